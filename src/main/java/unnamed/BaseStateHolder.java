@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class BaseStateHolder implements StateHolder {
+
+    public Format createDefaultState() {
+        return new DefaultState(0, null, 15);
+    }
+
+    public void bindState(Format state) {
+        // The cast throws ClassCastException for a state that is not a FormatState.
+        FormatState formatState = (FormatState) state;
+    }
+}

@@ -1,0 +1,203 @@
+package unnamed;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ChartDrawer implements UnaryFunction {
+    public final List items;
+    public final ChartInsets insets;
+    public final UnaryFunction pointFormatter;
+    public final ArrayList dataPoints;
+    public final ChartBrush topLabels;
+    public final ChartBrush bottomLabel;
+    public final ArrayList labelsBetweenDates;
+    public final Instant startDate;
+
+    public ChartDrawer(
+        List items,
+        ChartInsets insets,
+        UnaryFunction pointFormatter,
+        ArrayList dataPoints,
+        ChartBrush topLabels,
+        ChartBrush bottomLabel,
+        ArrayList labelsBetweenDates,
+        Instant startDate
+    ) {
+        this.items = items;
+        this.insets = insets;
+        this.pointFormatter = pointFormatter;
+        this.dataPoints = dataPoints;
+        this.topLabels = topLabels;
+        this.bottomLabel = bottomLabel;
+        this.labelsBetweenDates = labelsBetweenDates;
+        this.startDate = startDate;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Runs one chart draw: the header first, then a clipped fill path, an optional closed line
+        // path, the max and min value labels, the header icons, and a marker at the closest item.
+        ChartBrush topLabels = this.topLabels;
+        ShapeDrawer d = (ShapeDrawer) p1;
+        List items = this.items;
+        ChartInsets insets = this.insets;
+        UnaryFunction pointFormatter = this.pointFormatter;
+        ChartHeader header = ChartLayoutKt.buildHeader(d, items, insets, pointFormatter);
+
+        Iterator minIterator = items.iterator();
+        // An empty items list has no min or max, so it ends in Errors.noSuchElement instead of
+        // drawing.
+        if (minIterator.hasNext()) {
+            double minValue = ((ChartPoint) minIterator.next()).value;
+            while (minIterator.hasNext()) {
+                minValue = Math.min(minValue, ((ChartPoint) minIterator.next()).value);
+            }
+            Iterator maxIterator = items.iterator();
+            if (maxIterator.hasNext()) {
+                double maxValue = ((ChartPoint) maxIterator.next()).value;
+                while (maxIterator.hasNext()) {
+                    maxValue = Math.max(maxValue, ((ChartPoint) maxIterator.next()).value);
+                }
+
+                ChartPath fillPath = PathFactory.create();
+                ChartPath linePath = PathFactory.create();
+
+                ValueHolder iconAt0Degrees = new ValueHolder();
+                ValueHolder iconAt180Degrees = new ValueHolder();
+                ValueHolder iconAtClosestItemTime = new ValueHolder();
+
+                // With equal values (for example all 5.0) this range is 0, and the point drawer
+                // receives 0 as the span.
+                double valueRange = maxValue - minValue;
+                FloatHolder labelBounds = new FloatHolder();
+                ArrayList dataPoints;
+                // Copies the entry values in list order, so the layout sees the same indices as
+                // dataPoints.
+                ArrayList values = new ArrayList<>(CollectionUtils.sizeOrDefault(dataPoints = this.dataPoints, 10));
+                int size = dataPoints.size();
+                int index = 0;
+                while (index < size) {
+                    Object point = dataPoints.get(index);
+                    index++;
+                    values.add(((ChartEntry) point).value);
+                }
+                ChartPointDrawer pointDrawer = new ChartPointDrawer(
+                    dataPoints,
+                    minValue,
+                    valueRange,
+                    labelBounds,
+                    iconAt0Degrees,
+                    iconAt180Degrees,
+                    this.startDate,
+                    iconAtClosestItemTime,
+                    d,
+                    this.labelsBetweenDates,
+                    insets,
+                    fillPath,
+                    linePath
+                );
+                // The fill and line paths, label bounds and icon holders are filled in by the
+                // point drawer during this layout, and everything after relies on them.
+                ConditionIcon.layoutPoints(d, values, insets, pointDrawer);
+
+                float bottom = insets.bottom;
+                float start = insets.start;
+                float labelEdge = labelBounds.value;
+                float top = insets.top;
+                ChartPath clipPath = PathFactory.create();
+                UiDirection layoutDirection = d.getLayoutDirection();
+                UiDirection ltr = UiDirection.Ltr;
+                float leftEdge;
+                // In LTR the clip starts at the start inset; otherwise it starts at the edge
+                // recorded in labelBounds.
+                if (layoutDirection == ltr) {
+                    leftEdge = start;
+                } else {
+                    leftEdge = labelEdge;
+                    labelEdge = leftEdge;
+                }
+                float chartWidth;
+                if (d.getLayoutDirection() == ltr) {
+                    chartWidth = labelEdge - start;
+                } else {
+                    // The high 32 bits of getSize() hold the width as float bits, so RTL clips
+                    // from the right edge minus the start inset.
+                    chartWidth = Float.intBitsToFloat((int) (d.getSize() >> 32)) - start;
+                }
+                // Offsets and sizes are two floats packed into one long (x in the high bits)
+                long chartClipLt = (long) Float.floatToRawIntBits(leftEdge) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+                // The low 32 bits of getSize() hold the height; subtracting top and bottom gives
+                // the plot band height.
+                float chartHeight = Float.intBitsToFloat((int) (d.getSize() & 0xffffffffL)) - top - bottom;
+                ChartPath.addRect(clipPath, ConditionIcon.rectOf(chartClipLt, (long) Float.floatToRawIntBits(chartWidth) << 32 | Float.floatToRawIntBits(chartHeight) & 0xffffffffL));
+
+                CanvasContext context = d.getDrawContext();
+                long savedSize = context.getSize();
+                // The canvas save must be matched by the restore in finally, or the clip would
+                // remain for later drawing.
+                context.getCanvas().save();
+                try {
+                    ((CanvasContext) ((CanvasTransform) context.transform).context).getCanvas().clipPath(clipPath, 1);
+                    float strokeWidth = insets.strokeWidth;
+                    ShapeDrawer.drawPath(d, fillPath, topLabels, 0.0F, new StrokeStyle(strokeWidth, 0.0F, 2, 1, 18), 52);
+                } finally {
+                    SharedUtils.restore(context, savedSize);
+                }
+
+                ChartBrush bottomLabel = this.bottomLabel;
+                if (bottomLabel != null) {
+                    float bottomContentEdge = labelBounds.value;
+                    float bottomY = Float.intBitsToFloat((int) (d.getSize() & 0xffffffffL)) - bottom;
+                    // Closes the line path down to the bottom edge and back to the start side, so
+                    // it draws as a filled area.
+                    linePath.lineTo(bottomContentEdge, bottomY);
+                    linePath.lineTo(
+                        d.getLayoutDirection() == ltr ? start : Float.intBitsToFloat((int) (d.getSize() >> 32)) - start,
+                        bottomY
+                    );
+                    linePath.path.close();
+                    ShapeDrawer.drawPath(d, linePath, bottomLabel, 0.0F, null, 60);
+                }
+
+                PairValue maxPoint = (PairValue) iconAt0Degrees.value;
+                // The holders stay null when the layout recorded no such point, and then no label
+                // is drawn.
+                if (maxPoint != null) {
+                    long offset = ((OffsetValue) maxPoint.first).packed;
+                    UiUtils.drawValueLabel(d, (String) pointFormatter.invoke(((Number) maxPoint.second).doubleValue()), offset, insets);
+                }
+
+                PairValue minPoint = (PairValue) iconAt180Degrees.value;
+                if (minPoint != null) {
+                    long offset = ((OffsetValue) minPoint.first).packed;
+                    UiUtils.drawValueLabel(d, (String) pointFormatter.invoke(((Number) minPoint.second).doubleValue()), offset, insets);
+                }
+
+                OffsetValue closestItemOffset = (OffsetValue) iconAtClosestItemTime.value;
+                ArrayList icons = header.icons;
+                int iconCount = icons.size();
+                int iconIndex = 0;
+                while (iconIndex < iconCount) {
+                    Object icon = icons.get(iconIndex);
+                    iconIndex++;
+                    AlertIconKt.forEachItem(d, insets, (ChartIcon) icon);
+                }
+
+                if (closestItemOffset != null) {
+                    long offset = closestItemOffset.packed;
+                    // The x coordinate is taken from the high 32 bits of the packed offset.
+                    ChartGuidesKt.drawVerticalLine(d, Float.intBitsToFloat((int) (offset >> 32)), insets);
+                    UiUtils.drawMarker(d, offset, insets);
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            Errors.noSuchElement();
+            return null;
+        }
+        Errors.noSuchElement();
+        return null;
+    }
+}

@@ -1,0 +1,196 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable body shared by three cases chosen by kind; fields hold different types per case.
+ */
+public final class ComposableLambda implements Composable {
+
+	public final Object contentState;
+	public final Object steps;
+	public final Object startTime;
+	public final Object indicators;
+	public final Object lines;
+	public final Object animationSpec;
+
+	public final byte kind;
+
+	public ComposableLambda(Object obj, Supplier supplier, ValueHandler handler, Supplier supplier2, Supplier supplier3, Supplier supplier4, byte b) {
+		this.kind = b;
+		this.contentState = obj;
+		this.steps = supplier;
+		this.startTime = handler;
+		this.indicators = supplier2;
+		this.lines = supplier3;
+		this.animationSpec = supplier4;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
+
+		Unit unit = Unit.INSTANCE;
+
+		switch (this.kind) {
+			case 0: {
+				GridState state = (GridState) this.contentState;
+				Supplier supplier = (Supplier) this.steps;
+				ValueHandler handler = (ValueHandler) this.startTime;
+				Supplier supplier2 = (Supplier) this.indicators;
+				Supplier supplier3 = (Supplier) this.lines;
+				Supplier supplier4 = (Supplier) this.animationSpec;
+				ContentPadding padding = (ContentPadding) obj;
+				Composer composer = (Composer) obj2;
+				int changed = ((Integer) obj3).intValue();
+				// When the caller gave no change bits for the first parameter, marks it changed
+				// (4) or unchanged (2).
+				if ((changed & 6) == 0) {
+					changed |= composer.changed(padding) ? 4 : 2;
+				}
+				// Skips the body only when nothing changed and the composer allows skipping.
+				if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+					CompositionLocal layoutDirection = Locals.LAYOUT_DIRECTION;
+					float startPadding = UiHelpers.startPadding(padding, (LayoutDirection) composer.consume(layoutDirection));
+					float endPadding = UiHelpers.endPadding(padding, (LayoutDirection) composer.consume(layoutDirection));
+					float top = padding.getTop();
+					// Crossfades between grid states, nesting a kind 1 lambda that renders each
+					// state.
+					Preconditions.crossfade(state, UiHelpers.padding(UiHelpers.padding(BaseModifier.INSTANCE, startPadding, top, endPadding, 0.0f, 8), 0.0f, 8.0f, 0.0f, 0.0f, 13).then(SizeModifiers.FILL), null,
+							"Grid crossfade", ComposableLambdas.remember(-815533478, new ComposableLambda(padding, supplier, handler, supplier2, supplier3, supplier4, (byte) 1), composer),
+							composer, 27648, 4);
+				} else {
+					composer.skipToGroupEnd();
+				}
+				return unit;
+			}
+			case 1: {
+				ContentPadding padding = (ContentPadding) this.contentState;
+				Supplier supplier = (Supplier) this.steps;
+				ValueHandler handler = (ValueHandler) this.startTime;
+				Supplier supplier2 = (Supplier) this.indicators;
+				Supplier supplier3 = (Supplier) this.lines;
+				Supplier supplier4 = (Supplier) this.animationSpec;
+				GridState state = (GridState) obj;
+				Composer composer = (Composer) obj2;
+				int changed = ((Integer) obj3).intValue();
+				if ((changed & 6) == 0) {
+					changed |= ((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2;
+				}
+				if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+					float bottom = padding.getBottom();
+					// Bottom inset from the content padding is added to the fixed 16 bottom
+					// padding.
+					FixedPadding gridPadding = new FixedPadding(16.0F, 8.0F, 16.0F, bottom + 16.0F);
+					// Each state branch uses its own replace group so switching states replaces
+					// the emitted content.
+					if (state instanceof GridContentState) {
+						composer.startReplaceGroup(-2043612721);
+						GridScreens.content((GridContentState) state, supplier, handler, supplier2, gridPadding, SizeModifiers.FILL, composer, 0x30008 | changed & 0xe);
+						composer.endGroup(false);
+					} else if (!state.equals(GridPendingState.INSTANCE) && !state.equals(GridStartingState.INSTANCE)) {
+						boolean isNotice = state.equals(GridNoticeState.INSTANCE);
+						BaseModifier modifier = BaseModifier.INSTANCE;
+						if (isNotice) {
+							composer.startReplaceGroup(1073112678);
+							Log.noticePanel(supplier3, UiHelpers.padding(modifier, 0.0f, 0.0f, 0.0f, bottom, 7).then(SizeModifiers.FILL), composer, 0);
+							composer.endGroup(false);
+						} else if (state.equals(GridAlertState.INSTANCE)) {
+							composer.startReplaceGroup(1073347534);
+							Log.alertPanel(supplier3, UiHelpers.padding(modifier, 0.0f, 0.0f, 0.0f, bottom, 7).then(SizeModifiers.FILL), composer, 0);
+							composer.endGroup(false);
+						} else if (state.equals(GridActionState.INSTANCE)) {
+							composer.startReplaceGroup(1073582049);
+							Log.actionPanel(supplier4, UiHelpers.padding(modifier, 0.0f, 0.0f, 0.0f, bottom, 7).then(SizeModifiers.FILL), composer, 0);
+							composer.endGroup(false);
+						} else {
+							composer.startReplaceGroup(-2043613474);
+							composer.endGroup(false);
+							// Any other state is an unhandled case of the state type.
+							WhenErrors.noBranch();
+							unit = null;
+						}
+					} else {
+						composer.startReplaceGroup(-2043599951);
+						GridScreens.placeholder(gridPadding, SizeModifiers.FILL, composer, 48);
+						composer.endGroup(false);
+					}
+				} else {
+					composer.skipToGroupEnd();
+				}
+				return unit;
+			}
+			default: {
+				ChartLayout layout = (ChartLayout) this.contentState;
+				Iterable iterable = (List) this.steps;
+				List list = (List) this.indicators;
+				List list2 = (List) this.lines;
+				ChartRange range = (ChartRange) this.animationSpec;
+				Instant instant = (Instant) this.startTime;
+				ConstraintsScope scope = (ConstraintsScope) obj;
+				Composer composer = (Composer) obj2;
+				int changed = ((Integer) obj3).intValue();
+				if ((changed & 6) == 0) {
+					changed |= composer.changed(scope) ? 4 : 2;
+				}
+				if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+					Density density = (Density) composer.consume(Locals.DENSITY);
+					Density scopeDensity = scope.density;
+					long constraints = scope.constraints;
+					// Chart height is the bounded maximum height less the bottom inset, or
+					// infinite when height is unbounded.
+					float height = density.toPx(Constraints.hasBoundedHeight(constraints) ? scopeDensity.toDp(Constraints.maxHeight(constraints)) : Float.POSITIVE_INFINITY) - layout.insetBottom;
+					float top = layout.insetTop;
+					Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+					ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+					for (SeriesEntry entry : (Iterable<SeriesEntry>) iterable) {
+						points.add(new PlotPoint(entry.slot.index, entry.reading.value));
+					}
+					Gradient gradient = Gradients.vertical(list, height, top);
+					ArrayList fadedColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+					Iterator iterator = list.iterator();
+					while (iterator.hasNext()) {
+						// Faded gradient uses the same colors at 0.66 alpha.
+						long faded = Color.withAlpha(((Color) iterator.next()).value, 0.66F);
+						fadedColors.add(new Color(faded));
+					}
+					Gradient fadedGradient = Gradients.vertical(fadedColors, height, top);
+					ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+					for (SeriesEntry entry : (Iterable<SeriesEntry>) iterable) {
+						labels.add(LabelFormatter.format(entry.timestamp, context, layout.labelStyle, layout.labelZone));
+					}
+					FillModifier fill = SizeModifiers.FILL;
+					boolean invalid = composer.changedInt(range.ordinal()) | composer.changedInstance(context) | composer.changedInstance(layout);
+					Object remembered = composer.rememberedValue();
+					// The click handler is rebuilt only when range, context or layout change, or
+					// on first composition.
+					if (invalid || remembered == EmptySlot.INSTANCE) {
+						remembered = new ChartAction(range, context, layout, (byte) 19);
+						composer.updateRememberedValue(remembered);
+					}
+					Charts.lineChart(points, gradient, labels, list2, (ValueHandler) remembered, instant, layout, fill, fadedGradient, composer, 14680064);
+				} else {
+					composer.skipToGroupEnd();
+				}
+				return unit;
+			}
+		}
+	}
+
+	/**
+	 * Builds the chart case, kind 2.
+	 */
+	public ComposableLambda(ChartLayout layout, List steps, List indicators, List lines, ChartRange range, Instant startTime) {
+		this.kind = 2;
+		this.contentState = layout;
+		this.steps = steps;
+		this.indicators = indicators;
+		this.lines = lines;
+		this.animationSpec = range;
+		this.startTime = startTime;
+	}
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * One class serves two composables. Kind 0 holds a zm in content and calls yf2.p. Kind 1 holds a
+ * di and calls yf2.g.
+ */
+public final class ComposeLambda implements hb0 {
+    public final byte kind;
+    public final sa0 onClick;
+    public final qv0 modifier;
+    public final boolean enabled;
+    public final yr1 textStyle;
+    public final ai shape;
+    public final Object content;
+    public final k61 colors;
+
+    public ComposeLambda(sa0 onClick, qv0 modifier, boolean enabled, yr1 textStyle, ai shape, di contentPadding, k61 colors, int changed) {
+        this.kind = 1;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.textStyle = textStyle;
+        this.shape = shape;
+        this.content = contentPadding;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        y82 unit = y82.a;
+        Object content = this.content;
+        // Kind decides how content is cast, so each constructor must set kind to match the type it
+        // stores in content.
+        switch (kind) {
+            case 0: {
+                zm adaptivePrecision = (zm) content;
+                dc0 composer = (dc0) composerArg;
+                // The same constant is passed on every call, whatever changedArg holds.
+                int c = pq.R(805306369);
+                yf2.p(this.onClick, this.modifier, this.enabled, this.textStyle, this.shape, this.colors, adaptivePrecision, composer, c);
+                return unit;
+            }
+            default: {
+                di contentPadding = (di) content;
+                dc0 composer = (dc0) composerArg;
+                int c = pq.R(805306369);
+                yf2.g(this.onClick, this.modifier, this.enabled, this.textStyle, this.shape, contentPadding, this.colors, composer, c);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Kind 0 stores the zm in content, where the other constructor stores the di.
+     */
+    public ComposeLambda(sa0 onClick, qv0 modifier, boolean enabled, yr1 textStyle, ai shape, k61 colors, zm adaptivePrecision, int changed) {
+        this.kind = 0;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.textStyle = textStyle;
+        this.shape = shape;
+        this.colors = colors;
+        this.content = adaptivePrecision;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Coroutine handler that logs uncaught exceptions.
+ */
+public class ExceptionLogger extends CoroutineHandler {
+    @Override
+    public final boolean handleException(Throwable th) {
+        Log.handleCoroutineException(context, th);
+        // Returning true marks the exception as handled.
+        return true;
+    }
+
+    public ExceptionLogger(CoroutineContext parentContext, boolean active) {
+        super(parentContext, active);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+public final class FilteredItems {
+    public final NodeConfig source;
+    public final GrowableIntList filtered;
+
+    /**
+     * Keeps the ids of children found in the lookup, in child order.
+     */
+    public FilteredItems(SemanticsNode semanticsNode, KeyframeLookup keyframeLookup) {
+        this.source = semanticsNode.config;
+        List children = SemanticsNode.childrenOf(4, semanticsNode);
+        // The child count is only a capacity. The list holds just the ids that match.
+        filtered = new GrowableIntList(children.size());
+        int size = children.size();
+        for (int i = 0; i < size; i++) {
+            SemanticsNode child = (SemanticsNode) children.get(i);
+            if (keyframeLookup.contains(child.id)) {
+                filtered.add(child.id);
+            }
+        }
+    }
+}

@@ -1,0 +1,202 @@
+package unnamed
+
+import java.time.Instant
+
+class ForecastUseCase(
+    private val dataSource: ForecastDataSource,
+    private val settingsSource: SettingsSource,
+    private val calculator: ForecastRepository,
+    private val locationSource: LocationSource,
+) : BaseViewModel() {
+    private val stateFlow = mutableStateHolderOf<ConditionUiState>(LoadingState)
+
+    val flow = StateFlowWrapper(stateFlow)
+
+    /**
+     * Returns the next state instead of throwing: NoLocationState without a location,
+     * ForecastUnavailableState without a forecast, and IncompleteForecastState if any section
+     * below cannot be built.
+     */
+    suspend fun load(): Any {
+        val location = dataSource.currentLocation()
+            ?: return NoLocationState
+        val place = location.place
+        val settings = settingsSource.currentSettings()
+        // Dates are taken in the place's own zone, so "today" is the place's calendar day, not the
+        // device's.
+        val now = Instant.now().atZone(place.zoneId)
+        val forecast = calculator.fetchForecast(place, settings, DefaultRequestOptions)
+            ?: return ForecastUnavailableState
+        val amounts = forecast.amounts
+        val temperatures = forecast.temperatures
+        val conditions = forecast.conditions
+        val comparisonTemperatures = forecast.comparisonTemperatures
+        val instant = now.toInstant()
+
+        val days = TemperatureSeries.splitByDay(temperatures, now.toLocalDate())
+        val daySummaries = if (days != null) {
+            // Only conditions from now onward are used, so the condition days line up with the
+            // temperature days that start today.
+            val upcomingConditions = conditions.between(instant, null)
+            if (upcomingConditions != null) {
+                val conditionDays = ConditionSeries.splitByDay(upcomingConditions, now.toLocalDate())
+                val reference = if (conditionDays != null) comparisonTemperatures.valueAt(instant)?.temperature else null
+                if (conditionDays != null && reference != null) {
+                    // Temperature and condition days are matched by index, so both splits must
+                    // produce at least as many days as `days`.
+                    days.mapIndexed { index, day ->
+                        val date = day.first().time.toLocalDate()
+                        val highest = day.highest()
+                        val lowest = day.lowest()
+                        val dayConditions = conditionDays[index]
+                        // Only the day that contains now has a point at `instant`; other days fall
+                        // back to a representative condition.
+                        val point = dayConditions.valueAt(instant)
+                        val condition = if (point != null) {
+                            point.condition
+                        } else {
+                            dayConditions.representative(true)
+                                ?: dayConditions.representative(false)!!
+                        }
+                        val current = day.valueAt(instant)?.temperature
+                        // The comparison is null for any day with no temperature at `instant`.
+                        val comparison = if (current != null) TemperatureComparison(current, reference) else null
+                        DaySummary(date, highest, lowest, condition, comparison)
+                    }
+                } else null
+            } else null
+        } else null
+
+        if (daySummaries != null) {
+            val temperatureDays = TemperatureSeries.splitByDay(temperatures, now.toLocalDate())
+            val temperatureOverview = if (temperatureDays != null) {
+                // Unlike the day summaries, this uses all conditions, not only the upcoming ones.
+                val conditionDays = ConditionSeries.splitByDay(conditions, now.toLocalDate())
+                if (conditionDays != null) {
+                    TemperatureOverview(
+                        now.toInstant(),
+                        temperatures.highest(),
+                        temperatures.lowest(),
+                        buildList {
+                            for (dayIndex in 0 until temperatureDays.size) {
+                                val day = temperatureDays[dayIndex]
+                                val dayConditions = conditionDays[dayIndex]
+                                val date = day.first().time.toLocalDate()
+                                val entries = buildList {
+                                    for (hourIndex in 0 until day.size) {
+                                        val point = day[hourIndex]
+                                        // Assumes each condition day has at least as many hourly
+                                        // points as the matching temperature day; otherwise this
+                                        // throws IndexOutOfBoundsException.
+                                        val conditionPoint = dayConditions[hourIndex]
+                                        add(
+                                            TemperatureEntry(
+                                                RelativeTime(point.time, now.toInstant()),
+                                                point.temperature,
+                                                conditionPoint.condition
+                                            )
+                                        )
+                                    }
+                                }
+                                add(TemperatureDay(date, entries))
+                            }
+                        }
+                    )
+                } else null
+            } else null
+
+            if (temperatureOverview != null) {
+                val measurementDays = MeasurementSeries.splitByDay(forecast.measurements, now.toLocalDate())
+                val measurementOverview = if (measurementDays != null) {
+                    val conditionDays = ConditionSeries.splitByDay(conditions, now.toLocalDate())
+                    if (conditionDays != null) {
+                        val overviewTime = now.toInstant()
+                        val measurementDayList = measurementDays.mapIndexed { dayIndex, day ->
+                            val dayConditions = conditionDays[dayIndex]
+                            val date = day.first().time.toLocalDate()
+                            val entries = buildList {
+                                for (hourIndex in 0 until day.size) {
+                                    val point = day[hourIndex]
+                                    // Measurement hours are matched to condition hours by
+                                    // position, the same way as temperatures.
+                                    val conditionPoint = dayConditions[hourIndex]
+                                    add(MeasurementEntry(point.time, point.value, conditionPoint.condition))
+                                }
+                            }
+                            MeasurementDay(date, entries)
+                        }
+                        MeasurementOverview(overviewTime, measurementDayList)
+                    } else null
+                } else null
+
+                if (measurementOverview != null) {
+                    val amountDays = AmountSeries.splitByDay(amounts, now.toLocalDate())
+                    val amountOverview = if (amountDays != null) {
+                        val conditionDays = ConditionSeries.splitByDay(conditions, now.toLocalDate())
+                        if (conditionDays != null) {
+                            val overviewTime = now.toInstant()
+                            // The peak is taken across all days so every day is drawn on one
+                            // scale; maxOf throws if there are no days.
+                            val peak = amountDays.maxOf { it.peak() }
+                            val amountDayList = amountDays.mapIndexed { dayIndex, day ->
+                                val date = day.first().time.toLocalDate()
+                                val entries = buildList {
+                                    addAll(day.mapIndexed { hourIndex, point ->
+                                        AmountEntry(point.time, point.amount, conditionDays[dayIndex][hourIndex].condition)
+                                    })
+                                }
+                                AmountDayDetail(date, entries)
+                            }
+                            AmountOverview(overviewTime, peak, amountDayList)
+                        } else null
+                    } else null
+
+                    if (amountOverview != null) {
+                        val headerTime = now.toInstant()
+                        // Up to 24 points after now and up to 24 before; each PeriodSummary
+                        // records how many points were actually found.
+                        val upcoming = amounts.following(headerTime, 24)?.let { points -> AmountSeries(points) }
+                        val header = if (upcoming != null) {
+                            val past = amounts.preceding(headerTime, 24)?.let { points -> AmountSeries(points) }
+                            if (past != null) {
+                                AmountHeader(
+                                    now.toLocalDate(),
+                                    PeriodSummary(upcoming.points.size, upcoming.summary().total()),
+                                    PeriodSummary(past.points.size, past.summary().total())
+                                )
+                            } else null
+                        } else null
+
+                        val dayAmounts = if (header != null) {
+                            val headerDays = AmountSeries.splitByDay(amounts, now.toLocalDate())
+                            if (headerDays != null) {
+                                // The first day is represented by the header itself
+                                buildList {
+                                    add(header)
+                                    // subList(1, size) needs at least one day, or it throws.
+                                    addAll(headerDays.subList(1, headerDays.size).map { day ->
+                                        AmountDay(day.first().time.toLocalDate(), day.summary().total())
+                                    })
+                                }
+                            } else null
+                        } else null
+
+                        if (dayAmounts != null) {
+                            return ForecastReadyState(
+                                daySummaries,
+                                temperatureOverview,
+                                measurementOverview,
+                                amountOverview,
+                                dayAmounts
+                            )
+                        }
+                    }
+                }
+            }
+        }
+        // Reached whenever any section was null.
+        return IncompleteForecastState
+    }
+
+    companion object
+}

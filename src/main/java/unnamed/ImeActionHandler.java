@@ -1,0 +1,86 @@
+package unnamed;
+
+public final class ImeActionHandler {
+    public final ku1 onDone;
+    public e80 focusManager;
+    public fl0 keyboardActions;
+
+    public ImeActionHandler(ku1 onDone) {
+        this.onDone = onDone;
+    }
+
+    /**
+     * keyboardActions must be assigned before any IME action arrives. Otherwise tj0.M is called
+     * and throw null follows.
+     */
+    public final fl0 getKeyboardActions() {
+        fl0 keyboardActions = this.keyboardActions;
+        if (keyboardActions == null) {
+            tj0.M("keyboardActions");
+            throw null;
+        }
+        return keyboardActions;
+    }
+
+    public final boolean onImeAction(int imeAction) {
+        db0 action;
+        // Only code 3 takes a handler from keyboardActions. Codes 2 and 4 to 7 still require
+        // keyboardActions to be set, codes 0 and 1 do not, and other codes return false.
+        if (imeAction == 7) {
+            getKeyboardActions();
+            action = null;
+        } else if (imeAction == 2) {
+            getKeyboardActions();
+            action = null;
+        } else if (imeAction == 6) {
+            getKeyboardActions();
+            action = null;
+        } else if (imeAction == 5) {
+            getKeyboardActions();
+            action = null;
+        } else if (imeAction == 3) {
+            action = getKeyboardActions().a;
+        } else {
+            if (imeAction == 4) {
+                getKeyboardActions();
+            } else if (imeAction != 1 && imeAction != 0) {
+                id.m("invalid ImeAction");
+                return false;
+            }
+            action = null;
+        }
+        if (action != null) {
+            action.i(this);
+            return true;
+        }
+        // Fallback handling when no keyboard action consumed the IME action
+        if (imeAction == 6) {
+            // Codes 6 and 5 need focusManager. They call g with 1 and 2 respectively.
+            e80 focusManager = this.focusManager;
+            if (focusManager == null) {
+                tj0.M("focusManager");
+                throw null;
+            }
+            ((h80) focusManager).g(1, true);
+            return true;
+        }
+        if (imeAction == 5) {
+            e80 focusManager2 = this.focusManager;
+            if (focusManager2 == null) {
+                tj0.M("focusManager");
+                throw null;
+            }
+            ((h80) focusManager2).g(2, true);
+            return true;
+        }
+        // Code 7 falls back to onDone only when one was given. Otherwise it returns false.
+        if (imeAction == 7) {
+            ku1 onDone = this.onDone;
+            if (onDone != null) {
+                ((vw) onDone).a();
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+/**
+ * invoke does one of three layout jobs chosen by kind. Kind 0 applies the stored offset, kind 1
+ * runs a layout pass over the children, and any other kind places the placeable.
+ */
+public final class LayoutCallback implements Supplier {
+    public final MeasurePass node;
+    public final byte kind;
+
+    public LayoutCallback(MeasurePass node, byte kind) {
+        this.kind = kind;
+        this.node = node;
+    }
+
+    @Override
+    public final Object invoke() {
+        Bucket relayoutNodes = null;
+        switch (kind) {
+            case 0: {
+                node.state.getPlaceable().setOffset(node.offset);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                LayoutState state = node.state;
+                int index = 0;
+                state.pendingCount = 0;
+                Sample parent = state.node;
+
+                MutableNodes children = parent.getChildren();
+                Object[] childContent = children.content;
+                int childCount = children.size;
+                // Each child's depth is saved and reset to Integer.MAX_VALUE. A child still at
+                // MAX_VALUE after run() was not placed by this pass.
+                for (int i = 0; i < childCount; i++) {
+                    MeasurePass pass = ((Sample) childContent[i]).layoutState.measurePass;
+                    pass.previousDepth = pass.depth;
+                    pass.depth = Integer.MAX_VALUE;
+                    pass.needsRemeasure = false;
+                    if (pass.measureState == MeasureState.InLayoutBlock) {
+                        pass.measureState = MeasureState.NotUsed;
+                    }
+                }
+
+                MutableNodes children1 = parent.getChildren();
+                Object[] childContent1 = children1.content;
+                int childCount1 = children1.size;
+                for (int i = 0; i < childCount1; i++) {
+                    ((Sample) childContent1[i]).layoutState.measurePass.alignmentState.dirty = false;
+                }
+
+                FlatList flatChildren = (FlatList) parent.getFlatChildren();
+                int flatCount = ((MutableNodes) flatChildren.backing).size;
+                // Children already flagged for relayout are recorded so their flag can be restored
+                // afterwards. During run(), every child's flag copies this node's own.
+                for (int i = 0; i < flatCount; i++) {
+                    Sample child = (Sample) flatChildren.get(i);
+                    if (child.layoutDelegate.lookahead.needsRelayout) {
+                        if (relayoutNodes == null) {
+                            relayoutNodes = new Bucket();
+                        }
+                        relayoutNodes.add(child);
+                    }
+                    child.layoutDelegate.lookahead.needsRelayout = node.lookahead().needsRelayout;
+                }
+                node.lookahead().getDelegate().run();
+
+                FlatList flatChildren1 = (FlatList) parent.getFlatChildren();
+                int flatCount1 = ((MutableNodes) flatChildren1.backing).size;
+                // Restores the flags: only children recorded above stay true. A null bucket means
+                // none were recorded.
+                for (int i = 0; i < flatCount1; i++) {
+                    Sample child = (Sample) flatChildren1.get(i);
+                    boolean needsRelayout = relayoutNodes != null && relayoutNodes.contains(child);
+                    child.layoutDelegate.lookahead.needsRelayout = needsRelayout;
+                }
+
+                MutableNodes children2 = parent.getChildren();
+                Object[] childContent2 = children2.content;
+                int childCount2 = children2.size;
+                for (int i = 0; i < childCount2; i++) {
+                    Sample child = (Sample) childContent2[i];
+                    LayoutState childState = child.layoutState;
+                    // Any child whose depth changed resets the parent. Children still at MAX_VALUE
+                    // are remeasured, with their lookahead remeasure flag cleared first. That step
+                    // throws if such a child has no lookahead pass.
+                    if (childState.measurePass.previousDepth != child.getDepth()) {
+                        parent.resetSubtree();
+                        parent.clearNodes();
+                        if (child.getDepth() == Integer.MAX_VALUE) {
+                            if (childState.needsLookahead || LayoutTag.isLookahead(child)) {
+                                LookaheadPass lookaheadPass = childState.lookaheadPass;
+                                lookaheadPass.getClass();
+                                lookaheadPass.setNeedsRemeasure(false);
+                            }
+                            childState.measurePass.remeasure();
+                        }
+                    }
+                }
+
+                MutableNodes children3 = parent.getChildren();
+                Object[] childContent3 = children3.content;
+                int childCount3 = children3.size;
+                // Snapshots each child's alignment dirty flag after the pass, reusing index from
+                // 0.
+                for (; index < childCount3; index++) {
+                    AlignmentState alignmentState = ((Sample) childContent3[index]).layoutState.measurePass.alignmentState;
+                    alignmentState.previousDirty = alignmentState.dirty;
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                LayoutState state = node.state;
+                LayerHolder layer = state.getPlaceable().layer;
+                PlacementScope placementScope;
+                // A layer's own placement scope takes precedence over the owner's scope.
+                if (layer != null) {
+                    placementScope = layer.placementScope;
+                } else {
+                    placementScope = ((TypeUtil) NodeUtils.ownerOf(state.node)).getPlacementScope();
+                }
+
+                Function block = node.drawBlock;
+                // The two branches differ only in whether drawBlock is passed, so a null block
+                // places without one.
+                if (block == null) {
+                    Placeable placeable = state.getPlaceable();
+                    long position = node.position;
+                    float zIndex = node.zIndex;
+                    placementScope.enter(placeable);
+                    placeable.placeWithLayer(Offsets.offsetFrom(position, placeable.depth), zIndex, null);
+                } else {
+                    Placeable placeable = state.getPlaceable();
+                    long position = node.position;
+                    float zIndex = node.zIndex;
+                    placementScope.enter(placeable);
+                    placeable.placeWithLayer(Offsets.offsetFrom(position, placeable.depth), zIndex, block);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class NodeElement extends vv0 {
+    public final m0 node;
+
+    public NodeElement(m0 node) {
+        this.node = node;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        // Matches only the same node object, which keeps equal elements at equal node.hashCode
+        // values.
+        return other instanceof NodeElement && node == ((NodeElement) other).node;
+    }
+
+    @Override
+    public int hashCode() {
+        return node.hashCode();
+    }
+
+    @Override
+    public final pv0 g() {
+        dk created = new dk();
+        created.s = node;
+        return created;
+    }
+
+    @Override
+    public final void h(pv0 state) {
+        dk target = (dk) state;
+        // Reuses the existing state and points it at the current node before pq.D runs.
+        target.s = node;
+        pq.D(target);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class SuspendingContinuation extends ContinuationImpl {
+    public ArrayList L$0;
+    public Object result;
+    public int label;
+    public final LocalForecastSource this$0;
+
+    public SuspendingContinuation(LocalForecastSource localForecastSource, ContinuationImpl continuationImpl) {
+        this.this$0 = localForecastSource;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells load it is being resumed; the null arguments are
+        // ignored because the state lives in this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.load(null, null, this);
+    }
+}

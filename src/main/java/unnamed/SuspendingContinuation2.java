@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
+
+    public Object result;
+
+    public int label;
+
+    public final SearchViewModel owner;
+
+    public SuspendingContinuation2(SearchViewModel ownerCapture, ContinuationImpl p1) {
+        super(p1);
+        this.owner = ownerCapture;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resumption; fetchSuggestion receives this same continuation to
+        // continue from its saved label.
+        this.label |= Integer.MIN_VALUE;
+        return owner.fetchSuggestion(this);
+    }
+
+}

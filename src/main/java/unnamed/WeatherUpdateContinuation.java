@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class WeatherUpdateContinuation extends ContinuationImpl {
+    public Object result;
+    public int stateBits;
+    public UpdateRequest request;
+    public Function scope;
+    public CacheEntry entry;
+    public CacheStore cache;
+
+    public WeatherUpdateContinuation(ContinuationBase continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object arg) {
+        this.result = arg;
+        // Resuming sets the top bit of stateBits, then re-enters update with this continuation.
+        this.stateBits |= 0x80000000;
+        return WeatherUpdater.update(null, null, 0L, null, this);
+    }
+}

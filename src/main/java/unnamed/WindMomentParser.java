@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+
+import org.json.JSONObject;
+
+public final class WindMomentParser extends FunctionRef implements OneArgFunction {
+    /**
+     * Shared instance referring to jsonToWindMoment in WindJsonParsers.
+     */
+    public static final WindMomentParser PARSER = new WindMomentParser(1, WindJsonParsers.class, "jsonToWindMoment", "jsonToWindMoment(Lorg/json/JSONObject;)Lcom/davidtakac/bura/forecast/parameters/wind/WindMoment;", 1);
+
+    @Override
+    public final Object invoke(Object json) {
+        try {
+            JSONObject obj = (JSONObject) json;
+            obj.getClass();
+            // Timestamp is in epoch seconds, and timezone must be a valid zone id or ZoneId.of
+            // throws.
+            long epoch = obj.getLong("timestamp");
+            Instant instant = Instant.ofEpochSecond(epoch);
+            String timeZone = obj.getString("timezone");
+            ZoneId zone = ZoneId.of(timeZone);
+            ZonedDateTime zonedDateTime = instant.atZone(zone);
+            zonedDateTime.getClass();
+            Wind wind = new Wind(WindJsonParsers.parseSpeed(obj), new WindDirection(obj.getDouble("direction_from_degrees")));
+            Object moment = new WindMoment(zonedDateTime, wind);
+            return moment;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public WindMomentParser(int i, Class cls, String name, String signature, int flags) {
+        super(i, cls, name, signature, flags);
+    }
+
+    // rethrows checked JSON exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
