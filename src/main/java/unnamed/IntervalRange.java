@@ -9,10 +9,10 @@ public final class IntervalRange {
         this.end = end;
         // Fields are set before validation. A start of 0 and an end equal to start both pass.
         if (!(start >= 0)) {
-            sh0.a("negative start index");
+            Preconditions.illegalArgument("negative start index");
         }
         if (!(end >= start)) {
-            sh0.a("end index greater than start");
+            Preconditions.illegalArgument("end index greater than start");
         }
     }
 
@@ -36,6 +36,6 @@ public final class IntervalRange {
 
     @Override
     public String toString() {
-        return j2.i("Interval(start=", this.start, ", end=", this.end, ")");
+        return Strings.join("Interval(start=", this.start, ", end=", this.end, ")");
     }
 }

@@ -11,7 +11,7 @@ public final class KeyframeTrack implements Animation {
      * Narrowed to short, so a duration outside -32768..32767 wraps to a different value.
      */
     public final short duration;
-    public final Interpolator defaultInterpolator;
+    public final Easing defaultInterpolator;
 
     public Vector startCopy;
     public Vector endCopy;
@@ -22,11 +22,11 @@ public final class KeyframeTrack implements Animation {
     public float[] valueBuffer;
     public float[] velocityBuffer;
 
-    public Spline spline;
+    public ArcSpline spline;
     public int[] frameIndices;
     public float[] frameTimes;
 
-    public KeyframeTrack(KeyframeTimes times, KeyframeMap keyframes, int duration, Interpolator defaultInterpolator) {
+    public KeyframeTrack(KeyframeTimes times, KeyframeMap keyframes, int duration, Easing defaultInterpolator) {
         this.times = times;
         this.keyframes = keyframes;
         this.duration = (short) duration;
@@ -94,7 +94,7 @@ public final class KeyframeTrack implements Animation {
         Keyframe keyframe = (Keyframe) this.keyframes.get(startTime);
         // The easing comes from the keyframe that starts the segment, falling back to the track
         // default.
-        Interpolator interpolator = keyframe != null && keyframe.interpolator != null ? keyframe.interpolator : this.defaultInterpolator;
+        Easing interpolator = keyframe != null && keyframe.interpolator != null ? keyframe.interpolator : this.defaultInterpolator;
         // Keys 100 and 300 with tick 200 give fraction 0.5. A linear interpolator maps 0.5 back to
         // tick 200, which is 0.2 s.
         float delta = (interpolator.transform((float) (tick - startTime) / (float)diff));
@@ -167,7 +167,7 @@ public final class KeyframeTrack implements Animation {
             }
             frameValues[i] = data;
         }
-        this.spline = new Spline(frameIndices, frameTimes, frameValues);
+        this.spline = new ArcSpline(frameIndices, frameTimes, frameValues);
     }
 
     @Override
@@ -231,11 +231,14 @@ public final class KeyframeTrack implements Animation {
         } else {
             // difference of the values one millisecond apart
             Vector a = getValue((adjustedMs - 1) * 1000000L, start, end, dst);
+            // Both calls may hand back the shared startCopy, so the earlier values are copied first.
+            float[] before = new float[a.getSize()];
+            for (int i = 0; i < before.length; i++) before[i] = a.get(i);
             Vector b = getValue(adjustedMs * 1000000L, start, end, dst);
             int sz = a.getSize();
             // Scaled by 1000 because the two samples are one millisecond apart, which gives units
             // per second.
-            for (int i = 0; i < sz; i++) velocity.set(i, (a.get(i) - b.get(i)) * 1000f);
+            for (int i = 0; i < sz; i++) velocity.set(i, (b.get(i) - before[i]) * 1000f);
         }
         return velocity;
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * invoke does one of three layout jobs chosen by kind. Kind 0 applies the stored offset, kind 1
  * runs a layout pass over the children, and any other kind places the placeable.
  */
-public final class LayoutCallback implements Supplier {
+public final class LayoutCallback implements Function0 {
     public final MeasurePass node;
     public final byte kind;
 
@@ -25,7 +29,7 @@ public final class LayoutCallback implements Supplier {
                 LayoutState state = node.state;
                 int index = 0;
                 state.pendingCount = 0;
-                Sample parent = state.node;
+                LayoutNode parent = state.node;
 
                 MutableNodes children = parent.getChildren();
                 Object[] childContent = children.content;
@@ -33,7 +37,7 @@ public final class LayoutCallback implements Supplier {
                 // Each child's depth is saved and reset to Integer.MAX_VALUE. A child still at
                 // MAX_VALUE after run() was not placed by this pass.
                 for (int i = 0; i < childCount; i++) {
-                    MeasurePass pass = ((Sample) childContent[i]).layoutState.measurePass;
+                    MeasurePass pass = ((LayoutNode) childContent[i]).layoutState.measurePass;
                     pass.previousDepth = pass.depth;
                     pass.depth = Integer.MAX_VALUE;
                     pass.needsRemeasure = false;
@@ -46,7 +50,7 @@ public final class LayoutCallback implements Supplier {
                 Object[] childContent1 = children1.content;
                 int childCount1 = children1.size;
                 for (int i = 0; i < childCount1; i++) {
-                    ((Sample) childContent1[i]).layoutState.measurePass.alignmentState.dirty = false;
+                    ((LayoutNode) childContent1[i]).layoutState.measurePass.alignmentState.dirty = false;
                 }
 
                 FlatList flatChildren = (FlatList) parent.getFlatChildren();
@@ -54,7 +58,7 @@ public final class LayoutCallback implements Supplier {
                 // Children already flagged for relayout are recorded so their flag can be restored
                 // afterwards. During run(), every child's flag copies this node's own.
                 for (int i = 0; i < flatCount; i++) {
-                    Sample child = (Sample) flatChildren.get(i);
+                    LayoutNode child = (LayoutNode) flatChildren.get(i);
                     if (child.layoutDelegate.lookahead.needsRelayout) {
                         if (relayoutNodes == null) {
                             relayoutNodes = new Bucket();
@@ -70,7 +74,7 @@ public final class LayoutCallback implements Supplier {
                 // Restores the flags: only children recorded above stay true. A null bucket means
                 // none were recorded.
                 for (int i = 0; i < flatCount1; i++) {
-                    Sample child = (Sample) flatChildren1.get(i);
+                    LayoutNode child = (LayoutNode) flatChildren1.get(i);
                     boolean needsRelayout = relayoutNodes != null && relayoutNodes.contains(child);
                     child.layoutDelegate.lookahead.needsRelayout = needsRelayout;
                 }
@@ -79,7 +83,7 @@ public final class LayoutCallback implements Supplier {
                 Object[] childContent2 = children2.content;
                 int childCount2 = children2.size;
                 for (int i = 0; i < childCount2; i++) {
-                    Sample child = (Sample) childContent2[i];
+                    LayoutNode child = (LayoutNode) childContent2[i];
                     LayoutState childState = child.layoutState;
                     // Any child whose depth changed resets the parent. Children still at MAX_VALUE
                     // are remeasured, with their lookahead remeasure flag cleared first. That step
@@ -104,7 +108,7 @@ public final class LayoutCallback implements Supplier {
                 // Snapshots each child's alignment dirty flag after the pass, reusing index from
                 // 0.
                 for (; index < childCount3; index++) {
-                    AlignmentState alignmentState = ((Sample) childContent3[index]).layoutState.measurePass.alignmentState;
+                    AlignmentState alignmentState = ((LayoutNode) childContent3[index]).layoutState.measurePass.alignmentState;
                     alignmentState.previousDirty = alignmentState.dirty;
                 }
                 return Unit.INSTANCE;
@@ -120,7 +124,7 @@ public final class LayoutCallback implements Supplier {
                     placementScope = ((TypeUtil) NodeUtils.ownerOf(state.node)).getPlacementScope();
                 }
 
-                Function block = node.drawBlock;
+                Function1 block = node.drawBlock;
                 // The two branches differ only in whether drawBlock is passed, so a null block
                 // places without one.
                 if (block == null) {

@@ -8,7 +8,7 @@ public final class ScaleModifier extends NodeBase implements MeasuringNode {
     public final int getMinIntrinsicWidth(IntrinsicScope measure, MeasuredChild layoutNodeWrapper, int measureSpec) {
         // Integer.MAX_VALUE is taken as unbounded and defers to the child; any other value is
         // scaled and rounded to the nearest int.
-        return measureSpec != Integer.MAX_VALUE ? Math.round((float) measureSpec / this.scale) : layoutNodeWrapper.minIntrinsicWidth(measureSpec);
+        return measureSpec != Integer.MAX_VALUE ? Math.round((float) measureSpec * this.scale) : layoutNodeWrapper.minIntrinsicWidth(measureSpec);
     }
 
     @Override
@@ -70,14 +70,14 @@ public final class ScaleModifier extends NodeBase implements MeasuringNode {
 
             // A negative size is reported, but measuring carries on with it.
             if (!valid) {
-                ErrorReporter.report("width and height must be >= 0");
+                Logger.error("width and height must be >= 0");
             }
 
             // Setting min and max to the same values forces the child to exactly this size.
             constraints = ConstraintFactory.create(width, width, height, height);
         }
 
-        PlaceableItem placeable = layoutNodeWrapper.measure(constraints);
+        Placeable placeable = layoutNodeWrapper.measure(constraints);
         int placeableWidth = placeable.width;
         int placeableHeight = placeable.height;
         return measure.layout(placeableWidth, placeableHeight, EmptyEntries.INSTANCE, new PlacementAction(placeable, (byte) 1));
@@ -85,7 +85,7 @@ public final class ScaleModifier extends NodeBase implements MeasuringNode {
 
     @Override
     public final int getMinIntrinsicHeight(IntrinsicScope measure, MeasuredChild layoutNodeWrapper, int measureSpec) {
-        return measureSpec != Integer.MAX_VALUE ? Math.round((float) measureSpec * this.scale) : layoutNodeWrapper.minIntrinsicHeight(measureSpec);
+        return measureSpec != Integer.MAX_VALUE ? Math.round((float) measureSpec / this.scale) : layoutNodeWrapper.minIntrinsicHeight(measureSpec);
     }
 
     @Override
@@ -99,11 +99,11 @@ public final class ScaleModifier extends NodeBase implements MeasuringNode {
     }
 
     /**
-     * Packs the rounded maxWidth*scale as width and maxWidth as height; e.g. maxWidth 100 at scale
+     * Packs the rounded maxHeight*scale as width and maxHeight as height; e.g. maxHeight 100 at scale
      * 1.5 gives 150L<<32 | 100. An unbounded width or a result under 1 yields 0.
      */
     public final long scaleWidthPacked(long constraints, boolean strict) {
-        int maxWidth = ConstraintValues.maxWidth(constraints);
+        int maxWidth = ConstraintValues.maxHeight(constraints);
         long result;
         if (maxWidth != Integer.MAX_VALUE) {
             int scaled = Math.round((float)maxWidth * this.scale);
@@ -121,11 +121,11 @@ public final class ScaleModifier extends NodeBase implements MeasuringNode {
     }
 
     /**
-     * Packs maxHeight as width and the rounded maxHeight/scale as height; e.g. 100 at scale 2
+     * Packs maxWidth as width and the rounded maxWidth/scale as height; e.g. 100 at scale 2
      * gives 100L<<32 | 50.
      */
     public final long scaleHeightPacked(long constraints, boolean strict) {
-        int h = ConstraintValues.maxHeight(constraints);
+        int h = ConstraintValues.maxWidth(constraints);
         long result;
         if (h != Integer.MAX_VALUE) {
             int scaled = Math.round((float)h / this.scale);
@@ -146,13 +146,13 @@ public final class ScaleModifier extends NodeBase implements MeasuringNode {
      * rejected.
      */
     public final long scaleWidthRounded(long constraints, boolean strict) {
-        int v = ConstraintValues.minWidth(constraints);
+        int v = ConstraintValues.minHeight(constraints);
         int scaledV = Math.round((float)v * this.scale);
         return scaledV <= 0 || strict && !ConstraintChecks.isWithinConstraints(scaledV, v, constraints) ? 0L : (long)scaledV << 32 | (long)v & 4294967295L;
     }
 
     public final long scaleHeightRounded(long constraints, boolean strict) {
-        int h = ConstraintValues.minHeight(constraints);
+        int h = ConstraintValues.minWidth(constraints);
         int scaledH = Math.round((float)h / this.scale);
         return scaledH <= 0 || strict && !ConstraintChecks.isWithinConstraints(h, scaledH, constraints) ? 0L : (long)h << 32 | (long)scaledH & 4294967295L;
     }

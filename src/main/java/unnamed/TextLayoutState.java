@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 /**
  * Holds the inputs for measuring one lane-based layout pass.
  */
 public final class TextLayoutState {
-    public final GridState state;
+    public final StaggeredGridState state;
     public final PinnedItems pinnedItems;
     public final ItemProvider itemProvider;
     public final LaneInfo laneInfo;
@@ -18,16 +20,16 @@ public final class TextLayoutState {
     public final int beforePadding;
     public final int afterPadding;
     public final int spacing;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final boolean reverseLayout;
     public final List items;
-    public final MeasuredItemFactory itemFactory;
+    public final TextLineFactory itemFactory;
     public final ScrollConfig config;
     public final int laneCount;
 
-    public TextLayoutState(GridState state, PinnedItems pinnedItems, ItemProvider itemProvider, LaneInfo laneInfo, long constraints,
+    public TextLayoutState(StaggeredGridState state, PinnedItems pinnedItems, ItemProvider itemProvider, LaneInfo laneInfo, long constraints,
             boolean isVertical, MeasureScopeRef measureScope, int mainAxisSize, long contentOffset, int beforePadding,
-            int afterPadding, int spacing, TaskScope scope, boolean reverseLayout, List items, GraphicsContextRef graphicsContext) {
+            int afterPadding, int spacing, CoroutineScope scope, boolean reverseLayout, List items, GraphicsContextRef graphicsContext) {
         this.state = state;
         this.pinnedItems = pinnedItems;
         this.itemProvider = itemProvider;
@@ -44,7 +46,7 @@ public final class TextLayoutState {
         this.reverseLayout = reverseLayout;
         this.items = items;
         // The factory receives this after every field except config and laneCount has been set.
-        itemFactory = new MeasuredItemFactory(this, isVertical, itemProvider, measureScope, laneInfo);
+        itemFactory = new TextLineFactory(this, isVertical, itemProvider, measureScope, laneInfo);
         config = state.config;
         // There is one lane per entry in laneInfo's position array.
         laneCount = ((int[]) laneInfo.positions).length;

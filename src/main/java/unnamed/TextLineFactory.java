@@ -3,13 +3,13 @@ package unnamed;
 import java.util.List;
 
 public final class TextLineFactory extends LineFactoryBase {
-    public final LayoutInput layoutInput;
+    public final TextLayoutState layoutInput;
     public final boolean widthBased;
-    public final ParagraphList paragraphs;
-    public final StyleInfo styleInfo;
-    public final LineBreaks lineBreaks;
+    public final ItemProvider paragraphs;
+    public final MeasureScopeRef styleInfo;
+    public final LaneInfo lineBreaks;
 
-    public TextLineFactory(LayoutInput layoutInput, boolean widthBased, ParagraphList paragraphs, StyleInfo styleInfo, LineBreaks lineBreaks) {
+    public TextLineFactory(TextLayoutState layoutInput, boolean widthBased, ItemProvider paragraphs, MeasureScopeRef styleInfo, LaneInfo lineBreaks) {
         super((byte) 1);
         this.layoutInput = layoutInput;
         this.widthBased = widthBased;
@@ -23,10 +23,10 @@ public final class TextLineFactory extends LineFactoryBase {
      * bits.
      */
     public final TextLine buildLine(int parIdx, long range) {
-        ParagraphList paragraphs = this.paragraphs;
+        ItemProvider paragraphs = this.paragraphs;
         Object par = paragraphs.itemAt(parIdx);
         Object renderer = paragraphs.contentTypes.typeAt(parIdx);
-        LineBreaks lineBreaks = this.lineBreaks;
+        LaneInfo lineBreaks = this.lineBreaks;
         int[] lineBreakOffsets = (int[]) lineBreaks.sizes;
         int totalLines = lineBreakOffsets.length;
         int startIn = (int) (range >> 32);
@@ -50,7 +50,7 @@ public final class TextLineFactory extends LineFactoryBase {
         if (count == fromIdx) {
             mainAxisSize = lineBreakOffsets[fromIdx];
         } else {
-            int[] blockOffsets = (int[]) lineBreaks.starts;
+            int[] blockOffsets = (int[]) lineBreaks.positions;
             int startTotal = blockOffsets[fromIdx];
             int endTotal = blockOffsets[count];
             mainAxisSize = endTotal + lineBreakOffsets[count] - startTotal;
@@ -59,17 +59,17 @@ public final class TextLineFactory extends LineFactoryBase {
         // The measured size fixes only the main axis; the cross axis stays unbounded from 0.
         if (this.widthBased) {
             if (mainAxisSize < 0) {
-                Checks.fail("width must be >= 0");
+                Preconditions.fail("width must be >= 0");
             }
             constraints = ConstraintFactory.create(mainAxisSize, mainAxisSize, 0, Integer.MAX_VALUE);
         } else {
             if (mainAxisSize < 0) {
-                Checks.fail("height must be >= 0");
+                Preconditions.fail("height must be >= 0");
             }
             constraints = ConstraintFactory.create(0, Integer.MAX_VALUE, mainAxisSize, mainAxisSize);
         }
         List glyphRuns = measureItem(this.styleInfo, parIdx, constraints);
-        LayoutInput layoutInput = this.layoutInput;
-        return new TextLine(parIdx, par, glyphRuns, layoutInput.orientation, layoutInput.spacing, fromIdx, lineCount, layoutInput.startPadding, layoutInput.endPadding, renderer, layoutInput.state.reversed, constraints);
+        TextLayoutState layoutInput = this.layoutInput;
+        return new TextLine(parIdx, par, glyphRuns, layoutInput.isVertical, layoutInput.spacing, fromIdx, lineCount, layoutInput.beforePadding, layoutInput.afterPadding, renderer, layoutInput.state.reversed, constraints);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Index 0 is x and index 1 is y. Any other index reads as 0.0f, and writes to it are ignored.
  */
-public final class Vector2D extends oa {
+public final class Vector2D extends Vector {
     public float x;
     public float y;
 
@@ -13,7 +13,7 @@ public final class Vector2D extends oa {
     }
 
     @Override
-    public final float a(int n) {
+    public final float get(int n) {
         if (n == 0) {
             return this.x;
         }
@@ -24,23 +24,23 @@ public final class Vector2D extends oa {
     }
 
     @Override
-    public final int b() {
+    public final int getSize() {
         return 2;
     }
 
     @Override
-    public final oa c() {
+    public final Vector newInstance() {
         return new Vector2D(0.0f, 0.0f);
     }
 
     @Override
-    public final void d() {
+    public final void reset() {
         this.x = 0.0f;
         this.y = 0.0f;
     }
 
     @Override
-    public final void e(int n, float value) {
+    public final void set(int n, float value) {
         if (n == 0) {
             this.x = value;
             return;

@@ -9,7 +9,7 @@ public abstract class WindowInsetsCache {
    // one slot per inset type bit (1 .. 512)
    public final Rect[][] boundingRects;
    public final Rect[][] boundingRectsIgnoringVisibility;
-   public InsetValues[] insetsByType;
+   public EdgeInsets[] insetsByType;
 
    public WindowInsetsCache() {
       this(new WindowInsetsState());
@@ -47,9 +47,9 @@ public abstract class WindowInsetsCache {
     * The same values go into every slot whose bit is set in typeMask. For example, mask 3 fills
     * the slots for types 1 and 2. Bits above 512 are ignored.
     */
-   public void setInsets(int typeMask, InsetValues values) {
+   public void setInsets(int typeMask, EdgeInsets values) {
       if(this.insetsByType == null) {
-         this.insetsByType = new InsetValues[10];
+         this.insetsByType = new EdgeInsets[10];
       }
 
       for(int type = 1; type <= 512; type <<= 1) {
@@ -60,28 +60,28 @@ public abstract class WindowInsetsCache {
 
    }
 
-   public void setMandatorySystemGestureInsets(InsetValues values) {
+   public void setMandatorySystemGestureInsets(EdgeInsets values) {
    }
 
    public abstract WindowInsetsState build();
 
-   public abstract void setStableInsets(InsetValues values);
+   public abstract void setStableInsets(EdgeInsets values);
 
-   public void setSystemGestureInsets(InsetValues values) {
+   public void setSystemGestureInsets(EdgeInsets values) {
    }
 
-   public abstract void setSystemWindowInsets(InsetValues values);
+   public abstract void setSystemWindowInsets(EdgeInsets values);
 
-   public void setTappableElementInsets(InsetValues values) {
+   public void setTappableElementInsets(EdgeInsets values) {
    }
 
    // Hands the insets stored per type to the matching setters.
    public final void applyInsetTypes() {
       // Does nothing unless setInsets was called at least once.
-      InsetValues[] byType = this.insetsByType;
+      EdgeInsets[] byType = this.insetsByType;
       if(byType != null) {
-         InsetValues first = byType[0];
-         InsetValues second = byType[1];
+         EdgeInsets first = byType[0];
+         EdgeInsets second = byType[1];
          WindowInsetsState state = this.insets;
          // System window insets combine types 1 and 2. A type not set through setInsets falls back
          // to the current insets.
@@ -93,20 +93,20 @@ public abstract class WindowInsetsCache {
             first = state.impl.getInsets(1);
          }
 
-         this.setSystemWindowInsets(InsetValues.combine(first, second));
+         this.setSystemWindowInsets(EdgeInsets.max(first, second));
          // Types 16, 32 and 64 have no fallback and are only forwarded when set. The base setters
          // for them do nothing.
-         InsetValues gesture = this.insetsByType[InsetTypes.indexOf(16)];
+         EdgeInsets gesture = this.insetsByType[InsetTypes.indexOf(16)];
          if(gesture != null) {
             this.setSystemGestureInsets(gesture);
          }
 
-         InsetValues mandatoryGesture = this.insetsByType[InsetTypes.indexOf(32)];
+         EdgeInsets mandatoryGesture = this.insetsByType[InsetTypes.indexOf(32)];
          if(mandatoryGesture != null) {
             this.setMandatorySystemGestureInsets(mandatoryGesture);
          }
 
-         InsetValues tappable = this.insetsByType[InsetTypes.indexOf(64)];
+         EdgeInsets tappable = this.insetsByType[InsetTypes.indexOf(64)];
          if(tappable != null) {
             this.setTappableElementInsets(tappable);
          }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stands in for Compose UI's alignment lines of a node: whether the parent's layout used them, now and in the last pass. */
+public final class AlignmentState {
+    public boolean dirty;
+    public boolean previousDirty;
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Stands in for Compose animation's duration-based vectorized spec: a delay (order) and a duration in
+ * milliseconds, values and velocities at a play time in nanoseconds.
+ */
+public interface Animation extends ShadowKeyedRenderer {
+    Vector getValue(long time, Vector start, Vector end, Vector velocity);
+
+    Vector getVelocity(long time, Vector start, Vector end, Vector velocity);
+
+    int getOrder();
+
+    int getDuration();
+
+    /** A duration-based spec ends. */
+    @Override
+    default boolean isEnabled() {
+        return false;
+    }
+
+    /** The whole play time, delay included, in nanoseconds. */
+    @Override
+    default long computeKey(Vector start, Vector end, Vector velocity) {
+        return (getOrder() + getDuration()) * 1000000L;
+    }
+
+    @Override
+    default Vector applyShadow(long time, Vector start, Vector end, Vector velocity) {
+        return getVelocity(time, start, end, velocity);
+    }
+
+    @Override
+    default Vector applyBlurShadow(long time, Vector start, Vector end, Vector velocity) {
+        return getValue(time, start, end, velocity);
+    }
+}

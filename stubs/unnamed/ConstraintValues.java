@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Stands in for Compose UI's Constraints getters, reading what ConstraintFactory packs. */
+public final class ConstraintValues {
+    private ConstraintValues() {
+    }
+
+    private static int at(long constraints, int shift) {
+        int bits = (int) (constraints >>> shift) & ConstraintFactory.UNBOUNDED;
+        return bits == ConstraintFactory.UNBOUNDED ? Integer.MAX_VALUE : bits;
+    }
+
+    public static int minWidth(long constraints) {
+        return at(constraints, 48);
+    }
+
+    public static int maxWidth(long constraints) {
+        return at(constraints, 32);
+    }
+
+    public static int minHeight(long constraints) {
+        return at(constraints, 16);
+    }
+
+    public static int maxHeight(long constraints) {
+        return at(constraints, 0);
+    }
+}

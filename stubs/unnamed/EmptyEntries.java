@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+/** Stands in for Kotlin's empty map, here the empty alignment lines of a layout. */
+public final class EmptyEntries {
+    public static final Map INSTANCE = Collections.emptyMap();
+
+    private EmptyEntries() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose UI's GraphicsContext, which creates graphics layers. */
+public final class GraphicsContextRef {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for the libraries' error reporting: logs the message and lets the caller carry on. */
+public final class Logger {
+    private Logger() {
+    }
+
+    public static void error(String message) {
+        android.util.Log.e("unnamed", message);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for Compose UI's IntSize: a width and a height packed in one long. */
+public final class PackedSize {
+    private PackedSize() {
+    }
+
+    public static boolean isEqual(long a, long b) {
+        return a == b;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stands in for Compose UI's Placeable: a measured size, and where it was placed (position, z-index,
+ * layer block). depth is the offset between where the parent asks and where it lands.
+ */
+public class Placeable {
+    public final int width;
+    public final int height;
+    public long depth;
+    public LayerHolder layer;
+    public long offset;
+    public long position;
+    public float zIndex;
+    public Function1 layerBlock;
+
+    public Placeable(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public void setOffset(long offset) {
+        this.offset = offset;
+    }
+
+    public void placeWithLayer(long position, float zIndex, Function1 layerBlock) {
+        this.position = position;
+        this.zIndex = zIndex;
+        this.layerBlock = layerBlock;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands in for Compose UI's Owner (the host view of the layout tree) and its placement scope. */
+public final class TypeUtil {
+    public final PlacementScope placementScope = new PlacementScope();
+
+    public PlacementScope getPlacementScope() {
+        return placementScope;
+    }
+}

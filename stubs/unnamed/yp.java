@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.graphics.Insets;
+
+/** Stands in for androidx.core's helper that builds the platform's android.graphics.Insets. */
+final class yp {
+    private yp() {
+    }
+
+    static Insets h(int left, int top, int right, int bottom) {
+        return Insets.of(left, top, right, bottom);
+    }
+}
