@@ -28,7 +28,7 @@ public final class ScaleData {
         if (Float.compare(this.scale, scaleData.scale) != 0) {
             return false;
         }
-        return n62.a(this.transformOrigin, scaleData.transformOrigin) && tj0.h(this.animationSpec, scaleData.animationSpec);
+        return n62.a(this.transformOrigin, scaleData.transformOrigin) && Objects2.areEqual(this.animationSpec, scaleData.animationSpec);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
@@ -76,5 +77,19 @@ public class AnimationTest {
         long packed = (long) Float.floatToIntBits(1.5f) << 32 | Float.floatToIntBits(-2f) & 0xffffffffL;
         assertEquals("(1.5.dp, -2.0.dp)", new DpOffset(packed).toString());
         assertEquals("DpOffset.Unspecified", new DpOffset(9205357640488583168L).toString());
+    }
+
+    @Test
+    public void scaleComparesScaleOriginAndSpec() {
+        o60 spec = new o60() {
+        };
+        ScaleData scale = new ScaleData(0.5f, 7L, spec);
+        assertEquals(scale, new ScaleData(0.5f, 7L, spec));
+        assertEquals(scale.hashCode(), new ScaleData(0.5f, 7L, spec).hashCode());
+        assertNotEquals(scale, new ScaleData(0.5f, 8L, spec));
+        assertNotEquals(scale, new ScaleData(0.5f, 7L, new o60() {
+        }));
+        assertNotEquals(new ScaleData(0f, 7L, spec), new ScaleData(-0f, 7L, spec));
+        assertEquals(new ScaleData(Float.NaN, 7L, spec), new ScaleData(Float.NaN, 7L, spec));
     }
 }
