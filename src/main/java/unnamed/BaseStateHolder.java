@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class BaseStateHolder implements StateHolder {
+public abstract class BaseStateHolder implements UiModifier {
 
     public Format createDefaultState() {
         return new DefaultState(0, null, 15);

@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
- * One class serves two composables. Kind 0 holds a zm in content and calls yf2.p. Kind 1 holds a
+ * One class serves two composables. Kind 0 holds a Function2 in content and calls yf2.p. Kind 1 holds a
  * di and calls yf2.g.
  */
-public final class ComposeLambda implements hb0 {
+public final class ComposeLambda implements Function2 {
     public final byte kind;
-    public final sa0 onClick;
-    public final qv0 modifier;
+    public final Function0 onClick;
+    public final UiModifier modifier;
     public final boolean enabled;
     public final yr1 textStyle;
     public final ai shape;
     public final Object content;
     public final k61 colors;
 
-    public ComposeLambda(sa0 onClick, qv0 modifier, boolean enabled, yr1 textStyle, ai shape, di contentPadding, k61 colors, int changed) {
+    public ComposeLambda(Function0 onClick, UiModifier modifier, boolean enabled, yr1 textStyle, ai shape, di contentPadding, k61 colors, int changed) {
         this.kind = 1;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -26,25 +30,25 @@ public final class ComposeLambda implements hb0 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        y82 unit = y82.a;
+        Unit unit = Unit.INSTANCE;
         Object content = this.content;
         // Kind decides how content is cast, so each constructor must set kind to match the type it
         // stores in content.
         switch (kind) {
             case 0: {
-                zm adaptivePrecision = (zm) content;
-                dc0 composer = (dc0) composerArg;
+                Function2 adaptivePrecision = (Function2) content;
+                Composer composer = (Composer) composerArg;
                 // The same constant is passed on every call, whatever changedArg holds.
-                int c = pq.R(805306369);
+                int c = RecomposeFlags.updateChangedFlags(805306369);
                 yf2.p(this.onClick, this.modifier, this.enabled, this.textStyle, this.shape, this.colors, adaptivePrecision, composer, c);
                 return unit;
             }
             default: {
                 di contentPadding = (di) content;
-                dc0 composer = (dc0) composerArg;
-                int c = pq.R(805306369);
+                Composer composer = (Composer) composerArg;
+                int c = RecomposeFlags.updateChangedFlags(805306369);
                 yf2.g(this.onClick, this.modifier, this.enabled, this.textStyle, this.shape, contentPadding, this.colors, composer, c);
                 return unit;
             }
@@ -52,9 +56,9 @@ public final class ComposeLambda implements hb0 {
     }
 
     /**
-     * Kind 0 stores the zm in content, where the other constructor stores the di.
+     * Kind 0 stores the Function2 in content, where the other constructor stores the di.
      */
-    public ComposeLambda(sa0 onClick, qv0 modifier, boolean enabled, yr1 textStyle, ai shape, k61 colors, zm adaptivePrecision, int changed) {
+    public ComposeLambda(Function0 onClick, UiModifier modifier, boolean enabled, yr1 textStyle, ai shape, k61 colors, Function2 adaptivePrecision, int changed) {
         this.kind = 0;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -3,100 +3,105 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 calls gs.b and kind 1 calls wq.a. Kind 2 draws content and then the two selection
  * handles.
  */
-public final class ContentLambda implements hb0 {
-    public final zm content;
+public final class ContentLambda implements Function2 {
+    public final Function2 content;
     public final vp1 state;
     public final byte kind;
 
     /**
      * Any kind other than 0 or 1 takes the handle-drawing branch.
      */
-    public ContentLambda(vp1 state, zm content, int changed, byte b) {
+    public ContentLambda(vp1 state, Function2 content, int changed, byte b) {
         this.kind = b;
         this.state = state;
         this.content = content;
     }
 
-    public ContentLambda(zm content, vp1 state) {
+    public ContentLambda(Function2 content, vp1 state) {
         this.kind = (byte) 2;
         this.content = content;
         this.state = state;
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        y82 unit = y82.a;
+        Unit unit = Unit.INSTANCE;
         vp1 state = this.state;
-        zm content = this.content;
+        Function2 content = this.content;
         switch (kind) {
             case 0: {
-                dc0 composer = (dc0) composerArg;
-                gs.b(state, content, composer, pq.R(49));
+                Composer composer = (Composer) composerArg;
+                gs.b(state, content, composer, RecomposeFlags.updateChangedFlags(49));
                 return unit;
             }
             case 1: {
-                dc0 composer = (dc0) composerArg;
-                wq.a(state, content, composer, pq.R(49));
+                Composer composer = (Composer) composerArg;
+                wq.a(state, content, composer, RecomposeFlags.updateChangedFlags(49));
                 return unit;
             }
             default: {
-                dc0 composer = (dc0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                // When composer.O returns false, the body is skipped and composer.R is called
+                // When composer.shouldExecute returns false, the body is skipped and composer.skipToGroupEnd is called
                 // instead.
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    content.g(composer, 0);
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    content.invoke(composer, 0);
                     // Handles are considered only when state.j() is true and state.m holds true.
                     if (state.j() && (Boolean) state.m.getValue()) {
                         so1 selection = state.i();
-                        // Requires a non-null selection for which tj0.h(selection.a, selection.b)
+                        // Requires a non-null selection for which Intrinsics.areEqual(selection.a, selection.b)
                         // is false.
-                        if (selection == null ? false : !tj0.h(selection.a, selection.b)) {
-                            // Each path calls composer.W and composer.q(false) equally often. This
+                        if (selection == null ? false : !Intrinsics.areEqual(selection.a, selection.b)) {
+                            // Each path calls composer.startReplaceGroup and composer.endGroup(false) equally often. This
                             // path makes three calls of each, and the null path one extra pair.
                             // Keep the counts equal when editing.
-                            composer.W(1202520707);
+                            composer.startReplaceGroup(1202520707);
                             // state.i() is read again here, and this value supplies direction and
                             // handlesCrossed for both handles.
                             so1 current = state.i();
                             if (current == null) {
-                                composer.W(-1376563746);
-                                composer.q(false);
+                                composer.startReplaceGroup(-1376563746);
+                                composer.endGroup(false);
                             } else {
-                                composer.W(-1376563745);
-                                composer.W(1202522235);
+                                composer.startReplaceGroup(-1376563745);
+                                composer.startReplaceGroup(1202522235);
                                 // One pass for the start handle, one for the end handle
-                                List handles = zk.E(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
+                                List handles = CollectionsKt.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
                                 int size = handles.size();
                                 for (int index = 0; index < size; index++) {
                                     boolean isStartHandle = (Boolean) handles.get(index);
                                     // Each cached object follows the same sequence. A key check
-                                    // runs, composer.L reads the stored value, and composer.g0
-                                    // stores a new one when the key check is true or the value is
-                                    // the no.a marker. Keep the three sequences in this order.
-                                    boolean observerKeyChanged = composer.h(isStartHandle);
-                                    Object observerValue = composer.L();
-                                    uo1 empty = no.a;
+                                    // runs, composer.rememberedValue reads the stored value, and
+                                    // updateRememberedValue stores a new one when the key check is true or the value is
+                                    // the Defaults.DEFAULT marker. Keep the three sequences in this order.
+                                    boolean observerKeyChanged = composer.changed(isStartHandle);
+                                    Object observerValue = composer.rememberedValue();
+                                    Marker empty = Defaults.DEFAULT;
                                     if (observerKeyChanged || observerValue == empty) {
                                         observerValue = new up1(isStartHandle, state);
-                                        composer.g0(observerValue);
+                                        composer.updateRememberedValue(observerValue);
                                     }
                                     c22 dragObserver = (c22) observerValue;
-                                    boolean supplierKeyChanged = composer.h(isStartHandle);
-                                    Object supplierValue = composer.L();
+                                    boolean supplierKeyChanged = composer.changed(isStartHandle);
+                                    Object supplierValue = composer.rememberedValue();
                                     if (supplierKeyChanged || supplierValue == empty) {
                                         // The start handle gets wo1 kind 1 and the end handle gets
                                         // kind 0.
                                         supplierValue = isStartHandle ? new wo1(state, (byte) 1) : new wo1(state, (byte) 0);
-                                        composer.g0(supplierValue);
+                                        composer.updateRememberedValue(supplierValue);
                                     }
-                                    sa0 supplier = (sa0) supplierValue;
+                                    Function0 supplier = (Function0) supplierValue;
                                     nh1 direction = isStartHandle ? current.a.a : current.b.a;
                                     float handleOffset;
                                     // The offset comes from a fresh state.i(). It is 0 when the
@@ -144,26 +149,26 @@ public final class ContentLambda implements hb0 {
                                     boolean handlesCrossed = current.c;
                                     // The handler is rebuilt whenever the drag observer object
                                     // changes.
-                                    boolean handlerKeyChanged = composer.i(dragObserver);
-                                    Object handlerValue = composer.L();
+                                    boolean handlerKeyChanged = composer.changedInstance(dragObserver);
+                                    Object handlerValue = composer.rememberedValue();
                                     if (handlerKeyChanged || handlerValue == empty) {
                                         handlerValue = new ap1(dragObserver, (byte) 0);
-                                        composer.g0(handlerValue);
+                                        composer.updateRememberedValue(handlerValue);
                                     }
                                     PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-                                    sj0.h(indicatorFactory, isStartHandle, direction, handlesCrossed, 0L, handleOffset, ry1.a(nv0.a, dragObserver, handler), composer, 0);
+                                    sj0.h(indicatorFactory, isStartHandle, direction, handlesCrossed, 0L, handleOffset, ry1.a(UiModifier.INSTANCE, dragObserver, handler), composer, 0);
                                 }
-                                composer.q(false);
-                                composer.q(false);
+                                composer.endGroup(false);
+                                composer.endGroup(false);
                             }
-                            composer.q(false);
+                            composer.endGroup(false);
                             return unit;
                         }
                     }
-                    composer.W(-1374590254);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1374590254);
+                    composer.endGroup(false);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

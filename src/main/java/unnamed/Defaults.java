@@ -4,5 +4,5 @@ package unnamed;
  * One shared marker instance, used as the empty-slot sentinel and compared by identity.
  */
 public final class Defaults {
-    public static final Marker DEFAULT = new Marker((byte) 23);
+    public static final Marker DEFAULT = new EmptyMarker();
 }

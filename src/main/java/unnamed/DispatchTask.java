@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DispatchTask implements ComposableFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchTask implements Function2 {
 
     public final byte mode;
     public final String key;
@@ -13,21 +16,21 @@ public final class DispatchTask implements ComposableFunction {
     }
 
     @Override
-    public final Object accept(Object composer, Object flags) {
-        // Only a ComposeRuntime composer is accepted; the result is always the shared EmptyResult,
+    public final Object invoke(Object composer, Object flags) {
+        // Only a Composer is accepted; the result is always the shared Unit.INSTANCE,
         // never anything produced by rendering.
-        this.invoke((ComposeRuntime) composer);
-        return EmptyResult.INSTANCE;
+        this.invoke((Composer) composer);
+        return Unit.INSTANCE;
     }
 
     // Mode 0 renders through TextSection, every other mode through TextCard.
-    private void invoke(ComposeRuntime runtime) {
+    private void invoke(Composer runtime) {
         switch (mode) {
             case 0:
-                TextSection.show(this.key, this.context, runtime, ChangeFlags.update(1));
+                TextSection.show(this.key, this.context, runtime, RecomposeFlags.updateChangedFlags(1));
                 break;
             default:
-                TextCard.show(this.key, this.context, runtime, ChangeFlags.update(1));
+                TextCard.show(this.key, this.context, runtime, RecomposeFlags.updateChangedFlags(1));
                 break;
         }
     }

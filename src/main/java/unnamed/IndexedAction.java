@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplier that selects a fixed index on its target.
  */
-public final class IndexedAction implements Supplier {
+public final class IndexedAction implements Function0 {
 
 	public final int index;
 	public final Target target;
@@ -14,7 +17,7 @@ public final class IndexedAction implements Supplier {
 	}
 
 	@Override
-	public final Object call() {
+	public final Object invoke() {
 		this.target.select(this.index);
 		return Unit.INSTANCE;
 	}

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Build;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two behaviours share one class, chosen by kind. Kind 0 builds a color scheme and passes it with
  * content to ThemeProvider.applyTheme. Every other kind calls CommonFunctions.appTheme again with
  * the same flag and content.
  */
-public final class ThemeSchemeLambda implements LambdaOfTwo {
+public final class ThemeSchemeLambda implements Function2 {
    // 0 applies the color scheme to the content, 1 re-invokes the theme composable
    public final byte kind;
    public final ContentLambda content;
@@ -34,24 +36,24 @@ public final class ThemeSchemeLambda implements LambdaOfTwo {
       boolean dynamicColor = this.dynamicColor;
       switch(this.kind) {
       case 0: {
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         // With changed = 2, the second argument is false. When shouldRun returns false, no scheme
+         // With changed = 2, the second argument is false. When shouldExecute returns false, no scheme
          // is built and skipToGroupEnd is called instead, so applyTheme does not run on that pass.
-         if(composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+         if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             int sdk = Build.VERSION.SDK_INT;
             ThemeColors colors;
             // Only API 31 and up read colors from the system, through the Context. Older devices
             // get the fixed-argument schemes further down.
             if(sdk >= 31) {
-               // Every startGroup below is closed by an endGroup on the same path. Each branch
+               // Every startReplaceGroup below is closed by an endGroup on the same path. Each branch
                // uses its own key, so the four system paths and the pre-31 path stay distinct.
                // Moving a call outside its group breaks that pairing.
-               composer.startGroup(-1066725231);
+               composer.startReplaceGroup(-1066725231);
                // Despite its name, dynamicColor here picks the dark roles when true and the light
                // roles when false. The pre-31 branch uses it the same way.
                if(dynamicColor) {
-                  composer.startGroup(381232447);
+                  composer.startReplaceGroup(381232447);
                   Context context = (Context)composer.consume(CompositionLocals.localContext);
                   // The role-named android.R.color entries used in this branch exist only from API
                   // 34. Between 31 and 33, the palette object from PaletteUtils.tonalPalette
@@ -136,7 +138,7 @@ public final class ThemeSchemeLambda implements LambdaOfTwo {
                   // Closes the dynamic-dark group opened with key 381232447.
                   composer.endGroup(false);
                } else {
-                  composer.startGroup(381234560);
+                  composer.startReplaceGroup(381234560);
                   Context context = (Context)composer.consume(CompositionLocals.localContext);
                   // This mirrors the dark API 34 path with light entries. Here the inverse roles
                   // read the dark primary and dark surface entries.
@@ -228,7 +230,7 @@ public final class ThemeSchemeLambda implements LambdaOfTwo {
             } else {
                // The pre-31 path still opens and closes its own empty group, so it is recorded
                // under a key distinct from the system-color paths. No Context is consumed here.
-               composer.startGroup(-1066564217);
+               composer.startReplaceGroup(-1066564217);
                composer.endGroup(false);
                // Every color argument is 0L, and the trailing ints -1 and 65535 differ from the
                // system-color calls. The dark/light choice still follows dynamicColor.
@@ -248,16 +250,16 @@ public final class ThemeSchemeLambda implements LambdaOfTwo {
             composer.skipToGroupEnd();
          }
 
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       default: {
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          // The incoming changed value is only unboxed. The flags passed on come from the constant
          // 49 (binary 110001), not from the caller.
          int flags = RecomposeFlags.updateChangedFlags(49);
          CommonFunctions.appTheme(dynamicColor, this.content, composer, flags);
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -3,7 +3,7 @@ package unnamed;
 public final class WeightModifiers {
     public static final WeightModifiers INSTANCE = new WeightModifiers();
 
-    public static qv0 weight(float weight) {
+    public static UiModifier weight(float weight) {
         // The negated test also rejects NaN. Positive infinity is clamped below.
         if (!(weight > 0.0)) {
             nh0.a("invalid weight; must be greater than zero");

@@ -1,18 +1,39 @@
 package com.davidtakac.bura;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.widget.FrameLayout;
+import kotlin.Unit;
+import unnamed.Composer;
+import unnamed.ContentLambda;
+import unnamed.ThemeSchemeLambda;
+import unnamed.vp1;
 
 /**
- * The app's start. Its content view is the root that the app's screens are shown in.
+ * The app's start. Its content view is the root that the app's screens are shown in: the
+ * composition of the app's theme (dark when the system is in night mode).
  */
 public class MainActivity extends Activity {
     public static int x;
 
+    /** The composition shown in the content view. */
+    public Composer composer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(new FrameLayout(this));
+        FrameLayout root = new FrameLayout(this);
+        setContentView(root);
+        boolean dark = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        composer = new Composer(root);
+        // The screens come inside the theme's content with later issues.
+        composer.setContent(new ThemeSchemeLambda(dark, new ContentLambda((c, changed) -> Unit.INSTANCE, new vp1())));
+    }
+
+    @Override
+    protected void onDestroy() {
+        composer.dispose();
+        super.onDestroy();
     }
 }

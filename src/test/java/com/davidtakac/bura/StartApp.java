@@ -1,5 +1,6 @@
 package com.davidtakac.bura;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,7 +31,9 @@ public class StartApp {
         if (view instanceof TextView) {
             System.out.println(indent + ((TextView) view).getText());
         } else {
-            System.out.println(indent + "[" + view.getClass().getSimpleName() + "]");
+            String background = view.getBackground() instanceof ColorDrawable
+                    ? String.format(" #%08X", ((ColorDrawable) view.getBackground()).getColor()) : "";
+            System.out.println(indent + "[" + view.getClass().getSimpleName() + background + "]");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

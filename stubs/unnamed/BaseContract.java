@@ -1,0 +1,5 @@
+// Stand-in for a contract type with no members called.
+package unnamed;
+
+public interface BaseContract {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an event a Callback receives.
+package unnamed;
+
+public class CallbackEvent {
+}

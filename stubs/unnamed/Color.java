@@ -1,0 +1,38 @@
+// Stand-in for Compose UI's Color: an sRGB colour packed in a long, ARGB in the high 32 bits.
+package unnamed;
+
+public final class Color {
+    /** The packed value of a colour that is not given. */
+    public static final long UNSPECIFIED = 16L;
+
+    public final long value;
+
+    public Color(long value) {
+        this.value = value;
+    }
+
+    /** Packs an ARGB int. */
+    public static long pack(int argb) {
+        return ((long) argb) << 32;
+    }
+
+    /** The ARGB int of a packed value. */
+    public static int toArgb(long value) {
+        return (int) (value >>> 32);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Color && ((Color) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return String.format("Color(#%08X)", toArgb(value));
+    }
+}

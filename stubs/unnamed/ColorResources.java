@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's colorResource: a colour resource packed as in Color.
+package unnamed;
+
+import android.content.Context;
+
+public final class ColorResources {
+    public static long resolve(Context context, int id) {
+        return Color.pack(context.getResources().getColor(id, context.getTheme()));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Converter's input.
+package unnamed;
+
+public class ConversionInput {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Converter's result.
+package unnamed;
+
+public class ConversionResult {
+}

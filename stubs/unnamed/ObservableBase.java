@@ -1,0 +1,5 @@
+// Stand-in for an observable base type with no members called.
+package unnamed;
+
+public abstract class ObservableBase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the context DispatchTask passes to its text composables.
+package unnamed;
+
+public class RenderContext {
+}

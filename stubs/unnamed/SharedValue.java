@@ -1,0 +1,5 @@
+// Stand-in for the primary defaults' value.
+package unnamed;
+
+public class SharedValue {
+}

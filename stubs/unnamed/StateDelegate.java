@@ -1,0 +1,5 @@
+// Stand-in for the state a ForwardingState forwards to.
+package unnamed;
+
+public interface StateDelegate {
+}

@@ -1,0 +1,93 @@
+// Stand-in for material3's TonalPalette: the 42 system tones that the dynamic schemes read, each named for one role it fills.
+package unnamed;
+
+public final class SystemPalette {
+    public final long lightSurfaceContainerLowest;
+    public final long lightBackground;
+    public final long lightSurfaceContainerLow;
+    public final long lightInverseOnSurface;
+    public final long lightSurfaceContainer;
+    public final long lightSurfaceContainerHigh;
+    public final long darkOnBackground;
+    public final long lightSurfaceDim;
+    public final long darkOnSurfaceVariant;
+    public final long darkOutline;
+    public final long lightOutline;
+    public final long darkSurfaceVariant;
+    public final long darkSurfaceBright;
+    public final long darkSurfaceContainerHighest;
+    public final long darkInverseOnSurface;
+    public final long darkSurfaceContainerHigh;
+    public final long darkSurfaceContainer;
+    public final long darkSurfaceContainerLow;
+    public final long darkBackground;
+    public final long darkSurfaceContainerLowest;
+    public final long scrim;
+    public final long lightOnPrimary;
+    public final long darkOnPrimaryContainer;
+    public final long darkPrimary;
+    public final long lightPrimary;
+    public final long darkPrimaryContainer;
+    public final long darkOnPrimary;
+    public final long onPrimaryFixed;
+    public final long lightOnSecondary;
+    public final long darkOnSecondaryContainer;
+    public final long darkSecondary;
+    public final long lightSecondary;
+    public final long darkSecondaryContainer;
+    public final long darkOnSecondary;
+    public final long onSecondaryFixed;
+    public final long lightOnTertiary;
+    public final long darkOnTertiaryContainer;
+    public final long darkTertiary;
+    public final long lightTertiary;
+    public final long darkTertiaryContainer;
+    public final long darkOnTertiary;
+    public final long onTertiaryFixed;
+
+    /** Neutral-variant tones 100 to 0, then primary, secondary and tertiary tones 100, 90, 80, 40, 30, 20, 10. */
+    public SystemPalette(long... tones) {
+        lightSurfaceContainerLowest = tones[0];
+        lightBackground = tones[1];
+        lightSurfaceContainerLow = tones[2];
+        lightInverseOnSurface = tones[3];
+        lightSurfaceContainer = tones[4];
+        lightSurfaceContainerHigh = tones[5];
+        darkOnBackground = tones[6];
+        lightSurfaceDim = tones[7];
+        darkOnSurfaceVariant = tones[8];
+        darkOutline = tones[9];
+        lightOutline = tones[10];
+        darkSurfaceVariant = tones[11];
+        darkSurfaceBright = tones[12];
+        darkSurfaceContainerHighest = tones[13];
+        darkInverseOnSurface = tones[14];
+        darkSurfaceContainerHigh = tones[15];
+        darkSurfaceContainer = tones[16];
+        darkSurfaceContainerLow = tones[17];
+        darkBackground = tones[18];
+        darkSurfaceContainerLowest = tones[19];
+        scrim = tones[20];
+        lightOnPrimary = tones[21];
+        darkOnPrimaryContainer = tones[22];
+        darkPrimary = tones[23];
+        lightPrimary = tones[24];
+        darkPrimaryContainer = tones[25];
+        darkOnPrimary = tones[26];
+        onPrimaryFixed = tones[27];
+        lightOnSecondary = tones[28];
+        darkOnSecondaryContainer = tones[29];
+        darkSecondary = tones[30];
+        lightSecondary = tones[31];
+        darkSecondaryContainer = tones[32];
+        darkOnSecondary = tones[33];
+        onSecondaryFixed = tones[34];
+        lightOnTertiary = tones[35];
+        darkOnTertiaryContainer = tones[36];
+        darkTertiary = tones[37];
+        lightTertiary = tones[38];
+        darkTertiaryContainer = tones[39];
+        darkOnTertiary = tones[40];
+        onTertiaryFixed = tones[41];
+    }
+}

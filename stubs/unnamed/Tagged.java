@@ -1,0 +1,5 @@
+// Stand-in for a tagged type with no members called.
+package unnamed;
+
+public interface Tagged {
+}

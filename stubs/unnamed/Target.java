@@ -1,0 +1,6 @@
+// Stand-in for what an IndexedAction selects an index on.
+package unnamed;
+
+public interface Target {
+    void select(int index);
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose foundation's selection handle position helper.
+package unnamed;
+
+public final class bw1 {
+    /** The horizontal position of the handle at offset in the layout. */
+    public static float i(i42 layoutResult, int offset) {
+        return layoutResult.positions[offset];
+    }
+}

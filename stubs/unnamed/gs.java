@@ -1,0 +1,10 @@
+// Stand-in for Compose foundation's selection container area: composes its content in a box.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class gs {
+    public static void b(vp1 state, Function2 content, Composer composer, int changed) {
+        ComposeLeaves.box(UiModifier.INSTANCE, content, composer);
+    }
+}
