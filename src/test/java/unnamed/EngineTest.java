@@ -1,0 +1,181 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class EngineTest {
+    private final List<Object> seen = new ArrayList<>();
+
+    @After
+    public void disposeCompositions() {
+        for (Composer composer : new ArrayList<>(Composer.live)) composer.dispose();
+    }
+
+    static FrameLayout compose(Function2 content) {
+        FrameLayout root = new FrameLayout(RuntimeEnvironment.getApplication());
+        new Composer(root).setContent(content);
+        return root;
+    }
+
+    static List<View> views(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        for (View view : views(root, new ArrayList<>())) {
+            if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+            else if (view.getTag() != null) texts.add(view.getTag().toString());
+        }
+        return texts;
+    }
+
+    static Object remember(Composer composer, Object key, Object value) {
+        boolean changed = composer.changed(key);
+        Object stored = composer.rememberedValue();
+        if (changed || stored == Defaults.DEFAULT) {
+            stored = value;
+            composer.updateRememberedValue(stored);
+        }
+        return stored;
+    }
+
+    @Test
+    public void emptySlotIsRememberedOnceAndChangedKeyRecomputes() {
+        MutableValue key = States.mutableStateOf("a");
+        MutableValue tick = States.mutableStateOf(0);
+        compose((c, changed) -> {
+            Composer composer = (Composer) c;
+            tick.getValue();
+            seen.add(remember(composer, key.getValue(), new Object()));
+            return Unit.INSTANCE;
+        });
+        tick.setValue(1);
+        assertEquals(2, seen.size());
+        assertSame(seen.get(0), seen.get(1));
+        key.setValue("b");
+        assertEquals(3, seen.size());
+        assertTrue(seen.get(2) != seen.get(1));
+    }
+
+    @Test
+    public void conditionalGroupDoesNotShiftLaterSlots() {
+        MutableValue show = States.mutableStateOf(false);
+        compose((c, changed) -> {
+            Composer composer = (Composer) c;
+            if ((Boolean) show.getValue()) {
+                composer.startReplaceGroup(1);
+                remember(composer, "inner", new Object());
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(2);
+                composer.endGroup(false);
+            }
+            seen.add(remember(composer, "outer", new Object()));
+            return Unit.INSTANCE;
+        });
+        show.setValue(true);
+        assertSame(seen.get(0), seen.get(1));
+    }
+
+    @Test
+    public void stateWriteRecomposesTheViews() {
+        MutableValue text = States.mutableStateOf("before");
+        FrameLayout root = compose((c, changed) -> {
+            TextComposable.Text((String) text.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, (Composer) c, 0, 0, 0);
+            return Unit.INSTANCE;
+        });
+        text.setValue("after");
+        assertEquals(List.of("after"), texts(root));
+    }
+
+    @Test
+    public void localsAreProvidedToTheirContentAndDefaultElsewhere() {
+        CompositionLocal local = new CompositionLocal(() -> "default");
+        compose((c, changed) -> {
+            Composer composer = (Composer) c;
+            CompositionLocals.provide(local.provides("given"), (inner, ch) -> seen.add(((Composer) inner).consume(local)) ? Unit.INSTANCE : null, composer, 0);
+            seen.add(composer.consume(local));
+            return Unit.INSTANCE;
+        });
+        assertEquals(List.of("given", "default"), seen);
+    }
+
+    @Test
+    public void weightRejectsNonPositiveAndReachesTheModifierChain() {
+        assertThrows(IllegalArgumentException.class, () -> WeightModifiers.weight(0f));
+        assertThrows(IllegalArgumentException.class, () -> WeightModifiers.weight(Float.NaN));
+        List<UiModifier> chain = UiModifier.INSTANCE.then(WeightModifiers.weight(2f)).elements();
+        assertEquals(2f, ((ym0) chain.get(0)).weight, 0f);
+        assertEquals(Float.MAX_VALUE, ((ym0) WeightModifiers.weight(Float.POSITIVE_INFINITY)).weight, 0f);
+    }
+
+    @Test
+    public void composeLambdaReinvokesItsButtonWithItsArguments() {
+        Function2 label = (c, ch) -> {
+            TextComposable.Text("OK", null, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, (Composer) c, 0, 0, 0);
+            return Unit.INSTANCE;
+        };
+        FrameLayout root = compose(new ComposeLambda(() -> seen.add("clicked"), UiModifier.INSTANCE, true, null, null, null, label, 0));
+        View button = ((ViewGroup) root).getChildAt(0);
+        assertEquals(List.of("OK"), texts(button));
+        button.performClick();
+        assertEquals(List.of("clicked"), seen);
+        View bare = compose(new ComposeLambda(() -> seen.add("bare"), UiModifier.INSTANCE, false, null, null, (di) null, null, 0)).getChildAt(0);
+        assertFalse(bare.isEnabled());
+    }
+
+    @Test
+    public void indexedActionAndDispatchTaskCallAgainWithTheirArguments() {
+        new IndexedAction(3, seen::add).invoke();
+        assertEquals(List.of(3), seen);
+        assertEquals(List.of("section"), texts(compose(new DispatchTask("section", new RenderContext(), 0, (byte) 0))));
+        FrameLayout card = compose(new DispatchTask("card", new RenderContext(), 0, (byte) 1));
+        assertTrue(((ViewGroup) card.getChildAt(0)).getChildAt(0) instanceof TextView);
+        assertEquals(List.of("card"), texts(card));
+    }
+
+    @Test
+    public void selectionContentDrawsContentThenStartAndEndHandles() {
+        vp1 state = new vp1();
+        Function2 content = (c, ch) -> {
+            TextComposable.Text("text", null, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, (Composer) c, 0, 0, 0);
+            return Unit.INSTANCE;
+        };
+        FrameLayout root = compose(new ContentLambda(content, state));
+        assertEquals(List.of("text"), texts(root));
+        cx0 selectable = new cx0();
+        selectable.c.value = new i42(new float[]{0f, 5f, 10f});
+        state.selectables.put(1L, selectable);
+        state.selection = new so1(new ro1(nh1.Ltr, 0, 1L), new ro1(nh1.Ltr, 2, 1L), false);
+        state.hasFocus = true;
+        state.m.setValue(true);
+        assertEquals(List.of("text", "start handle", "end handle"), texts(root));
+        state.selection = new so1(new ro1(nh1.Ltr, 1, 1L), new ro1(nh1.Ltr, 1, 1L), false);
+        state.m.setValue(false);
+        state.m.setValue(true);
+        assertEquals(List.of("text"), texts(root));
+    }
+}
