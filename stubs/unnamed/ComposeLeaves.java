@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeLeaves {
@@ -67,6 +68,11 @@ public final class ComposeLeaves {
         button.setEnabled(enabled);
         button.setClickable(enabled);
         layout(button, modifier, content, composer);
+    }
+
+    /** A view that runs the draw lambda on its android.graphics.Canvas whenever it draws. */
+    public static void canvas(UiModifier modifier, Function1 draw, Composer composer) {
+        leaf(new DrawView(composer.context(), draw), modifier, composer);
     }
 
     public static void image(Painter painter, String contentDescription, UiModifier modifier, Composer composer) {

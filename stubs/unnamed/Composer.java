@@ -110,11 +110,9 @@ public final class Composer {
     public Composer startRestartGroup(int key) { push(key); return this; }
 
     /** Ends a restart group; the returned scope's block re-invokes the composable. */
-    public RecomposeScope endRestartGroup() { pop(); return new RecomposeScope(this); }
+    public RecomposeScope endRestartGroup() { pop(); return new RecomposeScope(); }
 
     public void startReplaceGroup(int key) { push(key); }
-
-    public void startMovableGroup(int key, Object dataKey) { push(Objects.hashCode(dataKey) * 31 + key); }
 
     public void startDefaults() { push(-127); }
 
@@ -168,8 +166,6 @@ public final class Composer {
     public boolean changed(long value) { return changed((Object) value); }
 
     public boolean changed(float value) { return changed((Object) value); }
-
-    public boolean changed(double value) { return changed((Object) value); }
 
     /** Like changed, compared by identity. */
     public boolean changedInstance(Object value) {

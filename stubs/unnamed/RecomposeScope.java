@@ -4,16 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class RecomposeScope {
-    /** The lambda that composes this scope again with its captured arguments. */
+    /** The lambda that composes this scope again with its captured arguments (a state write recomposes from the root instead). */
     public Function2 block;
-    private final Composer composer;
-
-    public RecomposeScope(Composer composer) {
-        this.composer = composer;
-    }
-
-    /** A scope recomposes with its whole composition, from the root. */
-    public void invalidate() {
-        composer.recompose();
-    }
 }
