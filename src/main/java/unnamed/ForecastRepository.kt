@@ -4,14 +4,16 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import java.time.Duration
 import java.time.Instant
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
-internal class ForecastRepository(
+class ForecastRepository(
   private val api: ForecastApi,
   private val localSource: LocalForecastSource,
   private val context: AppContextHolder,
 ) {
 
-  private val cache: MutableMap<CacheKey, KeyedMutex> = mutableMapOf()
+  private val cache: MutableMap<String, Mutex> = mutableMapOf()
 
   suspend fun fetchForecast(
     request: ForecastRequest,
@@ -21,7 +23,7 @@ internal class ForecastRepository(
     // Each request key gets its own mutex, so concurrent calls for the same key run one at a time
     // and only one of them loads and stores.
     val forecast = cache
-        .getOrPut(request.key) { KeyedMutex() }
+        .getOrPut(request.key) { Mutex() }
         .withLock {
           val fetchResult = api.fetch(request.key)
           if (!isCacheFresh(fetchResult, cachePolicy)) {
@@ -39,9 +41,8 @@ internal class ForecastRepository(
         ?: return null
 
     val temperatureUnit = config.temperatureUnit
-    val currentTemp = forecast.currentTemp.convertTo(temperatureUnit)
-    val minTemp = forecast.minTemp.convertTo(temperatureUnit)
-    val maxTemp = forecast.maxTemp.convertTo(temperatureUnit)
+    val currentTemp = forecast.temperature.convertTo(temperatureUnit)
+    val feelsLike = forecast.feelsLike.convertTo(temperatureUnit)
 
     val windUnit = config.windUnit
     // Only the first entry's unit is checked, so the series is assumed uniform. An empty series
@@ -49,39 +50,33 @@ internal class ForecastRepository(
     val wind = if (forecast.wind.first().value.unit == windUnit) {
       forecast.wind
     } else {
-      WindSeries(forecast.wind.map { (time, wind) ->
-        TimedWind(time, Wind(wind.speed, wind.gust, wind.direction, windUnit))
+      TimeSeries(forecast.wind.map { (time, wind) ->
+        Moment(time, Wind(wind.speed, wind.gust, wind.direction, windUnit))
       })
     }
 
-    val pressure = if (forecast.pressure.first().value.reading.locale == config.locale) {
+    val pressure = if (forecast.pressure.first().value.unit == config.pressureUnit) {
       forecast.pressure
     } else {
       TimeSeries(forecast.pressure.map { (instant, pressure) ->
-        TimedPressure(instant, Pressure(pressure.reading.localize(config.locale), pressure.unit))
+        Moment(instant, pressure.convertTo(config.pressureUnit))
       })
     }
 
-    val dewPoint = if (forecast.dewPoint.first().value.locale == config.locale) {
-      forecast.dewPoint
-    } else {
-      TimeSeries(forecast.dewPoint.map { (instant, dewPoint) ->
-        TimedDewPoint(instant, dewPoint.localize(config.locale))
-      })
-    }
+    val dewPoint = forecast.dewPoint.convertTo(temperatureUnit)
 
     val uvUnit = config.uvUnit
-    val uv = if (forecast.uv.first().value.unit == uvUnit) {
-      forecast.uv
+    val uv = if (forecast.uvIndex.first().value.unit == uvUnit) {
+      forecast.uvIndex
     } else {
-      TimeSeries(forecast.uv.map { (instant, uvIndex) -> TimedUv(instant, uvIndex.convert(uvUnit)) })
+      TimeSeries(forecast.uvIndex.map { (instant, uvIndex) -> Moment(instant, uvIndex.convert(uvUnit)) })
     }
 
     val distanceUnit = config.distanceUnit
-    val distance = if (forecast.distance.first().value.unit == distanceUnit) {
-      forecast.distance
+    val distance = if (forecast.visibility.first().value.unit == distanceUnit) {
+      forecast.visibility
     } else {
-      TimeSeries(forecast.distance.map { (instant, distance) ->
+      TimeSeries(forecast.visibility.map { (instant, distance) ->
         var targetUnit = distanceUnit
         var convertedDistance = UnitConverter.convert(distance.value, targetUnit)
         // Tiny values switch to a finer unit. For example, 0.05 km becomes 50 m. Miles fall back
@@ -94,25 +89,24 @@ internal class ForecastRepository(
           targetUnit = DistanceUnit.Feet
           convertedDistance = UnitConverter.convert(distance.value, targetUnit)
         }
-        TimedDistance(instant, Distance(convertedDistance, targetUnit))
+        Moment(instant, Distance(convertedDistance, targetUnit))
       })
     }
 
     return ForecastData(
       fetchedAt = forecast.fetchedAt,
-      currentTemp = currentTemp,
-      minTemp = minTemp,
-      maxTemp = maxTemp,
-      sky = forecast.sky,
+      temperature = currentTemp,
+      feelsLike = feelsLike,
+      conditions = forecast.conditions,
       humidity = forecast.humidity,
       wind = wind,
-      hourly = forecast.hourly,
       pressure = pressure,
       dewPoint = dewPoint,
-      uv = uv,
-      distance = distance,
+      uvIndex = uv,
+      visibility = distance,
       precipitation = forecast.precipitation,
-      alerts = forecast.alerts,
+      precipitationChance = forecast.precipitationChance,
+      sunriseSunset = forecast.sunriseSunset,
     )
   }
 
@@ -126,7 +120,7 @@ internal class ForecastRepository(
     Duration.between((result as CachedResult).data.fetchedAt, Instant.now()) <
         (policy as CachePolicy.MaxAge).duration -> false
     else -> {
-      val connectivityManager = context.get().getSystemService(ConnectivityManager::class.java)
+      val connectivityManager = context.get().getSystemService(ConnectivityManager::class.java)!!
       // With no active network or no capabilities, the cached forecast is kept.
       val network = connectivityManager.activeNetwork ?: return false
       val capabilities = connectivityManager.getNetworkCapabilities(network) ?: return false

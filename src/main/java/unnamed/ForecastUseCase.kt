@@ -1,16 +1,19 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import java.time.Instant
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 class ForecastUseCase(
-    private val dataSource: ForecastDataSource,
+    private val dataSource: LocationSource,
     private val settingsSource: SettingsSource,
     private val calculator: ForecastRepository,
     private val locationSource: LocationSource,
-) : BaseViewModel() {
-    private val stateFlow = mutableStateHolderOf<ConditionUiState>(LoadingState)
+) : ViewModel() {
+    private val stateFlow = MutableStateFlow<ConditionUiState>(LoadingState)
 
-    val flow = StateFlowWrapper(stateFlow)
+    val flow = stateFlow.asStateFlow()
 
     /**
      * Returns the next state instead of throwing: NoLocationState without a location,
@@ -27,20 +30,20 @@ class ForecastUseCase(
         val now = Instant.now().atZone(place.zoneId)
         val forecast = calculator.fetchForecast(place, settings, DefaultRequestOptions)
             ?: return ForecastUnavailableState
-        val amounts = forecast.amounts
-        val temperatures = forecast.temperatures
+        val amounts = forecast.precipitation
+        val temperatures = forecast.temperature
         val conditions = forecast.conditions
-        val comparisonTemperatures = forecast.comparisonTemperatures
+        val comparisonTemperatures = forecast.feelsLike
         val instant = now.toInstant()
 
-        val days = TemperatureSeries.splitByDay(temperatures, now.toLocalDate())
+        val days = temperatures.splitByDay(now.toLocalDate())
         val daySummaries = if (days != null) {
             // Only conditions from now onward are used, so the condition days line up with the
             // temperature days that start today.
-            val upcomingConditions = conditions.between(instant, null)
+            val upcomingConditions = conditions.from(instant, null)
             if (upcomingConditions != null) {
-                val conditionDays = ConditionSeries.splitByDay(upcomingConditions, now.toLocalDate())
-                val reference = if (conditionDays != null) comparisonTemperatures.valueAt(instant)?.temperature else null
+                val conditionDays = upcomingConditions.splitByDay(now.toLocalDate())
+                val reference = if (conditionDays != null) comparisonTemperatures.at(instant)?.value else null
                 if (conditionDays != null && reference != null) {
                     // Temperature and condition days are matched by index, so both splits must
                     // produce at least as many days as `days`.
@@ -51,14 +54,14 @@ class ForecastUseCase(
                         val dayConditions = conditionDays[index]
                         // Only the day that contains now has a point at `instant`; other days fall
                         // back to a representative condition.
-                        val point = dayConditions.valueAt(instant)
+                        val point = dayConditions.at(instant)
                         val condition = if (point != null) {
-                            point.condition
+                            point.value
                         } else {
-                            dayConditions.representative(true)
-                                ?: dayConditions.representative(false)!!
+                            dayConditions.pickCondition(true)
+                                ?: dayConditions.pickCondition(false)!!
                         }
-                        val current = day.valueAt(instant)?.temperature
+                        val current = day.at(instant)?.value
                         // The comparison is null for any day with no temperature at `instant`.
                         val comparison = if (current != null) TemperatureComparison(current, reference) else null
                         DaySummary(date, highest, lowest, condition, comparison)
@@ -68,10 +71,10 @@ class ForecastUseCase(
         } else null
 
         if (daySummaries != null) {
-            val temperatureDays = TemperatureSeries.splitByDay(temperatures, now.toLocalDate())
+            val temperatureDays = temperatures.splitByDay(now.toLocalDate())
             val temperatureOverview = if (temperatureDays != null) {
                 // Unlike the day summaries, this uses all conditions, not only the upcoming ones.
-                val conditionDays = ConditionSeries.splitByDay(conditions, now.toLocalDate())
+                val conditionDays = conditions.splitByDay(now.toLocalDate())
                 if (conditionDays != null) {
                     TemperatureOverview(
                         now.toInstant(),
@@ -92,8 +95,8 @@ class ForecastUseCase(
                                         add(
                                             TemperatureEntry(
                                                 RelativeTime(point.time, now.toInstant()),
-                                                point.temperature,
-                                                conditionPoint.condition
+                                                point.value,
+                                                conditionPoint.value
                                             )
                                         )
                                     }
@@ -106,9 +109,9 @@ class ForecastUseCase(
             } else null
 
             if (temperatureOverview != null) {
-                val measurementDays = MeasurementSeries.splitByDay(forecast.measurements, now.toLocalDate())
+                val measurementDays = forecast.precipitationChance.splitByDay(now.toLocalDate())
                 val measurementOverview = if (measurementDays != null) {
-                    val conditionDays = ConditionSeries.splitByDay(conditions, now.toLocalDate())
+                    val conditionDays = conditions.splitByDay(now.toLocalDate())
                     if (conditionDays != null) {
                         val overviewTime = now.toInstant()
                         val measurementDayList = measurementDays.mapIndexed { dayIndex, day ->
@@ -120,19 +123,19 @@ class ForecastUseCase(
                                     // Measurement hours are matched to condition hours by
                                     // position, the same way as temperatures.
                                     val conditionPoint = dayConditions[hourIndex]
-                                    add(MeasurementEntry(point.time, point.value, conditionPoint.condition))
+                                    add(MeasurementEntry(point.time, point.value, conditionPoint.value))
                                 }
                             }
                             MeasurementDay(date, entries)
                         }
-                        MeasurementOverview(overviewTime, measurementDayList)
+                        PopGraphs(overviewTime, ArrayList(measurementDayList))
                     } else null
                 } else null
 
                 if (measurementOverview != null) {
-                    val amountDays = AmountSeries.splitByDay(amounts, now.toLocalDate())
+                    val amountDays = amounts.splitByDay(now.toLocalDate())
                     val amountOverview = if (amountDays != null) {
-                        val conditionDays = ConditionSeries.splitByDay(conditions, now.toLocalDate())
+                        val conditionDays = conditions.splitByDay(now.toLocalDate())
                         if (conditionDays != null) {
                             val overviewTime = now.toInstant()
                             // The peak is taken across all days so every day is drawn on one
@@ -142,7 +145,7 @@ class ForecastUseCase(
                                 val date = day.first().time.toLocalDate()
                                 val entries = buildList {
                                     addAll(day.mapIndexed { hourIndex, point ->
-                                        AmountEntry(point.time, point.amount, conditionDays[dayIndex][hourIndex].condition)
+                                        PrecipitationGraphPoint(point.time, point.value, conditionDays[dayIndex][hourIndex].value)
                                     })
                                 }
                                 AmountDayDetail(date, entries)
@@ -155,27 +158,27 @@ class ForecastUseCase(
                         val headerTime = now.toInstant()
                         // Up to 24 points after now and up to 24 before; each PeriodSummary
                         // records how many points were actually found.
-                        val upcoming = amounts.following(headerTime, 24)?.let { points -> AmountSeries(points) }
+                        val upcoming = amounts.from(headerTime, 24)
                         val header = if (upcoming != null) {
-                            val past = amounts.preceding(headerTime, 24)?.let { points -> AmountSeries(points) }
+                            val past = amounts.before(headerTime, 24)
                             if (past != null) {
                                 AmountHeader(
                                     now.toLocalDate(),
-                                    PeriodSummary(upcoming.points.size, upcoming.summary().total()),
-                                    PeriodSummary(past.points.size, past.summary().total())
+                                    PeriodSummary(upcoming.size, upcoming.total()),
+                                    PeriodSummary(past.size, past.total())
                                 )
                             } else null
                         } else null
 
                         val dayAmounts = if (header != null) {
-                            val headerDays = AmountSeries.splitByDay(amounts, now.toLocalDate())
+                            val headerDays = amounts.splitByDay(now.toLocalDate())
                             if (headerDays != null) {
                                 // The first day is represented by the header itself
-                                buildList {
+                                buildList<AmountSummary> {
                                     add(header)
                                     // subList(1, size) needs at least one day, or it throws.
                                     addAll(headerDays.subList(1, headerDays.size).map { day ->
-                                        AmountDay(day.first().time.toLocalDate(), day.summary().total())
+                                        AmountDay(day.first().time.toLocalDate(), day.total())
                                     })
                                 }
                             } else null

@@ -4,9 +4,11 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import org.json.JSONObject;
 
-public final class JsonPopMomentParser extends FunctionReferenceBase implements UnaryFunction {
+public final class JsonPopMomentParser extends FunctionReferenceImpl implements Function1 {
 
     // Function reference to jsonToPopMoment
     public static final JsonPopMomentParser JSON_TO_POP_MOMENT = new JsonPopMomentParser(1, ForecastStore.class, "jsonToPopMoment", "jsonToPopMoment(Lorg/json/JSONObject;)Lcom/example/bura/forecast/parameters/pop/PopMoment;", 1);

@@ -65,7 +65,7 @@ public final class MomentSeries extends w {
      * Returns the moments that are not before {@code instant} and at most {@code maxAfter} whole hours
      * after it (no upper limit when {@code maxAfter} is null), or {@code null} if there are none.
      */
-    public List momentsBetween(Instant instant, Integer maxAfter) {
+    public List<Moment<SunEventType>> momentsBetween(Instant instant, Integer maxAfter) {
         // Casts to ArrayList, so this expects the kind 1 storage.
         ArrayList all = (ArrayList) this.moments;
         ArrayList filteredMoments = new ArrayList<>();

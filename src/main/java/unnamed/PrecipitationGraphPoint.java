@@ -2,6 +2,8 @@ package unnamed;
 
 import java.time.ZonedDateTime;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs one time with its precipitation amount and weather condition.
  */
@@ -30,7 +32,7 @@ public final class PrecipitationGraphPoint {
             PrecipitationGraphPoint that = (PrecipitationGraphPoint)other;
             // ZonedDateTime.equals also compares the zone, so the same instant in two zones is
             // unequal. A null precipitation or condition makes this throw.
-            if(CommonFunctions.areEqual(this.time, that.time) && this.precipitation.equals(that.precipitation) && this.condition.equals(that.condition)) {
+            if(Intrinsics.areEqual(this.time, that.time) && this.precipitation.equals(that.precipitation) && this.condition.equals(that.condition)) {
                return true;
             }
          }

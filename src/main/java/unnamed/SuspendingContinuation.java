@@ -2,15 +2,18 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingContinuation extends ContinuationImpl {
     public ArrayList L$0;
     public Object result;
     public int label;
     public final LocalForecastSource this$0;
 
-    public SuspendingContinuation(LocalForecastSource localForecastSource, ContinuationImpl continuationImpl) {
-        this.this$0 = localForecastSource;
+    public SuspendingContinuation(LocalForecastSource localForecastSource, Continuation continuationImpl) {
         super(continuationImpl);
+        this.this$0 = localForecastSource;
     }
 
     @Override
@@ -19,6 +22,6 @@ public final class SuspendingContinuation extends ContinuationImpl {
         // Setting the sign bit of label tells load it is being resumed; the null arguments are
         // ignored because the state lives in this object.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.load(null, null, this);
+        return this.this$0.load(null, this);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.time.ZonedDateTime;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TimedEntry extends TimeStamped {
 
     public final EntryPayload payload;
@@ -22,7 +24,7 @@ public final class TimedEntry extends TimeStamped {
         } else {
             value = null;
         }
-        if (value != null && Objects2.areEqual(value.time, time) && Objects2.areEqual(value.payload, payload)) {
+        if (value != null && Intrinsics.areEqual(value.time, time) && Intrinsics.areEqual(value.payload, payload)) {
             return true;
         }
 

@@ -3,10 +3,12 @@ package unnamed;
 import java.time.ZonedDateTime;
 import java.util.Objects;
 
-public final class TimedGraphPoint extends TimedPoint {
-   public final PointCondition condition;
+import kotlin.jvm.internal.Intrinsics;
 
-   public TimedGraphPoint(ZonedDateTime time, PointCondition condition) {
+public final class TimedGraphPoint extends TimeStamped {
+   public final WeatherCondition condition;
+
+   public TimedGraphPoint(ZonedDateTime time, WeatherCondition condition) {
       super(time);
       this.condition = condition;
    }
@@ -16,7 +18,7 @@ public final class TimedGraphPoint extends TimedPoint {
       boolean result;
       // Compares the time inherited from TimedPoint and the condition. A null condition on the
       // other point throws.
-      if(other instanceof TimedGraphPoint && CommonFunctions.areEqual(((TimedGraphPoint)other).time, this.time) && ((TimedGraphPoint)other).condition.equals(this.condition)) {
+      if(other instanceof TimedGraphPoint && Intrinsics.areEqual(((TimedGraphPoint)other).time, this.time) && ((TimedGraphPoint)other).condition.equals(this.condition)) {
          result = true;
       } else {
          result = false;

@@ -4,7 +4,13 @@ import java.time.Duration
 import java.time.Instant
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.launch
 import kotlin.math.abs
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlin.math.roundToInt
 
 /**
@@ -14,24 +20,24 @@ import kotlin.math.roundToInt
  */
 class WeatherSnapshotLoader(
     val locationSource: LocationSource,
-    val clock: AppClock,
-    val forecastFetcher: ForecastFetcher,
-    val sunEvents: SunEvents,
-) : BaseViewModel() {
+    val clock: SettingsSource,
+    val forecastFetcher: ForecastRepository,
+    val sunEvents: CoroutineContext,
+) : ViewModel() {
 
     /**
      * Starts as Loading until the first refresh finishes.
      */
-    val mutableDailySource = createMutableHolder(Loading)
+    val mutableDailySource = MutableStateFlow<Any>(Loading)
 
-    val dailySource = ValueHolder(mutableDailySource)
+    val dailySource = mutableDailySource.asStateFlow()
 
     suspend fun computeSnapshot(): Any {
-        val location = locationSource.current() ?: return NoLocation
-        val zone = location.zone
-        val settings = clock.read()
+        val location = locationSource.currentLocation() ?: return NoLocation
+        val zone = location.place
+        val settings = clock.currentSettings()
         val zonedNow = Instant.now().atZone(zone.zoneId)
-        val forecast = forecastFetcher.fetch(zone, settings, DefaultFetchOptions) ?: return NoForecast
+        val forecast = forecastFetcher.fetchForecast(zone, settings, DefaultRequestOptions) ?: return NoForecast
         val sunriseSunset = forecast.sunriseSunset
         val precipitationChance = forecast.precipitationChance
         val feelsLike = forecast.feelsLike
@@ -41,7 +47,7 @@ class WeatherSnapshotLoader(
         // Current conditions with today's range
         val zonedNowInstant = zonedNow.toInstant()
         val zonedNowDate = zonedNow.toLocalDate()
-        val temperaturesToday = temperature.on(zonedNowDate)?.let(::TemperatureSeries)
+        val temperaturesToday = temperature.on(zonedNowDate)
         // Today's low and high come from the whole day, not just the hours left.
         val current = temperaturesToday?.let { today ->
             val currentTemperature = temperature.at(zonedNowInstant)?.value ?: return@let null
@@ -55,10 +61,10 @@ class WeatherSnapshotLoader(
         // Hourly items for the next 24 hours, merged with sunrises and sunsets
         val hourlyStart = zonedNow.toInstant()
         val hourly = run {
-            val temperatures = temperature.from(hourlyStart, 24)?.let(::TemperatureSeries) ?: return@run null
-            val chances = precipitationChance.from(hourlyStart, 24)?.let(::PrecipitationChanceSeries)
+            val temperatures = temperature.from(hourlyStart, 24) ?: return@run null
+            val chances = precipitationChance.from(hourlyStart, 24)
                 ?: return@run null
-            val hourConditions = conditions.sliceFrom(hourlyStart, 24) ?: return@run null
+            val hourConditions = conditions.from(hourlyStart, 24) ?: return@run null
             val hours = buildList {
                 // Indexes the chance and condition series by temperature position; all three are
                 // assumed to hold matching hours, else an index is out of range.
@@ -73,8 +79,8 @@ class WeatherSnapshotLoader(
                     add(HourlyItem(time, isNow, hourTemperature, shownChance, hourCondition))
                 }
             }
-            val sunItems = sunriseSunset?.upcoming(hourlyStart, 24)?.map { event ->
-                SunEventItem(event.time.toLocalDateTime(), event.type)
+            val sunItems = sunriseSunset?.momentsBetween(hourlyStart, 24)?.map { event ->
+                SunEventItem(event.time.toLocalDateTime(), event.value)
             } ?: emptyList()
             (hours + sunItems).sortedWith(HourlyItemOrder(8))
         } ?: return IncompleteData
@@ -84,9 +90,8 @@ class WeatherSnapshotLoader(
         val dailyDate = zonedNow.toLocalDate()
         val daily = temperature.splitByDay(dailyDate)?.let { days ->
             val chanceDays = precipitationChance.from(dailyStart, null)
-                ?.let(::PrecipitationChanceSeries)
                 ?.splitByDay(dailyDate) ?: return@let null
-            val conditionDays = conditions.sliceFrom(dailyStart, null)?.splitByDay(dailyDate) ?: return@let null
+            val conditionDays = conditions.from(dailyStart, null)?.splitByDay(dailyDate) ?: return@let null
             // Low and high span all days, giving a common scale for the day rows.
             val low = days.minOf { it.lowest() }
             val high = days.maxOf { it.highest() }
@@ -111,13 +116,13 @@ class WeatherSnapshotLoader(
         } ?: return IncompleteData
 
         // Precipitation of the last 24 hours and what is ahead
-        val amounts = forecast.precipitationAmount
+        val amounts = forecast.precipitation
         val pastStart = zonedNow.toInstant()
-        val past = amounts.before(pastStart, 24)?.let(::PrecipitationAmountSeries)?.let { previous ->
+        val past = amounts.before(pastStart, 24)?.let { previous ->
             PastPrecipitation(previous.entries.size, previous.total().normalized())
         } ?: return IncompleteData
         val upcomingStart = zonedNow.toInstant()
-        val nextDay = amounts.from(upcomingStart, 24)?.let(::PrecipitationAmountSeries)?.let { next ->
+        val nextDay = amounts.from(upcomingStart, 24)?.let { next ->
             PrecipitationWithinDay(next.entries.size, next.total().normalized())
         }
         val upcoming: UpcomingPrecipitation? = if (nextDay == null) {
@@ -126,7 +131,7 @@ class WeatherSnapshotLoader(
             // Starts 25 hours out, one hour past the 24-hour window above, so the longer outlook
             // does not count the same hours twice.
             val later = zonedNow.plus(25L, ChronoUnit.HOURS)
-            val laterSeries = amounts.from(later.toInstant(), null)?.let(::PrecipitationAmountSeries)
+            val laterSeries = amounts.from(later.toInstant(), null)
             val laterDays = laterSeries?.splitByDay(later.toLocalDate())
             val outlook: UpcomingPrecipitation? = laterDays?.let { days ->
                 val wetDay = days.firstOrNull { it.total().value > 0.0 }
@@ -145,8 +150,8 @@ class WeatherSnapshotLoader(
         val uvSeries = forecast.uvIndex
         val uvNow = zonedNow.toInstant()
         val uvDate = zonedNow.toLocalDate()
-        val uv = uvSeries.on(uvDate)?.let(::PlainSeries)?.let { todayUv ->
-            val remainingUv = todayUv.from(uvNow, null)?.let(::PlainSeries) ?: return@let null
+        val uv = uvSeries.on(uvDate)?.let { todayUv ->
+            val remainingUv = todayUv.from(uvNow, null) ?: return@let null
             // UV level from which protection is advised
             val threshold = 3.0.roundToInt()
             // Splits the remaining hours into runs at or above the threshold. A run's end is the
@@ -202,12 +207,12 @@ class WeatherSnapshotLoader(
         } ?: return IncompleteData
 
         // Wind
-        val windSpeeds = forecast.windSpeed
-        val windDirections = forecast.windDirection
+        val windSpeeds = forecast.wind
+        val windDirections = forecast.wind
         val windNow = zonedNow.toInstant()
         val wind = windSpeeds.at(windNow)?.let { speedEntry ->
-            val speed = speedEntry.value
-            val direction = windDirections.at(zonedNow.toInstant())?.value ?: return@let null
+            val speed = speedEntry.value.speed
+            val direction = windDirections.at(zonedNow.toInstant())?.value?.direction ?: return@let null
             Wind(speed, direction)
         } ?: return IncompleteData
 
@@ -215,11 +220,11 @@ class WeatherSnapshotLoader(
         val pressures = forecast.pressure
         val pressureNow = zonedNow.toInstant()
         val pressureDate = zonedNow.toLocalDate()
-        val pressuresToday = pressures.on(pressureDate)?.let(::PlainSeries)
+        val pressuresToday = pressures.on(pressureDate)
         val pressureSummary = pressuresToday?.let { today ->
             val currentPressure = pressures.at(pressureNow)?.value ?: return@let null
             // The first of the two readings before now is the earlier baseline for the trend.
-            val earlierPressure = pressures.before(pressureNow, 2)?.let(::PlainSeries)?.firstOrNull()?.value
+            val earlierPressure = pressures.before(pressureNow, 2)?.firstOrNull()?.value
                 ?: return@let null
             val hectopascal = PressureUnit.Hectopascal
             val change = currentPressure.convertTo(hectopascal).value - earlierPressure.convertTo(hectopascal).value
@@ -273,14 +278,14 @@ class WeatherSnapshotLoader(
             ?: return IncompleteData
 
         // Next sunrise or sunset, or how long the polar day or night lasts
-        val sunEventsAhead = sunriseSunset?.upcoming(zonedNow.toInstant(), null)
+        val sunEventsAhead = sunriseSunset?.momentsBetween(zonedNow.toInstant(), null)
         val nextSunEvent = sunEventsAhead?.firstOrNull()
         // With no sunrise or sunset ahead, the sun stays up or down through the whole forecast.
         // The day flag of the current condition picks polar day or night; the duration runs to the
         // last forecast hour plus that hour itself.
         val sun: SunSummary? = if (nextSunEvent == null) {
             val sunNow = zonedNow.toInstant()
-            val conditionsAhead = conditions.sliceFrom(sunNow, null)
+            val conditionsAhead = conditions.from(sunNow, null)
             if (conditionsAhead == null) {
                 null
             } else {
@@ -292,7 +297,7 @@ class WeatherSnapshotLoader(
             }
         } else {
             val eventTime = nextSunEvent.time
-            if (nextSunEvent.type == SunEventType.Rise) {
+            if (nextSunEvent.value == SunEventType.Rise) {
                 val unit = ChronoUnit.HOURS
                 // An event 25 or more hours away is shown with its date; otherwise the following
                 // event is paired with it. Those 25 or more hours away also carry a date.
@@ -361,7 +366,7 @@ class WeatherSnapshotLoader(
      * Recomputes in the background and publishes the snapshot or marker to the daily source.
      */
     fun refresh() {
-        startJob(scopeOf(this), sunEvents) {
+        viewModelScope.launch(sunEvents) {
             mutableDailySource.value = computeSnapshot()
         }
     }

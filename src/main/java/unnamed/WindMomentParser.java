@@ -4,9 +4,11 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import org.json.JSONObject;
 
-public final class WindMomentParser extends FunctionRef implements OneArgFunction {
+public final class WindMomentParser extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance referring to jsonToWindMoment in WindJsonParsers.
      */

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Units of the graphs' measured values. */
+public enum ValueUnit {
+    Percent
+}

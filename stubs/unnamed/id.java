@@ -1,0 +1,19 @@
+package unnamed;
+
+// Stands in for the Kotlin library's argument checks under their shortened name: each throws.
+public final class id {
+    private id() {
+    }
+
+    public static void t(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void i(Object... parts) {
+        StringBuilder message = new StringBuilder();
+        for (Object part : parts) {
+            message.append(part);
+        }
+        throw new IllegalArgumentException(message.toString());
+    }
+}
