@@ -4,6 +4,8 @@ package unnamed;
 public final class Color {
     /** The packed value of a colour that is not given. */
     public static final long UNSPECIFIED = 16L;
+    /** The packed value a colour state starts with: not given. */
+    public static final long DEFAULT = UNSPECIFIED;
 
     public final long value;
 

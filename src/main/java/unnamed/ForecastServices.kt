@@ -17,8 +17,11 @@ sealed interface FetchResult
 enum class FetchStatus : FetchResult { Pending, Failed }
 data class CachedResult(val data: ForecastData) : FetchResult
 
+/** A service the container shares between the parts that use it. */
+interface ProvidedService
+
 /** The forecast cache: forecasts stored by key; a key never stored is Pending. */
-class ForecastApi {
+class ForecastApi : ProvidedService {
     private val stored = mutableMapOf<String, ForecastData>()
 
     @Synchronized
@@ -35,6 +38,9 @@ class LocationSource(private val preferences: SharedPreferences) {
     fun currentLocation(): PlaceSelection? =
         preferences.getString("selected_place_coords", null)?.let { PlaceSelection(ForecastRequest(Coordinates.decode(it))) }
 }
+
+/** The settings that PlaceSearchState.saveSelectedPlace writes the selected place to. */
+class PlacePreferences(val preferences: SharedPreferences)
 
 /** The units the user chose, UnitDefaults where they chose none. */
 class SettingsSource(private val preferences: SharedPreferences) {

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import java.time.Instant
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -199,6 +201,11 @@ class ForecastUseCase(
         }
         // Reached whenever any section was null.
         return IncompleteForecastState
+    }
+
+    /** Loads in the background and publishes the state where the graphs screen reads it (flow). */
+    fun refresh() {
+        viewModelScope.launch { stateFlow.value = load() as ConditionUiState }
     }
 
     companion object

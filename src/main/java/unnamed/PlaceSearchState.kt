@@ -87,7 +87,7 @@ class PlaceSearchState : BoundaryFinder {
      * Saves the coordinates first and then emits the selection. Label 1 resumes after the save,
      * and label 2 after the emit.
      */
-    fun saveSelectedPlace(selection: PlaceSelection, continuation: StateFrame): Any? {
+    fun saveSelectedPlace(selection: PlaceSelection?, continuation: StateFrame): Any? {
         // A set sign bit on the label marks a frame that is being resumed
         val frame = if (continuation is SaveSelectedPlaceFrame && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label -= Int.MIN_VALUE
@@ -98,7 +98,7 @@ class PlaceSearchState : BoundaryFinder {
         var current = selection
         val result = frame.result
         val label = frame.label
-        val done: Any = UnitValue.INSTANCE
+        val done: Any = Unit
         val marker: Any = SuspendState.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
@@ -118,7 +118,7 @@ class PlaceSearchState : BoundaryFinder {
             frame.label = 1
             val prefs = readOnlyProperty.preferences
             val editor = prefs.edit()
-            editor.putString("selected_place_coords", current.place.coordinates.encode())
+            editor.putString("selected_place_coords", current!!.place.coordinates.encode())
             editor.apply()
             if (done === marker) {
                 return marker
@@ -158,7 +158,7 @@ class PlaceSearchState : BoundaryFinder {
     override fun toString(): String {
         return when (this.variant.toInt()) {
             // Variant 6 comes from the WindowInsetsAnimation.Bounds constructor.
-            6 -> "Bounds{lower=" + (first as InsetValues) + " upper=" + (second as InsetValues) + "}"
+            6 -> "Bounds{lower=" + (first as EdgeInsets) + " upper=" + (second as EdgeInsets) + "}"
             else -> super.toString()
         }
     }
@@ -176,7 +176,7 @@ class PlaceSearchState : BoundaryFinder {
     constructor(bounds: WindowInsetsAnimation.Bounds) {
         this.variant = 6
         // Both bounds are converted once, at construction.
-        this.first = InsetValues.fromPlatform(bounds.getLowerBound())
-        this.second = InsetValues.fromPlatform(bounds.getUpperBound())
+        this.first = EdgeInsets.fromInsets(bounds.getLowerBound())
+        this.second = EdgeInsets.fromInsets(bounds.getUpperBound())
     }
 }

@@ -7,7 +7,11 @@ import android.widget.FrameLayout;
 import kotlin.Unit;
 import unnamed.Composer;
 import unnamed.ContentLambda;
+import unnamed.ForecastUseCase;
+import unnamed.LazyValue;
+import unnamed.PendingRequestQueue;
 import unnamed.ThemeSchemeLambda;
+import unnamed.WeatherSnapshotLoader;
 import unnamed.vp1;
 
 /**
@@ -20,9 +24,16 @@ public class MainActivity extends Activity {
     /** The composition shown in the content view. */
     public Composer composer;
 
+    /** The app's container: the forecast repository, its sources and settings, and the loaders. */
+    public PendingRequestQueue container;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        container = new PendingRequestQueue(this);
+        // The selected place's forecast loads as the app starts.
+        ((WeatherSnapshotLoader) ((LazyValue) container.secondQueue).getValue()).refresh();
+        ((ForecastUseCase) ((LazyValue) container.pendingRemovals).getValue()).refresh();
         FrameLayout root = new FrameLayout(this);
         setContentView(root);
         boolean dark = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
