@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -19,8 +20,14 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
+import com.davidtakac.bura.MainActivity;
 import kotlinx.coroutines.BuildersKt;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.Before;
@@ -143,6 +150,116 @@ public class ForecastTest {
         ArrayList<Object> unordered = new ArrayList<>(List.of(moments.get(1), moments.get(0)));
         assertThrows(() -> new MomentSeries(unordered));
         assertThrows(() -> new MomentSeries(new ArrayList<>()));
+    }
+
+    /** Launches the app as its start does and waits until both loaders have published. */
+    private PendingRequestQueue startApp() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PendingRequestQueue container = activity.container;
+        WeatherSnapshotLoader loader = (WeatherSnapshotLoader) ((LazyValue) container.secondQueue).getValue();
+        ForecastUseCase graphs = (ForecastUseCase) ((LazyValue) container.pendingRemovals).getValue();
+        for (int i = 0; i < 200 && (loader.getDailySource().getValue() == Loading.INSTANCE || graphs.getFlow().getValue() == LoadingState.INSTANCE); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        return container;
+    }
+
+    @Test
+    public void theStartLoadsTheSelectedPlacesForecastThroughTheContainer() throws Exception {
+        preferences.edit().putString("selected_place_coords", ZAGREB.getKey()).apply();
+        PendingRequestQueue container = startApp();
+        Object snapshot = ((WeatherSnapshotLoader) ((LazyValue) container.secondQueue).getValue()).getDailySource().getValue();
+        assertTrue(String.valueOf(snapshot), snapshot instanceof WeatherSnapshot);
+        Object graphs = ((ForecastUseCase) ((LazyValue) container.pendingRemovals).getValue()).getFlow().getValue();
+        assertTrue(String.valueOf(graphs), graphs instanceof ForecastReadyState);
+        // Both loaders share the container's one cache, which now holds the place's forecast.
+        assertSame(container.pendingUpdates, container.pendingAdds);
+        assertTrue(((ForecastApi) container.pendingUpdates).fetch(ZAGREB.getKey()) instanceof CachedResult);
+        assertTrue(container.buildUserAgent().startsWith("Bura/com.davidtakac.bura/1.0 "));
+    }
+
+    @Test
+    public void choosingAPlaceStoresAndEmitsItAndTheNextSnapshotIsForIt() throws Exception {
+        PendingRequestQueue container = startApp();
+        WeatherSnapshotLoader loader = (WeatherSnapshotLoader) ((LazyValue) container.secondQueue).getValue();
+        assertSame(NoLocation.INSTANCE, loader.getDailySource().getValue());
+        PlaceSearchState places = (PlaceSearchState) ((LazyValue) container.keySet).getValue();
+        PlaceSelection split = new PlaceSelection(new ForecastRequest(Coordinates.decode("43.51,16.44,Europe/Zagreb")));
+        assertSame(kotlin.Unit.INSTANCE, run(c -> places.saveSelectedPlace(split, c)));
+        assertEquals("43.51,16.44,Europe/Zagreb", preferences.getString("selected_place_coords", null));
+        assertEquals(List.of(split), ((PlaceEvents) places.getSecond()).selections.getReplayCache());
+        assertTrue(run(loader::computeSnapshot) instanceof WeatherSnapshot);
+        ForecastApi cache = (ForecastApi) container.pendingUpdates;
+        assertTrue(cache.fetch(split.getPlace().getKey()) instanceof CachedResult);
+        assertSame(FetchStatus.Pending, cache.fetch(ZAGREB.getKey()));
+    }
+
+    @Test
+    public void valueTypesCompareAndPrintAsTheirCodeSays() {
+        ZonedDateTime noon = ZonedDateTime.of(2024, 5, 1, 12, 0, 0, 0, ZoneId.of("Europe/Zagreb"));
+        ZonedDateTime sameInstantUtc = noon.withZoneSameInstant(ZoneId.of("UTC"));
+        EntryPayload payload = new EntryPayload() {
+            @Override
+            public String toString() {
+                return "rain";
+            }
+        };
+        TimedEntry entry = new TimedEntry(noon, payload);
+        assertEquals(entry, new TimedEntry(noon, payload));
+        assertEquals(entry.hashCode(), new TimedEntry(noon, payload).hashCode());
+        assertNotEquals(entry, new TimedEntry(sameInstantUtc, payload));
+        assertEquals(noon + ": rain", entry.toString());
+        assertThrows(NullPointerException.class, () -> new TimedEntry(noon, null));
+
+        WeatherCondition clear = new WeatherCondition(0, true);
+        TimedGraphPoint point = new TimedGraphPoint(noon, clear);
+        assertEquals(point, new TimedGraphPoint(noon, new WeatherCondition(0, true)));
+        assertNotEquals(point, new TimedGraphPoint(noon, new WeatherCondition(0, false)));
+        assertNotEquals(point, new TimedGraphPoint(sameInstantUtc, clear));
+        assertEquals(noon + ": " + clear, point.toString());
+
+        assertEquals(new ValuePoint(40, ValueUnit.Percent), new ValuePoint(40, ValueUnit.Percent));
+        assertNotEquals(new ValuePoint(40, ValueUnit.Percent), new ValuePoint(40.5, ValueUnit.Percent));
+        assertNotEquals(new ValuePoint(Double.NaN, ValueUnit.Percent), new ValuePoint(Double.NaN, ValueUnit.Percent));
+        assertEquals("40.0 Percent", new ValuePoint(40, ValueUnit.Percent).toString());
+
+        PrecipitationAmount amount = new PrecipitationAmount(1.5, PrecipitationUnit.Millimeters);
+        PrecipitationGraphPoint rain = new PrecipitationGraphPoint(noon, amount, clear);
+        assertEquals(rain, new PrecipitationGraphPoint(noon, new PrecipitationAmount(1.5, PrecipitationUnit.Millimeters), clear));
+        assertNotEquals(rain, new PrecipitationGraphPoint(sameInstantUtc, amount, clear));
+        assertEquals((noon.hashCode() * 31 + amount.hashCode()) * 31 + clear.hashCode(), rain.hashCode());
+        assertEquals("PrecipitationGraphPoint(time=" + noon + ", precip=" + amount + ", cond=" + clear + ")", rain.toString());
+    }
+
+    @Test
+    public void cachedMomentsReadBackFromJson() throws Exception {
+        JSONObject hour = new JSONObject().put("timestamp", 1700000000L).put("timezone", "Europe/Zagreb").put("pop_percent", 35.0)
+                .put("wind_speed_value", 3.5).put("wind_speed_unit", "MetersPerSecond").put("direction_from_degrees", 270.0);
+        ZonedDateTime time = Instant.ofEpochSecond(1700000000L).atZone(ZoneId.of("Europe/Zagreb"));
+        PopMoment pop = (PopMoment) JsonPopMomentParser.JSON_TO_POP_MOMENT.invoke(hour);
+        assertEquals(time, pop.time);
+        assertEquals(2023, pop.time.getYear()); // seconds, not milliseconds
+        assertEquals(new Pop(35.0), pop.value);
+        WindMoment wind = (WindMoment) WindMomentParser.PARSER.invoke(hour);
+        assertEquals(time, wind.time);
+        assertEquals(new Wind(new WindSpeed(3.5, WindSpeedUnit.MetersPerSecond), new WindDirection(270.0)), wind.value);
+        assertNull(wind.value.gust);
+        // A missing key rethrows the JSON exception unchanged; an unknown zone fails as ZoneId.of does.
+        hour.remove("pop_percent");
+        assertThrows(JSONException.class, () -> JsonPopMomentParser.JSON_TO_POP_MOMENT.invoke(hour));
+        hour.put("timezone", "Nowhere/Place");
+        assertThrows(java.time.DateTimeException.class, () -> WindMomentParser.PARSER.invoke(hour));
+    }
+
+    private static void assertThrows(Class<? extends Throwable> type, Runnable block) {
+        try {
+            block.run();
+        } catch (Throwable thrown) {
+            assertTrue(String.valueOf(thrown), type.isInstance(thrown));
+            return;
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     private static void assertThrows(Runnable block) {
