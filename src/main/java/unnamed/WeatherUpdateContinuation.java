@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class WeatherUpdateContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
@@ -8,7 +12,7 @@ public final class WeatherUpdateContinuation extends ContinuationImpl {
     public CacheEntry entry;
     public CacheStore cache;
 
-    public WeatherUpdateContinuation(ContinuationBase continuation) {
+    public WeatherUpdateContinuation(Continuation continuation) {
         super(continuation);
     }
 

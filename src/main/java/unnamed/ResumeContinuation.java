@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
 
     public Object value;
     public int resultLabel;
     public final SuspendTarget owner;
 
-    public ResumeContinuation(SuspendTarget owner, SuspendFrame completion) {
+    public ResumeContinuation(SuspendTarget owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
