@@ -36,14 +36,14 @@ final class AspectRatio extends BaseStateHolder {
     * matching a fresh one.
     */
    @Override
-   public final Format create() {
+   public final Format createDefaultState() {
       ScaleModifier node = new ScaleModifier();
       node.scale = this.aspectRatio;
       return node;
    }
 
    @Override
-   public final void update(Format node) {
+   public final void bindState(Format node) {
       ((ScaleModifier)node).scale = this.aspectRatio;
    }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScaleModifier extends NodeBase implements MeasuringNode {
+public final class ScaleModifier extends Format implements MeasuringNode {
 
     public float scale;
 

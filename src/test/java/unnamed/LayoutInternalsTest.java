@@ -28,8 +28,7 @@ import java.util.Set;
 public class LayoutInternalsTest {
 
     private static MeasureOutcome measureWithRatio(float ratio, long constraints) {
-        ScaleModifier node = new ScaleModifier();
-        node.scale = ratio;
+        ScaleModifier node = (ScaleModifier) new AspectRatio(ratio).createDefaultState();
         return node.measure(new MeasureContext(new PlacementScope()), new MeasuredChild(10, 10), constraints);
     }
 
@@ -56,9 +55,20 @@ public class LayoutInternalsTest {
     }
 
     @Test
+    public void aspectRatioRejectsNonPositiveRatiosAndUpdatesItsNode() {
+        for (float bad : new float[] {0f, -1f, Float.NaN}) {
+            assertThrows(IllegalArgumentException.class, () -> new AspectRatio(bad));
+        }
+        ScaleModifier node = (ScaleModifier) new AspectRatio(2f).createDefaultState();
+        new AspectRatio(0.5f).bindState(node);
+        MeasureOutcome tall = node.measure(new MeasureContext(new PlacementScope()), new MeasuredChild(1, 1), ConstraintFactory.create(0, 100, 0, 300));
+        assertEquals(100, tall.width);
+        assertEquals(200, tall.height);
+    }
+
+    @Test
     public void aspectRatioIntrinsicsScaleTheOtherSide() {
-        ScaleModifier node = new ScaleModifier();
-        node.scale = 2f;
+        ScaleModifier node = (ScaleModifier) new AspectRatio(2f).createDefaultState();
         MeasuredChild child = new MeasuredChild(7, 9);
         assertEquals(100, node.getMinIntrinsicWidth(null, child, 50));
         assertEquals(100, node.getMaxIntrinsicWidth(null, child, 50));

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stands in for Compose UI's Modifier.Node: a node of the modifier chain. */
-public abstract class NodeBase {
-}
