@@ -5,6 +5,9 @@ public final class Color {
     /** The packed value of a colour that is not given. */
     public static final long UNSPECIFIED = 16L;
 
+    /** Black, under the overlays of an indication. */
+    public static final long BASE = pack(0xFF000000);
+
     public final long value;
 
     public Color(long value) {
@@ -14,6 +17,11 @@ public final class Color {
     /** Packs an ARGB int. */
     public static long pack(int argb) {
         return ((long) argb) << 32;
+    }
+
+    /** The colour with its alpha replaced (0..1). */
+    public static long withAlpha(long value, float alpha) {
+        return pack(toArgb(value) & 0xFFFFFF | Math.round(alpha * 255f) << 24);
     }
 
     /** The ARGB int of a packed value. */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Draws a translucent overlay while pressed, hovered or focused, driven by interactions from the
  * source.
@@ -17,7 +21,7 @@ public final class RippleEffect extends RippleNode implements InteractionNode {
     @Override
     public final void onResume() {
         // Starts collecting interactions into the flags when the node resumes.
-        CollectionsKt.launch(getCoroutineScope(), null, new InteractionCollector(this, null, (byte) 0), 3);
+        BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InteractionCollector(this, null, (byte) 0));
     }
 
     @Override

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Canvas;
 import android.graphics.Insets;
 import android.graphics.Outline;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -243,5 +246,30 @@ public class LayoutInternalsTest {
         assertEquals(new Rect(5, 2, 15, 12), rect);
 
         assertThrows(ClassCastException.class, () -> new ShapeOutlineProvider((byte) 3).getOutline(plain, new Outline()));
+    }
+
+    @Test
+    public void debugIndicationDrawsOverTheContentWhilePressedHoveredOrFocused() {
+        InteractionSource source = new InteractionSource();
+        RippleEffect ripple = new RippleEffect(source);
+        ripple.onResume();
+        List<String> drawn = new ArrayList<>();
+        Canvas canvas = new Canvas() {
+            @Override
+            public void drawRect(float left, float top, float right, float bottom, Paint paint) {
+                drawn.add(Integer.toHexString(paint.getColor()) + " " + right + "x" + bottom);
+            }
+        };
+        DrawScope scope = new DrawScope(canvas, Dp.pack(40f, 20f), content -> drawn.add("content"));
+
+        ripple.drawOverlay(scope);
+        source.tryEmit(Interaction.Focus);
+        ripple.drawOverlay(scope);
+        source.tryEmit(Interaction.Press);
+        ripple.drawOverlay(scope);
+        source.tryEmit(Interaction.Release);
+        source.tryEmit(Interaction.Unfocus);
+        ripple.drawOverlay(scope);
+        assertEquals(Arrays.asList("content", "content", "1a000000 40.0x20.0", "content", "4d000000 40.0x20.0", "content"), drawn);
     }
 }
