@@ -1,6 +1,6 @@
+// Stand-in for Compose UI's alignment lines of a node: whether the parent's layout used them, now and in the last pass.
 package unnamed;
 
-/** Stands in for Compose UI's alignment lines of a node: whether the parent's layout used them, now and in the last pass. */
 public final class AlignmentState {
     public boolean dirty;
     public boolean previousDirty;

@@ -1,9 +1,6 @@
+// Stand-in for Compose animation's duration-based vectorized spec: a delay (order) and a duration in milliseconds, values and velocities at a play time in nanoseconds.
 package unnamed;
 
-/**
- * Stands in for Compose animation's duration-based vectorized spec: a delay (order) and a duration in
- * milliseconds, values and velocities at a play time in nanoseconds.
- */
 public interface Animation extends ShadowKeyedRenderer {
     Vector getValue(long time, Vector start, Vector end, Vector velocity);
 

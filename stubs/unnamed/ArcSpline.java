@@ -1,10 +1,6 @@
+// Stand-in for Compose animation's arc spline: one row of segments per pair of key times, one segment per (x, y) pair of values. The keyframe track only asks for linear arcs (mode 0), so every segment here is a straight line.
 package unnamed;
 
-/**
- * Stands in for Compose animation's arc spline: one row of segments per pair of key times, one
- * segment per (x, y) pair of values. The keyframe track only asks for linear arcs (mode 0), so every
- * segment here is a straight line.
- */
 public final class ArcSpline {
     public final SplineSegment[][] arcs;
 

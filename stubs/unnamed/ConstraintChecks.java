@@ -1,6 +1,6 @@
+// Stand-in for Compose UI's Constraints.isSatisfiedBy: whether a size lies within the bounds.
 package unnamed;
 
-/** Stands in for Compose UI's Constraints.isSatisfiedBy: whether a size lies within the bounds. */
 public final class ConstraintChecks {
     private ConstraintChecks() {
     }

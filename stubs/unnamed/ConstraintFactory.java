@@ -1,9 +1,6 @@
+// Stand-in for Compose UI's Constraints packing: min and max width and height, 16 bits each in one long (min width highest), where 0xFFFF stands for an unbounded Integer.MAX_VALUE.
 package unnamed;
 
-/**
- * Stands in for Compose UI's Constraints packing: min and max width and height, 16 bits each in one
- * long (min width highest), where 0xFFFF stands for an unbounded Integer.MAX_VALUE.
- */
 public final class ConstraintFactory {
     static final int UNBOUNDED = 0xFFFF;
 

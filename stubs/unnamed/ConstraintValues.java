@@ -1,6 +1,6 @@
+// Stand-in for Compose UI's Constraints getters, reading what ConstraintFactory packs.
 package unnamed;
 
-/** Stands in for Compose UI's Constraints getters, reading what ConstraintFactory packs. */
 public final class ConstraintValues {
     private ConstraintValues() {
     }

@@ -1,6 +1,6 @@
+// Stand-in for Compose animation's shared empty arrays and empty arc spline.
 package unnamed;
 
-/** Stands in for Compose animation's shared empty arrays and empty arc spline. */
 public final class Curves {
     public static final int[] EMPTY_INTS = new int[0];
     public static final float[] EMPTY_FLOATS = new float[0];

@@ -1,6 +1,6 @@
+// Stand-in for Compose UI's Dp.toString: a dp value as text, or Dp.Unspecified for NaN.
 package unnamed;
 
-/** Stands in for Compose UI's Dp.toString: a dp value as text, or Dp.Unspecified for NaN. */
 public final class DpFormat {
     private DpFormat() {
     }

@@ -1,6 +1,6 @@
+// Stand-in for Compose animation's Easing: maps a 0..1 fraction of time to a fraction of the change.
 package unnamed;
 
-/** Stands in for Compose animation's Easing: maps a 0..1 fraction of time to a fraction of the change. */
 public interface Easing {
     Easing LINEAR = fraction -> fraction;
 

@@ -1,8 +1,8 @@
+// Stand-in for Compose runtime's list view over a MutableVector.
 package unnamed;
 
 import java.util.AbstractList;
 
-/** Stands in for Compose runtime's list view over a MutableVector. */
 public final class FlatList extends AbstractList<Object> {
     public final Object backing;
 

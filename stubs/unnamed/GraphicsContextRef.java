@@ -1,5 +1,5 @@
+// Stand-in for Compose UI's GraphicsContext, which creates graphics layers.
 package unnamed;
 
-/** Stands in for Compose UI's GraphicsContext, which creates graphics layers. */
 public final class GraphicsContextRef {
 }

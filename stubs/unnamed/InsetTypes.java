@@ -1,6 +1,6 @@
+// Stand-in for androidx.core's inset type masks: the slot of a one-bit type (1 .. 512).
 package unnamed;
 
-/** Stands in for androidx.core's inset type masks: the slot of a one-bit type (1 .. 512). */
 public final class InsetTypes {
     private InsetTypes() {
     }

@@ -1,5 +1,5 @@
+// Stand-in for Compose UI's IntrinsicMeasureScope.
 package unnamed;
 
-/** Stands in for Compose UI's IntrinsicMeasureScope. */
 public interface IntrinsicScope {
 }

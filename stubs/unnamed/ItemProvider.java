@@ -1,8 +1,8 @@
+// Stand-in for Compose foundation's staggered-grid item provider: the items' keys and their content.
 package unnamed;
 
 import java.util.List;
 
-/** Stands in for Compose foundation's staggered-grid item provider: the items' keys and their content. */
 public final class ItemProvider {
     public final List<Object> keys;
     public final StaggeredGridContent content;

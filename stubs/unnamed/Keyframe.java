@@ -1,6 +1,6 @@
+// Stand-in for Compose animation's keyframe entity: the value at a key time and the easing that starts there.
 package unnamed;
 
-/** Stands in for Compose animation's keyframe entity: the value at a key time and the easing that starts there. */
 public final class Keyframe {
     public final Vector value;
     public final Easing interpolator;

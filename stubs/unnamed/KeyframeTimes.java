@@ -1,6 +1,6 @@
+// Stand-in for androidx.collection's IntList: the sorted key times of a keyframe track, in milliseconds.
 package unnamed;
 
-/** Stands in for androidx.collection's IntList: the sorted key times of a keyframe track, in milliseconds. */
 public final class KeyframeTimes {
     public final int[] values;
     public final int size;

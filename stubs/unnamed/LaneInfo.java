@@ -1,6 +1,6 @@
+// Stand-in for Compose foundation's staggered-grid slots: each lane's cross-axis start and size.
 package unnamed;
 
-/** Stands in for Compose foundation's staggered-grid slots: each lane's cross-axis start and size. */
 public final class LaneInfo {
     public final int[] positions;
     public final int[] sizes;

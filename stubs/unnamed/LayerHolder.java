@@ -1,6 +1,6 @@
+// Stand-in for Compose UI's layer of a placeable, which places in its own scope.
 package unnamed;
 
-/** Stands in for Compose UI's layer of a placeable, which places in its own scope. */
 public final class LayerHolder {
     public final PlacementScope placementScope = new PlacementScope();
 }

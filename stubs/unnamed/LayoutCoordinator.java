@@ -1,6 +1,6 @@
+// Stand-in for Compose UI's inner node coordinator: its measure result places the node's children.
 package unnamed;
 
-/** Stands in for Compose UI's inner node coordinator: its measure result places the node's children. */
 public final class LayoutCoordinator {
     public boolean needsRelayout;
     public MeasureOutcome result;

@@ -1,8 +1,8 @@
+// Stand-in for Compose UI's LayoutNode: a node of the layout tree with its children and layout state.
 package unnamed;
 
 import java.util.List;
 
-/** Stands in for Compose UI's LayoutNode: a node of the layout tree with its children and layout state. */
 public final class LayoutNode {
     public final LayoutState layoutState = new LayoutState(this);
     public final LayoutDelegate layoutDelegate = new LayoutDelegate();

@@ -1,6 +1,6 @@
+// Stand-in for Compose UI's layout delegate of a node: its measure passes, its outer placeable, its place counter.
 package unnamed;
 
-/** Stands in for Compose UI's layout delegate of a node: its measure passes, its outer placeable, its place counter. */
 public final class LayoutState {
     public final LayoutNode node;
     public final MeasurePass measurePass;

@@ -1,6 +1,6 @@
+// Stand-in for Compose UI's lookahead check: a node inside a lookahead scope has a lookahead root.
 package unnamed;
 
-/** Stands in for Compose UI's lookahead check: a node inside a lookahead scope has a lookahead root. */
 public final class LayoutTag {
     private LayoutTag() {
     }

@@ -1,8 +1,8 @@
+// Stand-in for Compose foundation's measured-item provider base: measures an item through the measure scope.
 package unnamed;
 
 import java.util.List;
 
-/** Stands in for Compose foundation's measured-item provider base: measures an item through the measure scope. */
 public abstract class LineFactoryBase {
     public final byte kind;
 

@@ -1,6 +1,6 @@
+// Stand-in for the libraries' error reporting: logs the message and lets the caller carry on.
 package unnamed;
 
-/** Stands in for the libraries' error reporting: logs the message and lets the caller carry on. */
 public final class Logger {
     private Logger() {
     }

@@ -1,6 +1,6 @@
+// Stand-in for Compose UI's lookahead-pass delegate of a node.
 package unnamed;
 
-/** Stands in for Compose UI's lookahead-pass delegate of a node. */
 public final class LookaheadPass {
     public boolean needsRemeasure = true;
 

@@ -1,10 +1,10 @@
+// Stand-in for Compose UI's MeasureScope: a layout result whose children are placed in this scope.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
-/** Stands in for Compose UI's MeasureScope: a layout result whose children are placed in this scope. */
 public class MeasureContext implements IntrinsicScope {
     public final PlacementScope placementScope;
 

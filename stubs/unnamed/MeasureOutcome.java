@@ -1,8 +1,8 @@
+// Stand-in for Compose UI's MeasureResult: a size, and run() places the children.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stands in for Compose UI's MeasureResult: a size, and run() places the children. */
 public final class MeasureOutcome {
     public final int width;
     public final int height;

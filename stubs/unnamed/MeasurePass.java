@@ -1,8 +1,8 @@
+// Stand-in for Compose UI's measure-pass delegate of a node: its place order, position and flags.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stands in for Compose UI's measure-pass delegate of a node: its place order, position and flags. */
 public final class MeasurePass {
     public final LayoutState state;
     public final AlignmentState alignmentState = new AlignmentState();

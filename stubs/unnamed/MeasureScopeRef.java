@@ -1,9 +1,9 @@
+// Stand-in for Compose foundation's LazyLayoutMeasureScope: measures the item at an index.
 package unnamed;
 
 import java.util.Collections;
 import java.util.List;
 
-/** Stands in for Compose foundation's LazyLayoutMeasureScope: measures the item at an index. */
 public final class MeasureScopeRef {
     public final List<MeasuredChild> items;
 

@@ -1,6 +1,6 @@
+// Stand-in for Compose UI's UsageByParent: where the parent measured a child.
 package unnamed;
 
-/** Stands in for Compose UI's UsageByParent: where the parent measured a child. */
 public enum MeasureState {
     InLayoutBlock,
     NotUsed

@@ -1,6 +1,6 @@
+// Stand-in for Compose UI's Measurable: a child whose content has its own width and height.
 package unnamed;
 
-/** Stands in for Compose UI's Measurable: a child whose content has its own width and height. */
 public class MeasuredChild {
     public final int width;
     public final int height;

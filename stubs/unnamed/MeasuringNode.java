@@ -1,6 +1,6 @@
+// Stand-in for Compose UI's LayoutModifierNode: measures its child and answers its intrinsic sizes.
 package unnamed;
 
-/** Stands in for Compose UI's LayoutModifierNode: measures its child and answers its intrinsic sizes. */
 public interface MeasuringNode {
     MeasureOutcome measure(MeasureContext measure, MeasuredChild child, long constraints);
 

@@ -1,8 +1,8 @@
+// Stand-in for Compose runtime's MutableVector: a growable array of nodes.
 package unnamed;
 
 import java.util.Arrays;
 
-/** Stands in for Compose runtime's MutableVector: a growable array of nodes. */
 public final class MutableNodes {
     public Object[] content = new Object[16];
     public int size;

@@ -1,6 +1,6 @@
+// Stand-in for Compose UI's node helpers: the owner a node is attached to.
 package unnamed;
 
-/** Stands in for Compose UI's node helpers: the owner a node is attached to. */
 public final class NodeUtils {
     private NodeUtils() {
     }

@@ -1,8 +1,8 @@
+// Stand-in for the libraries' small object helpers (Kotlin's equality check).
 package unnamed;
 
 import java.util.Objects;
 
-/** Stands in for the libraries' small object helpers (Kotlin's equality check). */
 public final class Objects2 {
     private Objects2() {
     }

@@ -1,6 +1,6 @@
+// Stand-in for Compose UI's IntOffset sum: two offsets with x in the high and y in the low 32 bits.
 package unnamed;
 
-/** Stands in for Compose UI's IntOffset sum: two offsets with x in the high and y in the low 32 bits. */
 public final class Offsets {
     private Offsets() {
     }

@@ -1,6 +1,6 @@
+// Stand-in for Compose UI's IntSize: a width and a height packed in one long.
 package unnamed;
 
-/** Stands in for Compose UI's IntSize: a width and a height packed in one long. */
 public final class PackedSize {
     private PackedSize() {
     }

@@ -1,5 +1,5 @@
+// Stand-in for Compose foundation's list of pinned lazy items.
 package unnamed;
 
-/** Stands in for Compose foundation's list of pinned lazy items. */
 public final class PinnedItems {
 }

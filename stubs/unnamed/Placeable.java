@@ -1,11 +1,8 @@
+// Stand-in for Compose UI's Placeable: a measured size, and where it was placed (position, z-index, layer block). depth is the offset between where the parent asks and where it lands.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/**
- * Stands in for Compose UI's Placeable: a measured size, and where it was placed (position, z-index,
- * layer block). depth is the offset between where the parent asks and where it lands.
- */
 public class Placeable {
     public final int width;
     public final int height;

@@ -1,9 +1,9 @@
+// Stand-in for Compose UI's placement lambdas: kind 1 places the measured child at the origin.
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Stands in for Compose UI's placement lambdas: kind 1 places the measured child at the origin. */
 public final class PlacementAction implements Function1<PlacementScope, Unit> {
     public final Placeable placeable;
     public final byte kind;

@@ -1,6 +1,6 @@
+// Stand-in for Compose UI's Placeable.PlacementScope: places placeables, remembering the one being placed.
 package unnamed;
 
-/** Stands in for Compose UI's Placeable.PlacementScope: places placeables, remembering the one being placed. */
 public class PlacementScope {
     public Placeable current;
 

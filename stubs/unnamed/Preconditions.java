@@ -1,6 +1,6 @@
+// Stand-in for the libraries' argument checks (Kotlin's require): a failed check throws IllegalArgumentException.
 package unnamed;
 
-/** Stands in for the libraries' argument checks (Kotlin's require): a failed check throws IllegalArgumentException. */
 public final class Preconditions {
     private Preconditions() {
     }

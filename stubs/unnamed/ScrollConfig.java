@@ -1,5 +1,5 @@
+// Stand-in for Compose foundation's staggered-grid lane info kept by the state between passes.
 package unnamed;
 
-/** Stands in for Compose foundation's staggered-grid lane info kept by the state between passes. */
 public final class ScrollConfig {
 }

@@ -1,8 +1,8 @@
+// Stand-in for Compose foundation's staggered-grid span provider: which items take every lane.
 package unnamed;
 
 import java.util.Set;
 
-/** Stands in for Compose foundation's staggered-grid span provider: which items take every lane. */
 public final class SpanProvider {
     public final Set<Integer> fullSpanItems;
 

@@ -1,9 +1,6 @@
+// Stand-in for one segment of Compose animation's arc spline, here always a straight line: its constant velocity sits in the center fields, and its radius is zero.
 package unnamed;
 
-/**
- * Stands in for one segment of Compose animation's arc spline, here always a straight line: its
- * constant velocity sits in the center fields, and its radius is zero.
- */
 public final class SplineSegment {
     public final float startTime;
     public final float endTime;

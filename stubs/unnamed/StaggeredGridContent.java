@@ -1,8 +1,8 @@
+// Stand-in for Compose foundation's staggered-grid interval content: the items' content types and spans.
 package unnamed;
 
 import java.util.List;
 
-/** Stands in for Compose foundation's staggered-grid interval content: the items' content types and spans. */
 public final class StaggeredGridContent {
     public final List<Object> contentTypes;
     public final SpanProvider spans;

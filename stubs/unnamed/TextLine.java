@@ -1,8 +1,8 @@
+// Stand-in for Compose foundation's staggered-grid measured item: an item, its placeables, its lane and span.
 package unnamed;
 
 import java.util.List;
 
-/** Stands in for Compose foundation's staggered-grid measured item: an item, its placeables, its lane and span. */
 public final class TextLine {
     public final int index;
     public final Object key;

@@ -1,6 +1,6 @@
+// Stand-in for Compose UI's Owner (the host view of the layout tree) and its placement scope.
 package unnamed;
 
-/** Stands in for Compose UI's Owner (the host view of the layout tree) and its placement scope. */
 public final class TypeUtil {
     public final PlacementScope placementScope = new PlacementScope();
 

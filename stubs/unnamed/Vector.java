@@ -1,6 +1,6 @@
+// Stand-in for Compose animation's AnimationVector: a fixed number of float components.
 package unnamed;
 
-/** Stands in for Compose animation's AnimationVector: a fixed number of float components. */
 public abstract class Vector {
     public abstract float get(int index);
 

@@ -1,8 +1,8 @@
+// Stand-in for androidx.core's WindowInsetsCompat builder on API 30 and up: hands the insets to the platform's builder.
 package unnamed;
 
 import android.view.WindowInsets;
 
-/** Stands in for androidx.core's WindowInsetsCompat builder on API 30 and up: hands the insets to the platform's builder. */
 public final class WindowInsetsBuilder extends WindowInsetsCache {
     public final WindowInsets.Builder platform;
 

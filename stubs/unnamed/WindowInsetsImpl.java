@@ -1,3 +1,4 @@
+// Stand-in for androidx.core's WindowInsetsCompat implementation on API 30 and up: the platform's insets by type mask.
 package unnamed;
 
 import android.graphics.Rect;
@@ -5,7 +6,6 @@ import android.view.WindowInsets;
 
 import java.util.List;
 
-/** Stands in for androidx.core's WindowInsetsCompat implementation on API 30 and up: the platform's insets by type mask. */
 public final class WindowInsetsImpl {
     public final WindowInsets platform;
 

@@ -1,8 +1,8 @@
+// Stand-in for androidx.core's WindowInsetsCompat: window insets by type, read from the platform's WindowInsets.
 package unnamed;
 
 import android.view.WindowInsets;
 
-/** Stands in for androidx.core's WindowInsetsCompat: window insets by type, read from the platform's WindowInsets. */
 public final class WindowInsetsState {
     public final WindowInsetsImpl impl;
 

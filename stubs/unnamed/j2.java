@@ -1,6 +1,6 @@
+// Stand-in for Kotlin's data-class hash step: adds a long field's hash and multiplies.
 package unnamed;
 
-/** Stands in for Kotlin's data-class hash step: adds a long field's hash and multiplies. */
 final class j2 {
     private j2() {
     }

@@ -1,6 +1,6 @@
+// Stand-in for Compose UI's TransformOrigin helpers: equality and text of a packed origin.
 package unnamed;
 
-/** Stands in for Compose UI's TransformOrigin helpers: equality and text of a packed origin. */
 final class n62 {
     private n62() {
     }

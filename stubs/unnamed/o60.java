@@ -1,5 +1,5 @@
+// Stand-in for Compose animation's FiniteAnimationSpec: an animation that ends.
 package unnamed;
 
-/** Stands in for Compose animation's FiniteAnimationSpec: an animation that ends. */
 public interface o60 {
 }

@@ -1,8 +1,8 @@
+// Stand-in for androidx.core's helper that builds the platform's android.graphics.Insets.
 package unnamed;
 
 import android.graphics.Insets;
 
-/** Stands in for androidx.core's helper that builds the platform's android.graphics.Insets. */
 final class yp {
     private yp() {
     }
