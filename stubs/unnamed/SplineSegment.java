@@ -13,8 +13,8 @@ public final class SplineSegment {
     public final float centerY;
     public final float radiusX = 0f;
     public final float radiusY = 0f;
-    public float unitX;
-    public float unitY;
+    public final float unitX = 0f;
+    public final float unitY = 0f;
     public final boolean linear = true;
 
     public SplineSegment(float startTime, float endTime, float startX, float startY, float endX, float endY) {

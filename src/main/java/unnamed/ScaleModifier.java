@@ -100,7 +100,7 @@ public final class ScaleModifier extends Format implements MeasuringNode {
 
     /**
      * Packs the rounded maxHeight*scale as width and maxHeight as height; e.g. maxHeight 100 at scale
-     * 1.5 gives 150L<<32 | 100. An unbounded width or a result under 1 yields 0.
+     * 1.5 gives 150L<<32 | 100. An unbounded height or a result under 1 yields 0.
      */
     public final long scaleWidthPacked(long constraints, boolean strict) {
         int maxWidth = ConstraintValues.maxHeight(constraints);
