@@ -1,9 +1,6 @@
+// Stand-in for one segment of Compose animation's arc spline, here always a straight line: its constant velocity sits in the center fields, and its radius is zero.
 package unnamed;
 
-/**
- * Stands in for one segment of Compose animation's arc spline, here always a straight line: its
- * constant velocity sits in the center fields, and its radius is zero.
- */
 public final class SplineSegment {
     public final float startTime;
     public final float endTime;
@@ -16,8 +13,8 @@ public final class SplineSegment {
     public final float centerY;
     public final float radiusX = 0f;
     public final float radiusY = 0f;
-    public float unitX;
-    public float unitY;
+    public final float unitX = 0f;
+    public final float unitY = 0f;
     public final boolean linear = true;
 
     public SplineSegment(float startTime, float endTime, float startX, float startY, float endX, float endY) {
