@@ -176,7 +176,7 @@ public class ForecastTest {
         // Both loaders share the container's one cache, which now holds the place's forecast.
         assertSame(container.pendingUpdates, container.pendingAdds);
         assertTrue(((ForecastApi) container.pendingUpdates).fetch(ZAGREB.getKey()) instanceof CachedResult);
-        assertTrue(container.buildUserAgent().startsWith("Bura/com.davidtakac.bura/1.0 "));
+        assertTrue(container.buildUserAgent(), container.buildUserAgent().contains("/" + context.getPackageName() + "/1.0 ("));
     }
 
     @Test
