@@ -6,12 +6,12 @@ package unnamed;
 public class ExceptionLogger extends CoroutineHandler {
     @Override
     public final boolean handleException(Throwable th) {
-        Log.handleCoroutineException(context, th);
+        LogKt.handleCoroutineException(context, th);
         // Returning true marks the exception as handled.
         return true;
     }
 
-    public ExceptionLogger(CoroutineContext parentContext, boolean active) {
+    public ExceptionLogger(ErrorContext parentContext, boolean active) {
         super(parentContext, active);
     }
 }

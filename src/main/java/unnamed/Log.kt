@@ -11,6 +11,8 @@ import java.time.format.DateTimeFormatter
 import java.util.ArrayList
 import java.util.NoSuchElementException
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
 
 // Maps offsets in both directions; the checked variants only succeed when the mapped
 // offset can be mapped once more.
@@ -81,7 +83,7 @@ fun requirePositiveParallelism(parallelism: Int) {
     if (parallelism >= 1) {
         return
     }
-    Preconditions.throwIllegalArgument("Expected positive parallelism level, but got $parallelism")
+    Preconditions.fail("Expected positive parallelism level, but got $parallelism")
 }
 
 fun coerceInRange(value: Double, minimumValue: Double, maximumValue: Double): Double {
@@ -187,7 +189,7 @@ fun selectionBetween(
 
 fun DynamicColorScheme(
     context: Context,
-): ColorScheme {
+): SystemPalette {
     ColorResources.colorFromResource(context, android.R.color.system_neutral1_0)
     ColorResources.colorFromResource(context, android.R.color.system_neutral1_10)
     ColorResources.colorFromResource(context, android.R.color.system_neutral1_600).colorWithTone(98f)
@@ -283,7 +285,7 @@ fun DynamicColorScheme(
     ColorResources.colorFromResource(context, android.R.color.system_accent3_1000)
 
     // Arguments are positional, so their order must match the ColorScheme parameter order exactly.
-    val colorScheme = ColorScheme(
+    val colorScheme = SystemPalette(
         neutral2_0,
         neutral2Tone98,
         neutral2Tone96,
@@ -409,14 +411,14 @@ fun offsetForPosition(position: Long, layout: Layout): Int {
     return paragraph.getOffsetForPosition(position)
 }
 
-fun ContextElements.handleCoroutineException(t: Throwable) {
+fun ErrorContext.handleCoroutineException(t: Throwable) {
     var error = t
     try {
         val errorHandler = get(SharedConstants.EXCEPTION_HANDLER_KEY) as ErrorHandler?
         if (errorHandler != null) {
             // A handler that returns normally fully handles the error, so the uncaught path is
             // skipped.
-            errorHandler.handleException(this, error)
+            errorHandler.handleError(this, error)
             return
         }
     } catch (t1: Throwable) {
@@ -511,14 +513,14 @@ fun getVisibleOffset(yb: SelectionHandleState, showMagnifier: Boolean): Long {
  * Whether the device uses the 24 hour format, updated while composed.
  */
 fun rememberIs24HourFormat(composer: Composer): Boolean {
-    val context = composer.consume(AndroidLocals.localContext) as Context
+    val context = composer.consume(CompositionLocals.localContext) as Context
     // The callback flow is rebuilt only when the context changes. Otherwise the remembered flow is
     // reused across recompositions.
     val invalid = composer.changed(context)
     var flow = composer.rememberedValue()
-    if (invalid || flow === ComposerSentinels.EMPTY) {
+    if (invalid || flow === Defaults.DEFAULT) {
         val block = ContextFlowBlock(context, null, 16)
-        flow = Effects.distinctFlow(CallbackFlowBuilder(block, EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND))
+        flow = Effects.distinctFlow(CallbackFlowBuilder(block, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND))
         composer.updateRememberedValue(flow)
     }
     // The initial value is read directly from the system setting, so the first composition is
@@ -616,7 +618,7 @@ fun ForecastPrecipitationText(period: ForecastPeriod, composer: Composer, change
             )
             composer.endGroup(false)
         }
-        TextUi.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+        TextComposable.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
     } else {
         composer.skipToGroupEnd()
     }
@@ -624,7 +626,7 @@ fun ForecastPrecipitationText(period: ForecastPeriod, composer: Composer, change
     if (scope != null) {
         // Recomposition re-invokes this function with the same period and the caller's changed
         // bits.
-        scope.updateBlock = ValueRestart(period, changed, 22)
+        scope.block = ValueRestart(period, changed, 22)
     }
 }
 
@@ -960,7 +962,7 @@ fun ConfirmationDialog(text: String, onDismiss: () -> Unit, onConfirm: () -> Uni
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = TripleArgRestart(text, onDismiss, onConfirm, changed, 15)
+        scope.block = TripleArgRestart(text, onDismiss, onConfirm, changed, 15)
     }
 }
 
@@ -978,7 +980,7 @@ fun stepBy(range: IntSpan, step: Int): IntSteps {
 }
 
 // Row with a styled title, an 8 wide gap and the content.
-fun TitledRow(title: ComposableContent, content: ComposableContent, modifier: UiModifier, composer: Composer, changed: Int) {
+fun TitledRow(title: Function2<Any?, Any?, Any?>, content: Function2<Any?, Any?, Any?>, modifier: UiModifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(1709395657)
     // A slot the caller already filled (non-zero under 6, 0x30 or 0x180) is kept. Only empty slots
     // are computed here, with 4 for changed and 2 for unchanged.
@@ -1022,7 +1024,7 @@ fun TitledRow(title: ComposableContent, content: ComposableContent, modifier: Ui
             48
         )
         // Fixed 8 wide gap between the styled title and the content.
-        EmptySpace(composer, SizeModifiers.width(ModifierRoot.EMPTY, 8.0f))
+        EmptySpace(composer, SizeModifiers.width(UiModifier.INSTANCE, 8.0f))
         composer.startReplaceGroup(-836001917)
         content.invoke(composer, 0)
         composer.endGroup(false)
@@ -1032,14 +1034,14 @@ fun TitledRow(title: ComposableContent, content: ComposableContent, modifier: Ui
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = SlotRowRestart(title, content, modifier, changed, 7)
+        scope.block = SlotRowRestart(title, content, modifier, changed, 7)
     }
 }
 
 fun formattedPrecipitation(precipitation: Precipitation, composer: Composer): String {
     return formatPrecipitation(
         precipitation,
-        composer.consume(AndroidLocals.localContext) as Context,
+        composer.consume(CompositionLocals.localContext) as Context,
         Formatters.rememberNumberFormat(composer)
     )
 }
@@ -1062,7 +1064,7 @@ fun PrimaryActionMessage(onClick: () -> Unit, modifier: UiModifier, composer: Co
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ClickRowRestart(onClick, modifier, changed, 0)
+        scope.block = ClickRowRestart(onClick, modifier, changed, 0)
     }
 }
 
@@ -1096,7 +1098,7 @@ fun SummaryCard(items: List<*>, onClick: () -> Unit, modifier: UiModifier, compo
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = TripleArgRestart(items, onClick, modifier, changed, 8)
+        scope.block = TripleArgRestart(items, onClick, modifier, changed, 8)
     }
 }
 
@@ -1115,7 +1117,7 @@ fun LoadingBox(background: ValueState, modifier: UiModifier, composer: Composer,
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val backgroundModifier = CommonFunctions.background(
             modifier,
-            (background.value as ColorHolder).color,
+            (background.value as Color).value,
             (composer.consume(ShapeLocals.localShapes) as Shapes).medium
         )
         val measurePolicy = BoxLayout.measurePolicy(SharedConstants.BOX_ALIGNMENT, false)
@@ -1133,19 +1135,19 @@ fun LoadingBox(background: ValueState, modifier: UiModifier, composer: Composer,
         NodeUpdater.set(SharedConstants.SET_KEY_HASH, composer, keyHash)
         NodeUpdater.initNode(composer)
         NodeUpdater.set(SharedConstants.SET_MODIFIER, composer, materialized)
-        NodeUtils.loadingIndicator(DialogUi.padding(ModifierRoot.EMPTY, 0.0f, 16.0f, 1), composer, 6)
+        NodeUtils.loadingIndicator(DialogUi.padding(UiModifier.INSTANCE, 0.0f, 16.0f, 1), composer, 6)
         composer.endGroup(true)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = BackgroundRestart(background, modifier, changed, 1)
+        scope.block = BackgroundRestart(background, modifier, changed, 1)
     }
 }
 
 fun precipitationTypeLabel(precipitation: Precipitation, composer: Composer): String {
-    val context = composer.consume(AndroidLocals.localContext) as Context
+    val context = composer.consume(CompositionLocals.localContext) as Context
     // Any Precipitation subtype other than the four listed throws.
     val textRes = when (precipitation) {
         is Mixed -> R.string.precip_mixed
@@ -1175,7 +1177,7 @@ fun PrecipitationTypeText(entry: PrecipEntry, composer: Composer, changed: Int) 
     composer.startRestartGroup(2138371548)
     val dirty = changed or (if (composer.changedInstance(entry)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        TextUi.text(
+        TextComposable.Text(
             precipitationTypeLabel(entry.precipitation, composer),
             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
         )
@@ -1184,7 +1186,7 @@ fun PrecipitationTypeText(entry: PrecipEntry, composer: Composer, changed: Int) 
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = PrecipRestart(entry, changed, 0)
+        scope.block = PrecipRestart(entry, changed, 0)
     }
 }
 
@@ -1211,7 +1213,7 @@ fun ProvidePinnableItem(
     key: Any?,
     index: Int,
     pinnedItems: PinnedItemList,
-    content: ComposableContent,
+    content: Function2<Any?, Any?, Any?>,
     composer: Composer,
     changed: Int,
 ) {
@@ -1237,7 +1239,7 @@ fun ProvidePinnableItem(
         // and only its index is refreshed below.
         val invalid = composer.changed(key) or composer.changed(pinnedItems)
         var remembered = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = Defaults.DEFAULT
         if (invalid || remembered === empty) {
             remembered = PinnableItem(key, pinnedItems)
             composer.updateRememberedValue(remembered)
@@ -1275,13 +1277,13 @@ fun ProvidePinnableItem(
         }
         Effects.disposableEffect(item, disposer as (Any?) -> Any?, composer)
         // Content sees this item as its pinnable container through the local.
-        Defaults.provideLocal(local.provides(item), content, composer, ((dirty shr 6) and 0x70) or 8)
+        CompositionLocals.provide(local.provides(item), content, composer, ((dirty shr 6) and 0x70) or 8)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ItemProviderRestart(key, index, pinnedItems, content, changed)
+        scope.block = ItemProviderRestart(key, index, pinnedItems, content, changed)
     }
 }
 
@@ -1301,7 +1303,7 @@ fun SecondaryActionMessage(onClick: () -> Unit, modifier: UiModifier, composer: 
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ClickRowRestart(onClick, modifier, changed, 1)
+        scope.block = ClickRowRestart(onClick, modifier, changed, 1)
     }
 }
 
@@ -1321,7 +1323,7 @@ fun TertiaryActionMessage(onClick: () -> Unit, modifier: UiModifier, composer: C
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ClickRowRestart(onClick, modifier, changed, 2)
+        scope.block = ClickRowRestart(onClick, modifier, changed, 2)
     }
 }
 
@@ -1345,7 +1347,7 @@ fun DetailListItem(item: DetailItem, onClick: () -> Unit, modifier: UiModifier, 
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = TripleArgRestart(item, onClick, modifier, changed, 11)
+        scope.block = TripleArgRestart(item, onClick, modifier, changed, 11)
     }
 }
 
@@ -1374,7 +1376,7 @@ fun ToggleableSection(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ToggleRestart(setting, visible, onChange, onSelect, changed, 1)
+        scope.block = ToggleRestart(setting, visible, onChange, onSelect, changed, 1)
     }
 }
 
@@ -1386,7 +1388,7 @@ fun ScrollableList(padding: ContentPadding, modifier: UiModifier, composer: Comp
         val invalid = composer.changed(scrollScope)
         var content = composer.rememberedValue()
         // The scroll callback is rebuilt only when the remembered scope changes.
-        if (invalid || content === ComposerSentinels.EMPTY) {
+        if (invalid || content === Defaults.DEFAULT) {
             content = ScrollCallback(scrollScope, 1)
             composer.updateRememberedValue(content)
         }
@@ -1402,7 +1404,7 @@ fun ScrollableList(padding: ContentPadding, modifier: UiModifier, composer: Comp
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ScrollRestart(padding, modifier, changed, 1)
+        scope.block = ScrollRestart(padding, modifier, changed, 1)
     }
 }
 
@@ -1435,9 +1437,9 @@ fun PrecipitationAmountText(entry: PrecipEntry, composer: Composer, changed: Int
         val precipitation = entry.precipitation
         // Inches use the full formatted string. The other units show the value and a separate unit
         // label.
-        if (precipitation.unit == PrecipUnit.Inches) {
+        if (precipitation.unit == PrecipitationUnit.Inches) {
             composer.startReplaceGroup(1476530105)
-            TextUi.text(
+            TextComposable.Text(
                 formattedPrecipitation(precipitation, composer),
                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
             )
@@ -1445,7 +1447,7 @@ fun PrecipitationAmountText(entry: PrecipEntry, composer: Composer, changed: Int
         } else {
             composer.startReplaceGroup(1476586153)
             val value = formatPrecipitationValue(precipitation, Formatters.rememberNumberFormat(composer))
-            val context = composer.consume(AndroidLocals.localContext) as Context
+            val context = composer.consume(CompositionLocals.localContext) as Context
             val unitRes = when (precipitation.unit.ordinal) {
                 0 -> R.string.precip_unit_mm
                 1 -> R.string.precip_unit_cm
@@ -1461,13 +1463,13 @@ fun PrecipitationAmountText(entry: PrecipEntry, composer: Composer, changed: Int
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = PrecipRestart(entry, changed, 1)
+        scope.block = PrecipRestart(entry, changed, 1)
     }
 }
 
 suspend fun Animatable.animateToTarget(
     targetValue: Float,
-    animation: Animation,
+    animation: AnimationState,
     decaySpec: DecaySpec,
     block: (Any?) -> Unit,
 ): AnimatedValue {
@@ -1514,7 +1516,7 @@ suspend fun animateFloat(scrollable: Scrollable, velocity: Float, animationSpec:
 suspend fun Animatable.animateFloatWithLimit(
     targetValue: Float,
     stepValue: Float,
-    animation: Animation,
+    animation: AnimationState,
     animationSpec: AnimationSpec,
     block: (Any?) -> Unit,
 ): AnimatedValue {

@@ -1,0 +1,4 @@
+// Stand-in for Kotlin's Ref.FloatRef: one mutable float.
+package unnamed
+
+class FloatHolder @JvmOverloads constructor(@JvmField var value: Float = 0f)

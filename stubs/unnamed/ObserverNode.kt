@@ -1,0 +1,4 @@
+// Stand-in for Compose UI's ObserverModifierNode.
+package unnamed
+
+interface ObserverNode

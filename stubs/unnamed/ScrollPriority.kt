@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation's MutatePriority.
+package unnamed
+
+enum class ScrollPriority { Default, UserInput, PreventUserInput }
