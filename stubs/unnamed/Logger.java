@@ -1,0 +1,11 @@
+// Stand-in for the libraries' error reporting: logs the message and lets the caller carry on.
+package unnamed;
+
+public final class Logger {
+    private Logger() {
+    }
+
+    public static void error(String message) {
+        android.util.Log.e("unnamed", message);
+    }
+}
