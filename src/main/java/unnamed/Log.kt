@@ -568,7 +568,7 @@ fun ForecastPrecipitationText(period: ForecastPeriod, composer: Composer, change
             // Hourly and daily periods must carry precipitation. A null value throws.
             val precip = period.precipitation ?: throw NoWhenBranchMatchedException()
             val titleRes = when (precip) {
-                is Mixed -> R.string.precip_value_mixed_in_next_hours
+                is Precipitation -> R.string.precip_value_mixed_in_next_hours
                 is Rain -> R.string.precip_value_rain_in_next_hours
                 is Showers -> R.string.precip_value_showers_in_next_hours
                 is Snow -> R.string.precip_value_snow_in_next_hours
@@ -587,7 +587,7 @@ fun ForecastPrecipitationText(period: ForecastPeriod, composer: Composer, change
             composer.startReplaceGroup(-95313533)
             val precip = period.precipitation ?: throw NoWhenBranchMatchedException()
             val titleRes = when (precip) {
-                is Mixed -> R.string.precip_value_mixed_on_day
+                is Precipitation -> R.string.precip_value_mixed_on_day
                 is Rain -> R.string.precip_value_rain_on_day
                 is Showers -> R.string.precip_value_showers_on_day
                 is Snow -> R.string.precip_value_snow_on_day
@@ -1038,7 +1038,7 @@ fun TitledRow(title: Function2<Any?, Any?, Any?>, content: Function2<Any?, Any?,
     }
 }
 
-fun formattedPrecipitation(precipitation: Precipitation, composer: Composer): String {
+fun formattedPrecipitation(precipitation: PrecipitationValue, composer: Composer): String {
     return formatPrecipitation(
         precipitation,
         composer.consume(CompositionLocals.localContext) as Context,
@@ -1071,7 +1071,7 @@ fun PrimaryActionMessage(onClick: () -> Unit, modifier: UiModifier, composer: Co
 /**
  * Ordinals 0, 1 and 2 select the mm, cm and inch strings. Any other ordinal throws.
  */
-fun formatPrecipitation(precipitation: Precipitation, context: Context, format: NumberFormat): String {
+fun formatPrecipitation(precipitation: PrecipitationValue, context: Context, format: NumberFormat): String {
     val textRes = when (precipitation.unit.ordinal) {
         0 -> R.string.precip_value_mm
         1 -> R.string.precip_value_cm
@@ -1146,11 +1146,11 @@ fun LoadingBox(background: ValueState, modifier: UiModifier, composer: Composer,
     }
 }
 
-fun precipitationTypeLabel(precipitation: Precipitation, composer: Composer): String {
+fun precipitationTypeLabel(precipitation: PrecipitationValue, composer: Composer): String {
     val context = composer.consume(CompositionLocals.localContext) as Context
     // Any Precipitation subtype other than the four listed throws.
     val textRes = when (precipitation) {
-        is Mixed -> R.string.precip_mixed
+        is Precipitation -> R.string.precip_mixed
         is Rain -> R.string.precip_rain
         is Showers -> R.string.precip_showers
         is Snow -> R.string.precip_snow
@@ -1195,7 +1195,7 @@ fun PrecipitationTypeText(entry: PrecipEntry, composer: Composer, changed: Int) 
  * and 2.345 in shows 2.35. BigDecimal.valueOf keeps the double's shortest decimal form, so 2.345
  * is not rounded down by binary error.
  */
-fun formatPrecipitationValue(precipitation: Precipitation, format: NumberFormat): String {
+fun formatPrecipitationValue(precipitation: PrecipitationValue, format: NumberFormat): String {
     val decimal = BigDecimal.valueOf(precipitation.value)
     val ordinal = precipitation.unit.ordinal
     var scale = 1

@@ -79,7 +79,7 @@ public class LogTest {
 
     @Test
     public void outlookWordsHoursDaysAndMixedSum() {
-        Mixed mixed = new Mixed(new Rain(1.0, PrecipitationUnit.Millimeters), new Showers(0.5, PrecipitationUnit.Millimeters),
+        Precipitation mixed = new Precipitation(new Rain(1.0, PrecipitationUnit.Millimeters), new Showers(0.5, PrecipitationUnit.Millimeters),
                 new Snow(1.0, PrecipitationUnit.Centimeters), PrecipitationUnit.Millimeters);
         View root = compose((c, ch) -> {
             LogKt.ForecastPrecipitationText(new PeriodHourly(new Rain(3.5, PrecipitationUnit.Millimeters), 5), (Composer) c, 0);
