@@ -1,4 +1,4 @@
-// Stand-in for the scheme value ColorPalette builds from a seed (its meaning is settled with Log.kt's palette).
+// Stand-in for the scheme value ColorPalette builds from a seed; the 42-tone palette that Log.kt's DynamicColorScheme builds is SystemPalette.
 package unnamed;
 
 public final class ColorScheme {

@@ -1506,7 +1506,7 @@ fun Handle.updateAnimatedValue(
     }
 }
 
-suspend fun animateFloat(scrollable: Scrollable, velocity: Float, animationSpec: AnimationSpec): Float {
+suspend fun animateFloat(scrollable: ScrollableState, velocity: Float, animationSpec: AnimationSpec): Float {
     val consumed = FloatHolder()
     val fling = FlingBlock(velocity, animationSpec, consumed, null)
     scrollable.scroll(ScrollPriority.Default, fling)

@@ -204,7 +204,7 @@ public class LogLibraryTest {
         assertEquals(50f, limited.scrolled, 0.001f);
     }
 
-    private static Scrollable scrollable(Animatable scope) {
+    private static ScrollableState scrollable(Animatable scope) {
         return (priority, block, continuation) -> {
             block.invoke(scope);
             return Unit.INSTANCE;

@@ -1,4 +1,0 @@
-// Stand-in for Compose foundation's Orientation.
-package unnamed
-
-enum class Orientation { Vertical, Horizontal }
