@@ -1,5 +1,7 @@
-// Stand-in for Compose UI's node helpers: the owner a node is attached to.
+// Stand-in for Compose UI's node helpers (a node's owner, layout node and view; the loading indicator) and coroutines' uncaught exception handling.
 package unnamed;
+
+import android.widget.ProgressBar;
 
 public final class NodeUtils {
     private NodeUtils() {
@@ -10,5 +12,27 @@ public final class NodeUtils {
             throw new IllegalStateException("LayoutNode should be attached to an owner");
         }
         return node.owner;
+    }
+
+    /** An exception no handler took goes to the thread's uncaught exception handler. */
+    public static void handleUncaughtCoroutineException(ErrorContext context, Throwable exception) {
+        Thread thread = Thread.currentThread();
+        Thread.UncaughtExceptionHandler handler = thread.getUncaughtExceptionHandler();
+        if (handler == null) handler = Thread.getDefaultUncaughtExceptionHandler();
+        if (handler != null) handler.uncaughtException(thread, exception);
+    }
+
+    public static Object requireOwner(RippleNode node) {
+        if (node.owner == null) throw new IllegalStateException("This node does not have an owner.");
+        return node.owner;
+    }
+
+    public static Object requireLayoutNode(TextWrapper node) {
+        return node;
+    }
+
+    /** material3's CircularProgressIndicator: a spinning ProgressBar. */
+    public static void loadingIndicator(UiModifier modifier, Composer composer, int changed) {
+        ComposeLeaves.leaf(new ProgressBar(composer.context()), modifier, composer);
     }
 }
