@@ -28,7 +28,7 @@ import java.util.Map;
 public final class WeatherService implements AutoCloseable {
     private static final String[] KEYS = {"temperature_value", "feels_like_value", "dew_point_value", "wmo_code",
             "humidity_percent", "wind_speed_value", "direction_from_degrees", "pressure_value", "uv_index",
-            "visibility_value", "precipitation_value", "pop_percent"};
+            "visibility_value", "rain_value", "pop_percent"};
 
     private final List<String[]> places = new ArrayList<>();
     private final Map<String, List<String[]>> hours = new HashMap<>();
@@ -87,7 +87,8 @@ public final class WeatherService implements AutoCloseable {
                     .append(",\"timezone\":\"").append(zone.getId()).append("\",\"is_day\":")
                     .append(!time.toLocalTime().isBefore(LocalTime.parse(place[5])) && time.toLocalTime().isBefore(LocalTime.parse(place[6])))
                     .append(",\"temperature_unit\":\"DegreesCelsius\",\"wind_speed_unit\":\"MetersPerSecond\"")
-                    .append(",\"pressure_unit\":\"Hectopascal\",\"visibility_unit\":\"Meters\",\"precipitation_unit\":\"Millimeters\"");
+                    .append(",\"pressure_unit\":\"Hectopascal\",\"visibility_unit\":\"Meters\",\"precipitation_unit\":\"Millimeters\"")
+                    .append(",\"rain_unit\":\"Millimeters\",\"showers_value\":0,\"showers_unit\":\"Millimeters\",\"snow_value\":0,\"snow_unit\":\"Millimeters\"");
             for (int i = 0; i < KEYS.length; i++) {
                 json.append(",\"").append(KEYS[i]).append("\":").append(row[i + 1]);
             }

@@ -14,13 +14,15 @@ import java.time.ZonedDateTime;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 /**
  * A single Function whose behaviour is picked by kind, with target as the fixed operand and the
  * invoke argument as the varying one.
  */
-public final class ActionFunction implements Function {
+public final class ActionFunction implements Function1 {
     public final byte kind;
     public final Object target;
 
@@ -52,7 +54,7 @@ public final class ActionFunction implements Function {
             // This stays true and is the result in case 27 for elements the predicate does not
             // test.
             boolean matched = true;
-            UnitType unit = UnitType.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object target = this.target;
             switch (kind) {
                 case 0:
@@ -177,10 +179,10 @@ public final class ActionFunction implements Function {
                         PropertyKey key = SelectionKeys.HANDLE_INFO;
                         long position = provider.getPosition();
                         HandleAnchor anchor = HandleAnchor.Middle;
-                        HandleKind handle = HandleKind.Cursor;
+                        HandleType handle = HandleType.Cursor;
                         // The handle is always a cursor anchored in the middle, built with true as
                         // its fourth argument.
-                        receiver.set(key, new HandleInfo(handle, position, anchor, true));
+                        receiver.set(key, new SelectionHandleInfo(handle, position, anchor, true));
                         return unit;
                     }
                 case 9:
@@ -351,13 +353,13 @@ public final class ActionFunction implements Function {
                                     DrawContextImpl drawContext = drawScope.drawContext;
                                     DrawParams params = drawScope.drawParams;
                                     long drawSize = ShapeOutline.toSize(pixelSize);
-                                    LayoutDir layoutDirection = scope.cacheParams.getLayoutDirection();
+                                    LayoutDirection layoutDirection = scope.cacheParams.getLayoutDirection();
                                     // The shared draw scope's density, direction, canvas and size
                                     // are swapped for this draw. They are put back at lines 316 to
                                     // 319, so the two blocks must stay paired.
-                                    DensityProvider previousDensity = params.density;
+                                    PixelDensity previousDensity = params.density;
                                     DrawingScope drawing = drawScope;
-                                    LayoutDir previousLayoutDirection = params.layoutDirection;
+                                    LayoutDirection previousLayoutDirection = params.layoutDirection;
                                     DrawCanvas previousCanvas = params.canvas;
                                     long previousSize = params.size;
                                     params.density = scope;
@@ -508,7 +510,7 @@ public final class ActionFunction implements Function {
                     {
                         OwnerLookup lookup = (OwnerLookup) target;
                         LocalScope localScope = (LocalScope) arg;
-                        LocalKey localView = ViewLocals.LOCAL_VIEW;
+                        CompositionLocal localView = ViewLocals.LOCAL_VIEW;
                         View view = ((ViewHolderValue) LocalReads.read(localScope, localView)).view;
                         // Walks up the view tree until a view carries the requested owner tag.
                         while (view != null) {
@@ -629,7 +631,7 @@ public final class ActionFunction implements Function {
                     {
                         VisibilityMoment moment = (VisibilityMoment) target;
                         JSONObject object = (JSONObject) arg;
-                        Visibility visibility = moment.visibility;
+                        Distance visibility = moment.visibility;
                         object.put("visibility_value", visibility.value);
                         object.put("visibility_unit", visibility.unit.name());
                         return unit;
@@ -703,8 +705,8 @@ public final class ActionFunction implements Function {
                             prefix = "CommitTextCommand(text.length=";
                             description = Strings.join(prefix, length, ", newCursorPosition=", cursorPosition, ")");
                         } else if (!(command instanceof SetComposingTextEdit)) {
-                            if (command instanceof SetComposingRegionEdit) {
-                                description = ((SetComposingRegionEdit) command).toString();
+                            if (command instanceof SetComposingRegionCommand) {
+                                description = ((SetComposingRegionCommand) command).toString();
                             } else if (command instanceof DeleteSurroundingEdit) {
                                 description = ((DeleteSurroundingEdit) command).toString();
                             } else if (command instanceof DeleteSurroundingCodePointsEdit) {

@@ -102,7 +102,7 @@ open class Moment<T>(@JvmField val time: ZonedDateTime, @JvmField val value: T) 
 }
 
 class PopMoment(time: ZonedDateTime, pop: Pop) : Moment<Pop>(time, pop)
-class WindMoment(time: ZonedDateTime, wind: Wind) : Moment<Wind>(time, wind)
+class WindMoment(time: ZonedDateTime, @JvmField val wind: Wind) : Moment<Wind>(time, wind)
 
 /** Hourly values in time order; each value holds for the hour that starts at its time. */
 class TimeSeries<T>(val entries: List<Moment<T>>) : List<Moment<T>> by entries {

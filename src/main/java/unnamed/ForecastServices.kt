@@ -17,16 +17,21 @@ sealed interface FetchResult
 enum class FetchStatus : FetchResult { Pending, Failed }
 data class CachedResult(val data: ForecastData) : FetchResult
 
-/** The forecast cache: forecasts stored by key; a key never stored is Pending. */
-class ForecastApi {
+/**
+ * The forecast cache: forecasts stored by key, kept in the given preferences (as ForecastCache's
+ * JSON) when there are any, so that they outlive the app; a key never stored is Pending.
+ */
+class ForecastApi @JvmOverloads constructor(private val preferences: SharedPreferences? = null) {
     private val stored = mutableMapOf<String, ForecastData>()
 
     @Synchronized
-    fun fetch(key: String): FetchResult = stored[key]?.let(::CachedResult) ?: FetchStatus.Pending
+    fun fetch(key: String): FetchResult = (stored[key] ?: preferences?.getString("forecast_$key", null)
+        ?.let(ForecastCache::read)?.also { stored[key] = it })?.let(::CachedResult) ?: FetchStatus.Pending
 
     @Synchronized
     fun store(key: String, forecast: ForecastData) {
         stored[key] = forecast
+        preferences?.edit()?.putString("forecast_$key", ForecastCache.write(forecast))?.apply()
     }
 }
 
@@ -80,7 +85,7 @@ object ForecastStore {
             uvIndex = series { UvIndex(it.getDouble("uv_index")) },
             visibility = series { Distance(it.getDouble("visibility_value"), DistanceUnit.valueOf(it.getString("visibility_unit"))) },
             precipitation = series {
-                PrecipitationAmount(it.getDouble("precipitation_value"), PrecipitationUnit.valueOf(it.getString("precipitation_unit")))
+                (ActionFunction(it, 16).invoke(WindJsonParsers.timeOf(it)) as PrecipitationMoment).precipitation.let { p -> PrecipitationAmount(p.value, p.unit) }
             },
             precipitationChance = TimeSeries(hours.map { JsonPopMomentParser.JSON_TO_POP_MOMENT.invoke(it) as PopMoment }),
             sunriseSunset = if (sunMoments.isEmpty()) null else MomentSeries(sunMoments),

@@ -1,0 +1,5 @@
+// Stands in for the argument handed to a source-wrapping lambda.
+package unnamed;
+
+public class ArgumentValue {
+}

@@ -1,0 +1,5 @@
+// Stands in for the Compose runtime's DisposableEffectScope.
+package unnamed;
+
+public class BindingScope {
+}

@@ -1,0 +1,21 @@
+// Stands in for Compose UI's DeleteSurroundingTextInCodePointsCommand.
+package unnamed;
+
+public final class DeleteSurroundingCodePointsEdit implements TextEditCommand {
+    public final int lengthBeforeCursor;
+    public final int lengthAfterCursor;
+
+    public DeleteSurroundingCodePointsEdit(int lengthBeforeCursor, int lengthAfterCursor) {
+        this.lengthBeforeCursor = lengthBeforeCursor;
+        this.lengthAfterCursor = lengthAfterCursor;
+    }
+
+    @Override
+    public void applyTo(EditBuffer buffer) {
+    }
+
+    @Override
+    public String toString() {
+        return "DeleteSurroundingTextInCodePointsCommand(lengthBeforeCursor=" + lengthBeforeCursor + ", lengthAfterCursor=" + lengthAfterCursor + ")";
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for Compose UI's DeleteSurroundingTextCommand.
+package unnamed;
+
+public final class DeleteSurroundingEdit implements TextEditCommand {
+    public final int lengthBeforeCursor;
+    public final int lengthAfterCursor;
+
+    public DeleteSurroundingEdit(int lengthBeforeCursor, int lengthAfterCursor) {
+        this.lengthBeforeCursor = lengthBeforeCursor;
+        this.lengthAfterCursor = lengthAfterCursor;
+    }
+
+    @Override
+    public void applyTo(EditBuffer buffer) {
+    }
+
+    @Override
+    public String toString() {
+        return "DeleteSurroundingTextCommand(lengthBeforeCursor=" + lengthBeforeCursor + ", lengthAfterCursor=" + lengthAfterCursor + ")";
+    }
+}

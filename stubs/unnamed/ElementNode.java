@@ -1,0 +1,5 @@
+// Stands in for Compose UI's Modifier.Element.
+package unnamed;
+
+public class ElementNode {
+}

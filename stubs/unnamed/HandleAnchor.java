@@ -1,0 +1,8 @@
+// Stands in for Compose foundation's SelectionHandleAnchor.
+package unnamed;
+
+public enum HandleAnchor {
+    Left,
+    Middle,
+    Right
+}

@@ -1,0 +1,17 @@
+// Stands in for Compose UI's node coordinator: its position in the coordinator that wraps it, its size, and the alignment lines it measured.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class LayoutCoordinator {
+    public LayoutCoordinator wrappedBy;
+    public int x;
+    public int y;
+    public long packedSize;
+    public final Map<AlignmentLineKey, Integer> lines = new LinkedHashMap<>();
+
+    public long getPackedSize() {
+        return packedSize;
+    }
+}

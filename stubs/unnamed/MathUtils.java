@@ -1,0 +1,12 @@
+// Stands in for Kotlin's coerceIn for ints.
+package unnamed;
+
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        if (min > max) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        return Math.max(min, Math.min(max, value));
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the state of the screen whose list the default kind fills.
+package unnamed;
+
+public class ScreenState {
+}

@@ -1,0 +1,9 @@
+// Stands in for Compose UI's Outline.
+package unnamed;
+
+public abstract class ShapeOutline {
+    /** A size packed as whole ints (width high, height low) as a float-packed size. */
+    public static long toSize(long intSize) {
+        return (long) Float.floatToRawIntBits((float) (int) (intSize >> 32)) << 32 | Float.floatToRawIntBits((float) (int) intSize) & 0xffffffffL;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose UI's Size.minDimension on a float-packed size.
+package unnamed;
+
+public final class SizeMath {
+    private SizeMath() {
+    }
+
+    public static float minDimension(long size) {
+        return Math.min(Math.abs(Float.intBitsToFloat((int) (size >> 32))), Math.abs(Float.intBitsToFloat((int) size)));
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for a source that a lambda wraps for its argument.
+package unnamed;
+
+public class SourceHolder {
+}

@@ -1,0 +1,16 @@
+// Stands in for Compose UI's Stroke: width, miter, cap and join.
+package unnamed;
+
+public final class StrokeStyle extends DrawStyle {
+    public final float width;
+    public final float miter;
+    public final int cap;
+    public final int join;
+
+    public StrokeStyle(float width, float miter, int cap, int join, int defaultsMask) {
+        this.width = width;
+        this.miter = miter;
+        this.cap = cap;
+        this.join = join;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the event that fires a trigger.
+package unnamed;
+
+public class TriggerEvent {
+}

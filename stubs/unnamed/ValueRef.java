@@ -1,0 +1,6 @@
+// Stands in for Kotlin's Ref.ObjectRef.
+package unnamed;
+
+public final class ValueRef {
+    public Object element;
+}

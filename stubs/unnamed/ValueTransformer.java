@@ -1,0 +1,6 @@
+// Stands in for a function that maps a held value.
+package unnamed;
+
+public interface ValueTransformer {
+    Object transform(Object value);
+}
