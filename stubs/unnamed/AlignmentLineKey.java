@@ -1,4 +1,4 @@
-// Stands in for Compose UI's AlignmentLine: a horizontal line (a y) or a vertical one (an x); two positions merge to the first or the last.
+// Stand-in for Compose UI's AlignmentLine: a horizontal line (a y) or a vertical one (an x); two positions merge to the first or the last.
 package unnamed;
 
 public final class AlignmentLineKey {

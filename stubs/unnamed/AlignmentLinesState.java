@@ -1,4 +1,4 @@
-// Stands in for Compose UI's AlignmentLines: the lines an owner collects from its children, in its own coordinates.
+// Stand-in for Compose UI's AlignmentLines: the lines an owner collects from its children, in its own coordinates.
 package unnamed;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stands in for the argument handed to a source-wrapping lambda.
+// Stand-in for the argument handed to a source-wrapping lambda.
 package unnamed;
 
 public class ArgumentValue {

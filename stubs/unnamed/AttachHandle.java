@@ -1,4 +1,4 @@
-// Stands in for a handle told when it is attached.
+// Stand-in for a handle told when it is attached.
 package unnamed;
 
 public interface AttachHandle {

@@ -1,4 +1,4 @@
-// Stands in for the Kotlin collections' AbstractCollection: its text form lists the elements, itself as "(this Collection)".
+// Stand-in for the Kotlin collections' AbstractCollection: its text form lists the elements, itself as "(this Collection)".
 package unnamed;
 
 import java.util.AbstractCollection;

@@ -1,4 +1,4 @@
-// Stands in for the Kotlin collections' AbstractMap: its text form lists key=value pairs, itself as "(this Map)".
+// Stand-in for the Kotlin collections' AbstractMap: its text form lists key=value pairs, itself as "(this Map)".
 package unnamed;
 
 import java.util.AbstractMap;

@@ -1,4 +1,4 @@
-// Stands in for Kotlin's Pair.
+// Stand-in for Kotlin's Pair.
 package unnamed;
 
 public class BasePair {

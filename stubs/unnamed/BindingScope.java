@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime's DisposableEffectScope.
+// Stand-in for the Compose runtime's DisposableEffectScope.
 package unnamed;
 
 public class BindingScope {

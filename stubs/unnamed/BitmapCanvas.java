@@ -1,4 +1,4 @@
-// Stands in for Compose UI's AndroidCanvas on an android.graphics.Canvas.
+// Stand-in for Compose UI's AndroidCanvas on an android.graphics.Canvas.
 package unnamed;
 
 import android.graphics.Canvas;

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's ImageBitmapConfig.
+// Stand-in for Compose UI's ImageBitmapConfig.
 package unnamed;
 
 public final class BitmapConfig {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's asAndroidBitmap.
+// Stand-in for Compose UI's asAndroidBitmap.
 package unnamed;
 
 import android.graphics.Bitmap;

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's ImageBitmap on an Android bitmap; config 0 is ARGB_8888, 1 is ALPHA_8.
+// Stand-in for Compose UI's ImageBitmap on an Android bitmap; config 0 is ARGB_8888, 1 is ALPHA_8.
 package unnamed;
 
 import android.graphics.Bitmap;

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's SolidColor brush.
+// Stand-in for Compose UI's SolidColor brush.
 package unnamed;
 
 public final class BorderBrush {

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's BorderCache: the bitmap, canvas, draw scope and path kept between border draws.
+// Stand-in for Compose foundation's BorderCache: the bitmap, canvas, draw scope and path kept between border draws.
 package unnamed;
 
 public final class BorderCache {

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's BorderModifierNode: width in dp, shape, brush, and the cache it keeps for path borders.
+// Stand-in for Compose foundation's BorderModifierNode: width in dp, shape, brush, and the cache it keeps for path borders.
 package unnamed;
 
 public final class BorderNode {

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's cached border draw: the border bitmap drawn at the outline's bounds, tinted.
+// Stand-in for Compose foundation's cached border draw: the border bitmap drawn at the outline's bounds, tinted.
 package unnamed;
 
 import kotlin.Unit;

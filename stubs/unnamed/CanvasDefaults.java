@@ -1,4 +1,4 @@
-// Stands in for Compose UI's empty placeholder canvas.
+// Stand-in for Compose UI's empty placeholder canvas.
 package unnamed;
 
 import android.graphics.Canvas;

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's CanvasDrawScope.
+// Stand-in for Compose UI's CanvasDrawScope.
 package unnamed;
 
 public final class CanvasScope extends DrawingScope {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Color helpers on the engine's packed colours.
+// Stand-in for Compose UI's Color helpers on the engine's packed colours.
 package unnamed;
 
 public final class Colors {

@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime's ComposableLambdaImpl: a composable block under its key.
+// Stand-in for the Compose runtime's ComposableLambdaImpl: a composable block under its key.
 package unnamed;
 
 public final class ComposableBlock {

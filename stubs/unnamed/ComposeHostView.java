@@ -1,4 +1,4 @@
-// Stands in for Compose UI's AndroidComposeView: the view that hosts a composition, with its window insets listener.
+// Stand-in for Compose UI's AndroidComposeView: the view that hosts a composition, with its window insets listener.
 package unnamed;
 
 import android.content.Context;

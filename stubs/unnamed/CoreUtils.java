@@ -1,4 +1,4 @@
-// Stands in for Compose UI helpers: reading a local from a node, shrinking a packed corner radius.
+// Stand-in for Compose UI helpers: reading a local from a node, shrinking a packed corner radius.
 package unnamed;
 
 public final class CoreUtils {

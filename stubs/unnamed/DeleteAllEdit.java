@@ -1,4 +1,4 @@
-// Stands in for Compose UI's DeleteAllCommand.
+// Stand-in for Compose UI's DeleteAllCommand.
 package unnamed;
 
 public final class DeleteAllEdit implements TextEditCommand {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's DeleteSurroundingTextInCodePointsCommand.
+// Stand-in for Compose UI's DeleteSurroundingTextInCodePointsCommand.
 package unnamed;
 
 public final class DeleteSurroundingCodePointsEdit implements TextEditCommand {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's DeleteSurroundingTextCommand.
+// Stand-in for Compose UI's DeleteSurroundingTextCommand.
 package unnamed;
 
 public final class DeleteSurroundingEdit implements TextEditCommand {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Dp equality.
+// Stand-in for Compose UI's Dp equality.
 package unnamed;
 
 public final class DpMath {

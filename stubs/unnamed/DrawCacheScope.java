@@ -1,4 +1,4 @@
-// Stands in for Compose UI's CacheDrawScope: density and size of a cached draw; onDraw keeps the draw block and returns it.
+// Stand-in for Compose UI's CacheDrawScope: density and size of a cached draw; onDraw keeps the draw block and returns it.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's path border draws: kind 7 fills the border path, kind 8 fills a generic outline.
+// Stand-in for Compose foundation's path border draws: kind 7 fills the border path, kind 8 fills a generic outline.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Canvas.
+// Stand-in for Compose UI's Canvas.
 package unnamed;
 
 public interface DrawCanvas {

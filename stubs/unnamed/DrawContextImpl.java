@@ -1,4 +1,4 @@
-// Stands in for Compose UI's DrawContext: the size, canvas and transform of a draw scope's params.
+// Stand-in for Compose UI's DrawContext: the size, canvas and transform of a draw scope's params.
 package unnamed;
 
 public final class DrawContextImpl {

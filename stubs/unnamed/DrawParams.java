@@ -1,4 +1,4 @@
-// Stands in for Compose UI's DrawParams: the density, direction, canvas and float-packed size of a draw.
+// Stand-in for Compose UI's DrawParams: the density, direction, canvas and float-packed size of a draw.
 package unnamed;
 
 public final class DrawParams {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Path on android.graphics.Path.
+// Stand-in for Compose UI's Path on android.graphics.Path.
 package unnamed;
 
 import android.graphics.Path;

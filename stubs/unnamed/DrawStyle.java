@@ -1,4 +1,4 @@
-// Stands in for Compose UI's DrawStyle.
+// Stand-in for Compose UI's DrawStyle.
 package unnamed;
 
 public abstract class DrawStyle {

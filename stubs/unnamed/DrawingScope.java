@@ -1,4 +1,4 @@
-// Stands in for Compose UI's DrawScope: drawing on the params' canvas.
+// Stand-in for Compose UI's DrawScope: drawing on the params' canvas.
 package unnamed;
 
 import android.graphics.Paint;

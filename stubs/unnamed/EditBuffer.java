@@ -1,4 +1,4 @@
-// Stands in for Compose UI's EditingBuffer: the text being edited and its composing region (-1 when none).
+// Stand-in for Compose UI's EditingBuffer: the text being edited and its composing region (-1 when none).
 package unnamed;
 
 public final class EditBuffer {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's text input session: the commands of one batch, logged one a line with the failed one marked.
+// Stand-in for Compose UI's text input session: the commands of one batch, logged one a line with the failed one marked.
 package unnamed;
 
 import java.util.List;

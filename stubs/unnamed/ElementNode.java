@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Modifier.Element.
+// Stand-in for Compose UI's Modifier.Element.
 package unnamed;
 
 public class ElementNode {

@@ -1,4 +1,4 @@
-// Stands in for Kotlin's exhaustive-when failure.
+// Stand-in for Kotlin's exhaustive-when failure.
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Fill.
+// Stand-in for Compose UI's Fill.
 package unnamed;
 
 public final class FillStyle extends DrawStyle {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's FinishComposingTextCommand.
+// Stand-in for Compose UI's FinishComposingTextCommand.
 package unnamed;
 
 public final class FinishComposingEdit implements TextEditCommand {

@@ -1,4 +1,4 @@
-// Stands in for the first switch of a pair turned on by an effect.
+// Stand-in for the first switch of a pair turned on by an effect.
 package unnamed;
 
 public class FirstFlag {

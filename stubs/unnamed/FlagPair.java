@@ -1,4 +1,4 @@
-// Stands in for a pair of two switches that an effect turns on together.
+// Stand-in for a pair of two switches that an effect turns on together.
 package unnamed;
 
 public final class FlagPair extends BasePair {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Outline.Generic: any path.
+// Stand-in for Compose UI's Outline.Generic: any path.
 package unnamed;
 
 public final class GenericOutline extends ShapeOutline {

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's SelectionHandleAnchor.
+// Stand-in for Compose foundation's SelectionHandleAnchor.
 package unnamed;
 
 public enum HandleAnchor {

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's Handle: which selection handle.
+// Stand-in for Compose foundation's Handle: which selection handle.
 package unnamed;
 
 public enum HandleType {

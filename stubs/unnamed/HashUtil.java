@@ -1,4 +1,4 @@
-// Stands in for the hash mixing of a Kotlin data class.
+// Stand-in for the hash mixing of a Kotlin data class.
 package unnamed;
 
 public final class HashUtil {

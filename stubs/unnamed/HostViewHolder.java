@@ -1,4 +1,4 @@
-// Stands in for a holder of the view that hosts a composition.
+// Stand-in for a holder of the view that hosts a composition.
 package unnamed;
 
 public final class HostViewHolder {

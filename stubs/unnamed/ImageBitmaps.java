@@ -1,4 +1,4 @@
-// Stands in for Compose UI's ImageBitmap() factory.
+// Stand-in for Compose UI's ImageBitmap() factory.
 package unnamed;
 
 import android.graphics.Bitmap;

@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime's list read by index.
+// Stand-in for the Compose runtime's list read by index.
 package unnamed;
 
 import java.util.ArrayList;

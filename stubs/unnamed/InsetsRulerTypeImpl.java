@@ -1,4 +1,4 @@
-// Stands in for Compose UI's InsetsRulers: the current and maximum rulers of one kind of insets.
+// Stand-in for Compose UI's InsetsRulers: the current and maximum rulers of one kind of insets.
 package unnamed;
 
 public final class InsetsRulerTypeImpl implements InsetsRulerType {

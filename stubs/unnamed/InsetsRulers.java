@@ -1,4 +1,4 @@
-// Stands in for Compose UI's window insets rulers: the kinds of insets, and providing one set of rulers from insets.
+// Stand-in for Compose UI's window insets rulers: the kinds of insets, and providing one set of rulers from insets.
 package unnamed;
 
 import android.graphics.Insets;

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's per-kind window insets values: current, maximum, and while animating source and target.
+// Stand-in for Compose UI's per-kind window insets values: current, maximum, and while animating source and target.
 package unnamed;
 
 import android.graphics.Insets;

@@ -1,4 +1,4 @@
-// Stands in for the composable content of one of the screen's list items, by kind.
+// Stand-in for the composable content of one of the screen's list items, by kind.
 package unnamed;
 
 public final class ItemContent {

@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime's MutableVector: its content array and size.
+// Stand-in for the Compose runtime's MutableVector: its content array and size.
 package unnamed;
 
 import java.util.Arrays;

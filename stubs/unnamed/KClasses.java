@@ -1,4 +1,4 @@
-// Stands in for Kotlin's reflection entry point for a Java class.
+// Stand-in for Kotlin's reflection entry point for a Java class.
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;

@@ -1,4 +1,4 @@
-// Stands in for a function that maps a text resource's key.
+// Stand-in for a function that maps a text resource's key.
 package unnamed;
 
 public interface KeyMapper {

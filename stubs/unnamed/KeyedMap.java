@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime's ScatterMap keyed by object.
+// Stand-in for the Compose runtime's ScatterMap keyed by object.
 package unnamed;
 
 import java.util.HashMap;

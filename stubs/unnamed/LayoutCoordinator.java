@@ -1,4 +1,4 @@
-// Stands in for Compose UI's node coordinator: its position in the coordinator that wraps it, its size, and the alignment lines it measured.
+// Stand-in for Compose UI's node coordinator: its position in the coordinator that wraps it, its size, and the alignment lines it measured.
 package unnamed;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's LazyListScope: the items of a lazy list in order.
+// Stand-in for Compose foundation's LazyListScope: the items of a lazy list in order.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's AlignmentLinesOwner: a laid-out child, its place order, lines and inner coordinator.
+// Stand-in for Compose UI's AlignmentLinesOwner: a laid-out child, its place order, lines and inner coordinator.
 package unnamed;
 
 public class LinesOwner {

@@ -1,4 +1,4 @@
-// Stands in for a Compose UI node that hands a composition local's value to its handler.
+// Stand-in for a Compose UI node that hands a composition local's value to its handler.
 package unnamed;
 
 public final class LocalReadNode extends LocalScope {

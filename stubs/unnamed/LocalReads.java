@@ -1,4 +1,4 @@
-// Stands in for Compose UI's currentValueOf: a composition local's value as a node sees it.
+// Stand-in for Compose UI's currentValueOf: a composition local's value as a node sees it.
 package unnamed;
 
 public final class LocalReads {

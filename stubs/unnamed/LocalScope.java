@@ -1,4 +1,4 @@
-// Stands in for Compose UI's CompositionLocalConsumerModifierNode: a node that reads the composition locals in force where it sits.
+// Stand-in for Compose UI's CompositionLocalConsumerModifierNode: a node that reads the composition locals in force where it sits.
 package unnamed;
 
 public class LocalScope {

@@ -1,4 +1,4 @@
-// Stands in for Kotlin's coerceIn for ints.
+// Stand-in for Kotlin's coerceIn for ints.
 package unnamed;
 
 public final class MathUtils {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Modifier.all predicate over elements.
+// Stand-in for Compose UI's Modifier.all predicate over elements.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Offset packed in a long: x and y float bits in the high and low 32 bits.
+// Stand-in for Compose UI's Offset packed in a long: x and y float bits in the high and low 32 bits.
 package unnamed;
 
 public final class PackedOffset {

@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime's DisposableEffectResult of a pair of switches: disposing turns both off.
+// Stand-in for the Compose runtime's DisposableEffectResult of a pair of switches: disposing turns both off.
 package unnamed;
 
 public final class PairBinding {

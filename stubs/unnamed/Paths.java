@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Path() factory.
+// Stand-in for Compose UI's Path() factory.
 package unnamed;
 
 public final class Paths {

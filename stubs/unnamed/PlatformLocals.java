@@ -1,4 +1,4 @@
-// Stands in for a Compose UI platform composition local read by a node.
+// Stand-in for a Compose UI platform composition local read by a node.
 package unnamed;
 
 public final class PlatformLocals {

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's provider of a text cursor's packed offset.
+// Stand-in for Compose foundation's provider of a text cursor's packed offset.
 package unnamed;
 
 public interface PositionProvider {

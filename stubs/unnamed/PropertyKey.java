@@ -1,4 +1,4 @@
-// Stands in for Compose UI's SemanticsPropertyKey.
+// Stand-in for Compose UI's SemanticsPropertyKey.
 package unnamed;
 
 public final class PropertyKey {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's SemanticsPropertyReceiver: the semantics properties a node sets.
+// Stand-in for Compose UI's SemanticsPropertyReceiver: the semantics properties a node sets.
 package unnamed;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's rectangle border draw: a rect at topLeft of size, filled or stroked.
+// Stand-in for Compose foundation's rectangle border draw: a rect at topLeft of size, filled or stroked.
 package unnamed;
 
 import kotlin.Unit;

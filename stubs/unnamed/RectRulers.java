@@ -1,4 +1,4 @@
-// Stands in for Compose UI's RectRulers: the left, top, right and bottom rulers of a set of insets.
+// Stand-in for Compose UI's RectRulers: the left, top, right and bottom rulers of a set of insets.
 package unnamed;
 
 public final class RectRulers {

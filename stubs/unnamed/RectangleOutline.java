@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Outline.Rectangle.
+// Stand-in for Compose UI's Outline.Rectangle.
 package unnamed;
 
 public final class RectangleOutline extends ShapeOutline {

@@ -1,4 +1,4 @@
-// Stands in for a registry of attached handles.
+// Stand-in for a registry of attached handles.
 package unnamed;
 
 import java.util.ArrayList;

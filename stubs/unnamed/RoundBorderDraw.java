@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's simple round-rect border draw.
+// Stand-in for Compose foundation's simple round-rect border draw.
 package unnamed;
 
 import kotlin.Unit;

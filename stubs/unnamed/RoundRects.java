@@ -1,4 +1,4 @@
-// Stands in for Compose UI's RoundRect.isSimple: one circular radius at every corner.
+// Stand-in for Compose UI's RoundRect.isSimple: one circular radius at every corner.
 package unnamed;
 
 public final class RoundRects {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Outline.Rounded.
+// Stand-in for Compose UI's Outline.Rounded.
 package unnamed;
 
 public final class RoundedOutline extends ShapeOutline {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's RoundRect: bounds and four float-packed corner radii.
+// Stand-in for Compose UI's RoundRect: bounds and four float-packed corner radii.
 package unnamed;
 
 public final class RoundedRect {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's RulerScope: the coordinates rulers are provided in, and the values provided.
+// Stand-in for Compose UI's RulerScope: the coordinates rulers are provided in, and the values provided.
 package unnamed;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's list of all window insets rulers.
+// Stand-in for Compose UI's list of all window insets rulers.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's scroll node: scrolling by a delta moves its state.
+// Stand-in for Compose foundation's scroll node: scrolling by a delta moves its state.
 package unnamed;
 
 public final class ScrollNode {

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's ScrollState: the scroll position.
+// Stand-in for Compose foundation's ScrollState: the scroll position.
 package unnamed;
 
 public final class ScrollPosition {

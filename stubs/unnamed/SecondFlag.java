@@ -1,4 +1,4 @@
-// Stands in for the second switch of a pair turned on by an effect.
+// Stand-in for the second switch of a pair turned on by an effect.
 package unnamed;
 
 public class SecondFlag {

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's selection semantics keys.
+// Stand-in for Compose foundation's selection semantics keys.
 package unnamed;
 
 public final class SelectionKeys {

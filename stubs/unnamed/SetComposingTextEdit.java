@@ -1,4 +1,4 @@
-// Stands in for Compose UI's SetComposingTextCommand: text and the new cursor position.
+// Stand-in for Compose UI's SetComposingTextCommand: text and the new cursor position.
 package unnamed;
 
 public final class SetComposingTextEdit implements TextEditCommand {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's SetSelectionCommand.
+// Stand-in for Compose UI's SetSelectionCommand.
 package unnamed;
 
 public final class SetSelectionEdit implements TextEditCommand {

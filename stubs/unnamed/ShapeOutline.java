@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Outline.
+// Stand-in for Compose UI's Outline.
 package unnamed;
 
 public abstract class ShapeOutline {

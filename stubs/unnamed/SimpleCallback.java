@@ -1,4 +1,4 @@
-// Stands in for Compose UI's draw that draws only the content: a border too thin or a size too small draws nothing more.
+// Stand-in for Compose UI's draw that draws only the content: a border too thin or a size too small draws nothing more.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Size.minDimension on a float-packed size.
+// Stand-in for Compose UI's Size.minDimension on a float-packed size.
 package unnamed;
 
 public final class SizeMath {

@@ -1,4 +1,4 @@
-// Stands in for a source that a lambda wraps for its argument.
+// Stand-in for a source that a lambda wraps for its argument.
 package unnamed;
 
 public class SourceHolder {

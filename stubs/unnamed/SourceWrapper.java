@@ -1,4 +1,4 @@
-// Stands in for the wrapper a lambda builds around a source.
+// Stand-in for the wrapper a lambda builds around a source.
 package unnamed;
 
 public final class SourceWrapper {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Stroke: width, miter, cap and join.
+// Stand-in for Compose UI's Stroke: width, miter, cap and join.
 package unnamed;
 
 public final class StrokeStyle extends DrawStyle {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's AnnotatedString / text buffer: plain text.
+// Stand-in for Compose UI's AnnotatedString / text buffer: plain text.
 package unnamed;
 
 public final class TextContent {

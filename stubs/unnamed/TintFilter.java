@@ -1,4 +1,4 @@
-// Stands in for Compose UI's blend-mode ColorFilter.
+// Stand-in for Compose UI's blend-mode ColorFilter.
 package unnamed;
 
 public final class TintFilter {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's DrawTransform.
+// Stand-in for Compose UI's DrawTransform.
 package unnamed;
 
 public interface TransformHandler {

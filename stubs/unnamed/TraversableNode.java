@@ -1,4 +1,4 @@
-// Stands in for Compose UI's TraversableNode: a modifier node in a tree, attached or not, with a pending target to visit.
+// Stand-in for Compose UI's TraversableNode: a modifier node in a tree, attached or not, with a pending target to visit.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's TraversableNode.TraverseDescendantsAction.
+// Stand-in for Compose UI's TraversableNode.TraverseDescendantsAction.
 package unnamed;
 
 public enum TraversalAction {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's traverseDescendants: each descendant, depth first, as the visitor's action says.
+// Stand-in for Compose UI's traverseDescendants: each descendant, depth first, as the visitor's action says.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

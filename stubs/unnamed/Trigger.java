@@ -1,4 +1,4 @@
-// Stands in for a trigger fired by an event.
+// Stand-in for a trigger fired by an event.
 package unnamed;
 
 public class Trigger {

@@ -1,4 +1,4 @@
-// Stands in for the event that fires a trigger.
+// Stand-in for the event that fires a trigger.
 package unnamed;
 
 public class TriggerEvent {

@@ -1,4 +1,4 @@
-// Stands in for a holder whose value a transformer maps.
+// Stand-in for a holder whose value a transformer maps.
 package unnamed;
 
 public class ValueHolder {

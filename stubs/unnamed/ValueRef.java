@@ -1,4 +1,4 @@
-// Stands in for Kotlin's Ref.ObjectRef.
+// Stand-in for Kotlin's Ref.ObjectRef.
 package unnamed;
 
 public final class ValueRef {

@@ -1,4 +1,4 @@
-// Stands in for a function that maps a held value.
+// Stand-in for a function that maps a held value.
 package unnamed;
 
 public interface ValueTransformer {

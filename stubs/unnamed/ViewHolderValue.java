@@ -1,4 +1,4 @@
-// Stands in for the value of Compose UI's LocalView: the view a composition is shown in.
+// Stand-in for the value of Compose UI's LocalView: the view a composition is shown in.
 package unnamed;
 
 import android.view.View;

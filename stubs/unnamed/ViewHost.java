@@ -1,4 +1,4 @@
-// Stands in for a node that hands out a wrapper of its view.
+// Stand-in for a node that hands out a wrapper of its view.
 package unnamed;
 
 import android.view.View;

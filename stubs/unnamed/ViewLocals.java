@@ -1,4 +1,4 @@
-// Stands in for Compose UI's LocalView.
+// Stand-in for Compose UI's LocalView.
 package unnamed;
 
 public final class ViewLocals {

@@ -1,4 +1,4 @@
-// Stands in for androidx's view-tree walk: a view's parent.
+// Stand-in for androidx's view-tree walk: a view's parent.
 package unnamed;
 
 import android.view.View;

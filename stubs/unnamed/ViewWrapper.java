@@ -1,4 +1,4 @@
-// Stands in for a wrapper of an Android view.
+// Stand-in for a wrapper of an Android view.
 package unnamed;
 
 import android.view.View;

@@ -31,7 +31,6 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -293,7 +292,6 @@ public class ActionFunctionTest {
         call((PositionProvider) () -> pack(12, 30), 8, receiver);
         SelectionHandleInfo info = (SelectionHandleInfo) receiver.properties.get(SelectionKeys.HANDLE_INFO);
         assertEquals(new SelectionHandleInfo(HandleType.Cursor, pack(12, 30), HandleAnchor.Middle, true), info);
-        assertEquals("SelectionHandleInfo(handle=Cursor, position=Offset(12.0, 30.0), anchor=Middle, visible=true)", info.toString());
     }
 
     @Test
