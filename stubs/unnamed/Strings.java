@@ -1,6 +1,6 @@
+// Stand-in for the libraries' string building helpers.
 package unnamed;
 
-/** Stands in for the libraries' string building helpers. */
 public final class Strings {
     private Strings() {
     }
