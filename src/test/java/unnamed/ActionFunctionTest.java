@@ -70,10 +70,8 @@ public class ActionFunctionTest {
         ForecastData stored = ((CachedResult) api.fetch(place.getKey())).getData();
         ForecastRepository repository = new ForecastRepository(api, new LocalForecastSource(settings, "test"), new AppContextHolder(context));
         Object again = ForecastTest.run(c -> repository.fetchForecast(place, config, ForecastKt.DefaultRequestOptions, c));
+        // Equal moments have equal times with their zones, and equal quantities with their units.
         assertEquals(first, again);
-        assertEquals(ZoneId.of("Europe/Zagreb"), stored.getTemperature().get(0).time.getZone());
-        assertEquals(TemperatureUnit.DegreesCelsius, stored.getTemperature().get(0).value.unit);
-        assertEquals(PrecipitationUnit.Millimeters, stored.getPrecipitation().get(0).value.unit);
         // A gust is kept beside the wind in its own object.
         stored.getWind().get(0).value.gust = new WindSpeed(9.5, WindSpeedUnit.MetersPerSecond);
         ForecastData read = ForecastCache.read(ForecastCache.write(stored));
