@@ -34,6 +34,6 @@ public abstract class DrawingScope {
     }
 
     public static void drawPathDefault(DrawingScope scope, DrawPath path, BorderBrush brush, float alpha, DrawStyle style, int defaultsMask) {
-        ((BitmapCanvas) scope.drawParams.canvas).internalCanvas.drawPath(path.path, paint(brush == null ? Colors.BLACK : brush.color, style));
+        ((BitmapCanvas) scope.drawParams.canvas).internalCanvas.drawPath(path.path, paint(brush == null ? Color.BASE : brush.color, style));
     }
 }

@@ -257,7 +257,7 @@ public final class ActionFunction implements Function1 {
                                     // the brush colour at full alpha. Without a brush, it uses
                                     // config 0 and no tint.
                                     if (brush != null) {
-                                        long color = Colors.withAlpha(brush.color, 1.0F);
+                                        long color = Color.withAlpha(brush.color, 1.0F);
                                         tint = new TintFilter(5, color);
                                         bitmapConfig = 1;
                                     } else {
@@ -370,7 +370,7 @@ public final class ActionFunction implements Function1 {
                                     // The whole bitmap area is painted over before anything else
                                     // is drawn, because the bitmap may be one reused from an
                                     // earlier draw.
-                                    DrawingScope.drawRectDefault(drawing, Colors.BLACK, 0L, drawSize, 58);
+                                    DrawingScope.drawRectDefault(drawing, Color.BASE, 0L, drawSize, 58);
                                     // Translating by the negated bounds origin maps the outline's
                                     // top-left to the bitmap's origin. The finally block undoes
                                     // it.
