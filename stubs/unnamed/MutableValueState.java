@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime's MutableState, with its int and float forms.
+// Stand-in for the Compose runtime's MutableState, with its int and float forms.
 package unnamed;
 
 public class MutableValueState implements ValueState {
