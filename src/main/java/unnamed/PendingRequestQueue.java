@@ -91,7 +91,7 @@ public final class PendingRequestQueue {
         this.context = context;
         LazyInit sinkInit = new LazyInit(this, (byte) 0);
         sink = new LazyValue(sinkInit);
-        SharedFactory factory = new SharedFactory((byte) 14);
+        SharedFactory factory = new SharedFactory((byte) 14, context);
         LazyValue shared = new LazyValue(factory);
         pendingUpdates = (ProvidedService) shared.getValue();
         pendingAdds = (ProvidedService) shared.getValue();

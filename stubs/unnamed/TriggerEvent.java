@@ -1,0 +1,5 @@
+// Stand-in for the event that fires a trigger.
+package unnamed;
+
+public class TriggerEvent {
+}
