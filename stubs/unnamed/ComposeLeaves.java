@@ -1,7 +1,11 @@
-// Stand-in for the foundation and material3 leaf layouts (Row, Column, Box, Spacer, Surface, Card, Button, Image) as Android views.
+// Stand-in for the foundation and material3 leaf layouts (Row, Column, Box, Spacer, Surface, Card, Button, Image, text field) as Android views.
 package unnamed;
 
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -80,5 +84,35 @@ public final class ComposeLeaves {
         view.setImageDrawable(painter.drawable);
         view.setContentDescription(contentDescription);
         leaf(view, modifier, composer);
+    }
+
+    /** Compose's ImeAction code of each Android editor action id, and the other way round. */
+    private static final int[] COMPOSE_ACTION = {1, 0, 2, 3, 4, 6, 7, 5};
+    private static final int[] ANDROID_ACTION = {1, 0, 2, 3, 4, 7, 5, 6};
+
+    /**
+     * Typed text (BasicTextField): an EditText showing text in minLines..maxLines lines, whose
+     * edits go to onValueChange as strings and whose keyboard key, offering Compose's imeAction,
+     * goes to onImeAction as Compose's ImeAction code (handled when it answers true).
+     */
+    public static EditText textField(String text, String hint, Function1 onValueChange, int minLines, int maxLines, int imeAction,
+            Function1 onImeAction, UiModifier modifier, Composer composer) {
+        EditText field = new EditText(composer.context());
+        field.setInputType(maxLines == 1 ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        field.setMinLines(minLines);
+        field.setMaxLines(maxLines);
+        field.setHint(hint);
+        field.setText(text);
+        field.setImeOptions(ANDROID_ACTION[imeAction]);
+        field.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            public void afterTextChanged(Editable s) {
+                onValueChange.invoke(s.toString());
+            }
+        });
+        field.setOnEditorActionListener((view, actionId, event) -> Boolean.TRUE.equals(onImeAction.invoke(COMPOSE_ACTION[actionId & 7])));
+        leaf(field, modifier, composer);
+        return field;
     }
 }

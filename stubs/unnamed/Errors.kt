@@ -6,4 +6,9 @@ object Errors {
     fun illegalState(message: String) {
         throw IllegalStateException(message)
     }
+
+    @JvmStatic
+    fun illegalArgument(message: String) {
+        throw IllegalArgumentException(message)
+    }
 }

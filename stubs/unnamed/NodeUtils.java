@@ -31,6 +31,16 @@ public final class NodeUtils {
         return node;
     }
 
+    /** A text input node is its own layout node here: it holds its modifier locals. */
+    public static TextInputNode requireLayoutNode(TextInputNode node) {
+        return node;
+    }
+
+    public static InputSessionHost requireInputHost(TextInputNode node) {
+        if (node.getInputHost() == null) throw new IllegalStateException("This node does not have an owner.");
+        return node.getInputHost();
+    }
+
     /** material3's CircularProgressIndicator: a spinning ProgressBar. */
     public static void loadingIndicator(UiModifier modifier, Composer composer, int changed) {
         ComposeLeaves.leaf(new ProgressBar(composer.context()), modifier, composer);

@@ -16,4 +16,8 @@ public final class id {
         }
         throw new IllegalArgumentException(message.toString());
     }
+
+    public static void m(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -176,7 +176,7 @@ public final class ActionFunction implements Function1 {
                     {
                         PositionProvider provider = (PositionProvider) target;
                         PropertyReceiver receiver = (PropertyReceiver) arg;
-                        PropertyKey key = SelectionKeys.HANDLE_INFO;
+                        PropertyKey key = SelectionHandles.info;
                         long position = provider.getPosition();
                         HandleAnchor anchor = HandleAnchor.Middle;
                         HandleType handle = HandleType.Cursor;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Maps every offset to itself, so the two offset sources line up one to one.
  */
-public final class IdentityOffsetMapping extends OffsetTransform {
+public final class IdentityOffsetMapping extends OffsetMappingBase {
     @Override
     public final long transformOffset(long offset) {
         return offset;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ImeActionHandler {
     public final ku1 onDone;
     public e80 focusManager;
@@ -23,7 +25,7 @@ public final class ImeActionHandler {
     }
 
     public final boolean onImeAction(int imeAction) {
-        db0 action;
+        Function1 action;
         // Only code 3 takes a handler from keyboardActions. Codes 2 and 4 to 7 still require
         // keyboardActions to be set, codes 0 and 1 do not, and other codes return false.
         if (imeAction == 7) {
@@ -50,7 +52,7 @@ public final class ImeActionHandler {
             action = null;
         }
         if (action != null) {
-            action.i(this);
+            action.invoke(this);
             return true;
         }
         // Fallback handling when no keyboard action consumed the IME action

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 /**
  * Kind 0 resolves a range in a text layout. Other kinds rebuild an existing selection with one end
  * replaced.
  */
-public final class RangeMapper implements QuadFunction {
+public final class RangeMapper implements Function4 {
     public final byte kind;
     public final SelectionRange range;
 

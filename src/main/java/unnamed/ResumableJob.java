@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumableJob extends ContinuationImpl {
 
     public Object result;
@@ -16,7 +20,7 @@ public final class ResumableJob extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Both arguments are null, and the call's return value is ignored because the job always
         // reports suspension.
-        TextInputSessions.startTextInputSession(null, null, this);
+        TextInputSessionsKt.startTextInputSession(null, null, this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 

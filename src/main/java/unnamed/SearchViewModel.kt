@@ -12,11 +12,11 @@ internal class SearchViewModel(
   private val remote: RemoteSearch,
   private val delayer: Delayer,
   private val localSource: LocalForecastSource,
-  private val settings: SettingsStore,
+  private val settings: SettingsSource,
   private val context: CoroutineContext,
 ) : ViewModel() {
 
-  private val state = MutableStateFlow(
+  val state = MutableStateFlow(
     SearchState(
       isExpanded = false,
       query = "",
@@ -45,11 +45,16 @@ internal class SearchViewModel(
     }
   }
 
-  private suspend fun fetchSuggestion(): String = repository.currentQuery()?.text ?: ""
+  suspend fun fetchSuggestion(): String = repository.currentQuery()?.text ?: ""
   init {
     viewModelScope.launch(context) {
       observeQueries()
     }
+  }
+
+  // The stored query shows in the collapsed bar as it is sent.
+  private suspend fun observeQueries() {
+    repository.queries.collect { query -> if (!state.value.isExpanded) state.value = state.value.copy(query = query?.text ?: "") }
   }
 
   fun setExpanded(expanded: Boolean) {

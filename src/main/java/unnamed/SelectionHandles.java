@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class SelectionHandles {
-    public static final SemanticsKey info = new SemanticsKey("SelectionHandleInfo");
+    public static final PropertyKey info = new PropertyKey("SelectionHandleInfo");
 
     // Moves a packed (x, y) offset up by one pixel.
     public static final long adjustHandleOffset(long offset) {

@@ -10,13 +10,13 @@ public final class ShadowBrushFactory implements ShapeSpec {
 
     @Override
     public final ShapeOutline createBrush(long size, LayoutDirection layoutDirection, PixelDensity density) {
-        PathBuilder path = Paths.create();
+        DrawPath path = Paths.create();
         ShapeSource current = this.source;
         PixelDensity offset = (PixelDensity) current.state;
-        AnimatedValue cond = (AnimatedValue) current.captured;
+        MutableValue cond = (MutableValue) current.captured;
         float spread = ShapeDefaults.CORNER_SIZE;
-        float clampedSpread = offset.toPixels((1.0F - ((Number) cond.currentValue()).floatValue()) * spread);
-        FloatRect value = Rects.fromOffsetAndSize(0L, size);
+        float clampedSpread = offset.toPixels((1.0F - ((Number) cond.getValue()).floatValue()) * spread);
+        BoundsRect value = Rects.fromOffsetAndSize(0L, size);
         // the corner radius is packed as two float halves of a long
         long packedRadius = (long) Float.floatToRawIntBits(clampedSpread) << 32
                 | Float.floatToRawIntBits(clampedSpread) & 0xffffffffL;
@@ -30,8 +30,8 @@ public final class ShadowBrushFactory implements ShapeSpec {
         float bottom = value.bottom;
         long cornerRadius = (long) Float.floatToRawIntBits(radiusX) << 32
                 | Float.floatToRawIntBits(radiusY) & 0xffffffffL;
-        PathBuilder.addRoundRect(path, new RoundedRect(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius));
-        path.nativePath.close();
+        DrawPath.addRoundRect(path, new RoundedRect(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius));
+        path.path.close();
         return new GenericOutline(path);
     }
 

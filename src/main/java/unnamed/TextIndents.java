@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Text helpers for removing common indentation.
  */
@@ -100,7 +102,7 @@ public abstract class TextIndents extends TextBase {
         }
         // Sized to the input length, which the result cannot exceed.
         StringBuilder builder = new StringBuilder(lengthSum);
-        IterableJoin.joinTo(resultLines, builder, null, 124);
+        IterableJoin.joinTo(resultLines, builder, "\n", 124);
         return builder.toString();
     }
 }

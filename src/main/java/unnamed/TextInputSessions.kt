@@ -1,6 +1,6 @@
 package unnamed
 
-internal val textInputElement: TransitionSpec<Any?> = TransitionSpec { null }
+internal val textInputElement: ModifierLocalKey<Any?> = ModifierLocalKey { null }
 
 internal suspend fun startTextInputSession(request: TextInputNode, value: TextInputValue): Nothing {
   // An unattached node fails here with IllegalStateException before any host lookup.

@@ -288,7 +288,7 @@ public class ActionFunctionTest {
     public void cursorHandleIsAMiddleAnchoredVisibleCursor() {
         PropertyReceiver receiver = new PropertyReceiver();
         call((PositionProvider) () -> pack(12, 30), 8, receiver);
-        SelectionHandleInfo info = (SelectionHandleInfo) receiver.properties.get(SelectionKeys.HANDLE_INFO);
+        SelectionHandleInfo info = (SelectionHandleInfo) receiver.properties.get(SelectionHandles.info);
         assertEquals(new SelectionHandleInfo(HandleType.Cursor, pack(12, 30), HandleAnchor.Middle, true), info);
     }
 

@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.Loading;
 import unnamed.WeatherSnapshotLoader;
+import places.PlaceSearchService;
 import weather.WeatherService;
 
 import java.nio.file.Paths;
@@ -28,9 +29,10 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         ShadowLog.stream = System.out;
-        try (WeatherService weather = new WeatherService(Paths.get("stubs/weather/forecast.csv"))) {
+        try (WeatherService weather = new WeatherService(Paths.get("stubs/weather/forecast.csv"));
+             PlaceSearchService places = new PlaceSearchService(Paths.get("stubs/places/places.csv"))) {
             RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
-                    .putString("weather_service_url", weather.address())
+                    .putString("weather_service_url", weather.address()).putString("place_search_url", places.address())
                     .putString("selected_place_coords", "45.81,15.98,Europe/Zagreb").apply();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             // The app loads the place's forecast as it starts; wait until its summary is published.
