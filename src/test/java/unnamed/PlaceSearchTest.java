@@ -43,6 +43,7 @@ public class PlaceSearchTest {
     private SharedPreferences preferences;
     private MainActivity activity;
     private FrameLayout root;
+    private SearchViewModel viewModel;
 
     @Before
     public void start() throws Exception {
@@ -54,7 +55,7 @@ public class PlaceSearchTest {
         // The search bar as the summary's top bar holds it; a chosen place is selected through the app's container.
         root = new FrameLayout(activity);
         activity.setContentView(root);
-        SearchViewModel viewModel = PlaceSearchBar.create(activity);
+        viewModel = PlaceSearchBar.create(activity);
         new Composer(root).setContent((c, changed) -> {
             PlaceSearchBar.SearchBar(viewModel, place -> {
                 PlaceSearchBar.selectPlace(activity.container, viewModel, place);
@@ -93,6 +94,9 @@ public class PlaceSearchTest {
         assertEquals(List.of("Back", "Search results", "No internet connection"), texts());
         click("Back");
         waitFor(() -> texts().equals(List.of("zag")));
+        // SuspendingContinuation2 resumes the view model's look-up of the stored query.
+        ResumableJob completion = new ResumableJob(null);
+        assertEquals("zag", new SuspendingContinuation2(viewModel, completion).invokeSuspend(kotlin.Unit.INSTANCE));
     }
 
     @Test

@@ -1,0 +1,149 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
+/** The text input and text layout library calls, each as its code computes. */
+@RunWith(RobolectricTestRunner.class)
+public class TextInputTest {
+    private static long pack(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    private static final Continuation<Object> IGNORED = new Continuation<Object>() {
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+
+        public void resumeWith(Object result) {
+        }
+    };
+
+    @Test
+    public void composingRegionCommandClampsOrdersAndClearsTheRegionOfAnEditBuffer() {
+        EditBuffer buffer = new EditBuffer("hello");
+        new SetComposingRegionCommand(99, 2).applyTo(buffer);
+        assertEquals(List.of(2, 5), List.of(buffer.compositionStart, buffer.compositionEnd));
+        new SetComposingRegionCommand(-3, 0).applyTo(buffer);
+        assertEquals(List.of(-1, -1), List.of(buffer.compositionStart, buffer.compositionEnd));
+    }
+
+    @Test
+    public void selectionHandleInfoComparesPositionsAsOffsetsAndHandlesMoveUpAPixel() {
+        SelectionHandleInfo info = new SelectionHandleInfo(HandleType.Cursor, pack(10, 5), HandleAnchor.Middle, true);
+        assertEquals(info, new SelectionHandleInfo(HandleType.Cursor, pack(10, 5), HandleAnchor.Middle, true));
+        assertEquals(info.hashCode(), new SelectionHandleInfo(HandleType.Cursor, pack(10, 5), HandleAnchor.Middle, true).hashCode());
+        assertNotEquals(info, new SelectionHandleInfo(HandleType.Cursor, pack(10, 5), HandleAnchor.Left, true));
+        assertEquals(pack(10, 4), SelectionHandles.adjustHandleOffset(pack(10, 5)));
+        assertEquals(pack(10, -0.5F), SelectionHandles.adjustHandleOffset(pack(10, 0.5F)));
+        assertEquals("SelectionHandleInfo", SelectionHandles.info.name);
+    }
+
+    @Test
+    public void rangeMapperResolvesAHandlesRangeAndRebuildsASelectionWithOneEndReplaced() {
+        SelectionAnchor a = new SelectionAnchor(1, 1L), b = new SelectionAnchor(4, 1L), c = new SelectionAnchor(6, 1L), d = new SelectionAnchor(9, 1L);
+        TextLayout layout = new TextLayout("0123456789");
+        RangeMapper forward = new RangeMapper(new SelectionRange(a, b, false), (byte) 0);
+        RangeMapper backward = new RangeMapper(new SelectionRange(a, b, true), (byte) 0);
+        assertEquals(layout.resolve(4, 10), forward.invoke(layout, true, 4, false));
+        assertEquals(layout.resolve(0, 4), forward.invoke(layout, false, 4, false));
+        assertEquals(layout.resolve(4, 0), backward.invoke(layout, true, 4, false));
+        assertEquals(layout.resolve(10, 4), backward.invoke(layout, false, 4, false));
+        RangeMapper extend = new RangeMapper(new SelectionRange(a, b, false), (byte) 1);
+        Selectable current = () -> new SelectionRange(c, d, false);
+        assertEquals(new SelectionRange(a, c, true), extend.invoke(current, true, 0, true));
+        assertEquals(new SelectionRange(a, d, false), extend.invoke(current, true, 0, false));
+        assertEquals(new SelectionRange(d, b, true), extend.invoke(current, false, 0, true));
+        assertEquals(new SelectionRange(c, b, false), extend.invoke(current, false, 0, false));
+        assertNull(extend.invoke((Selectable) () -> null, true, 0, true));
+    }
+
+    @Test
+    public void identityOffsetMappingKeepsEveryOffset() {
+        assertEquals(pack(3, -7), new IdentityOffsetMapping(null, null, 0).transformOffset(pack(3, -7)));
+    }
+
+    @Test
+    public void trimIndentRemovesTheSmallestIndentAndBlankFirstAndLastLines() {
+        assertEquals("a\n  b\n\nc", TextIndents.trimIndent("\n    a\n      b\n\n    c\n  "));
+        assertEquals("x", TextIndents.trimIndent("x"));
+        assertEquals("", TextIndents.trimIndent("   "));
+    }
+
+    @Test
+    public void fixedLineHeightSpanScalesAFontsMetricsToTheLineHeight() {
+        Paint.FontMetricsInt metrics = new Paint.FontMetricsInt();
+        metrics.ascent = -15;
+        metrics.descent = 5;
+        new FixedLineHeightSpan(29.5F).chooseHeight("text", 0, 4, 0, 0, metrics);
+        assertEquals(List.of(-22, 8), List.of(metrics.ascent, metrics.descent));
+        Paint.FontMetricsInt empty = new Paint.FontMetricsInt();
+        new FixedLineHeightSpan(30).chooseHeight("", 0, 0, 0, 0, empty);
+        assertEquals(List.of(0, 0), List.of(empty.ascent, empty.descent));
+    }
+
+    @Test
+    public void searchBarShapeLosesItsRoundedCornersAsItExpands() {
+        MutableValue progress = new MutableValue(0.5F);
+        ShapeSource source = new ShapeSource(new PixelDensity() {}, progress);
+        ShapeOutline outline = new ShadowBrushFactory(source).createBrush(pack(100, 56), LayoutDirection.Ltr, null);
+        RectF bounds = new RectF();
+        ((GenericOutline) outline).path.path.computeBounds(bounds, true);
+        assertEquals(new RectF(0, 0, 100, 56), bounds);
+        assertEquals(new ShadowBrushFactory(source), new ShadowBrushFactory(source));
+        assertNotEquals(new ShadowBrushFactory(source), new ShadowBrushFactory(new ShapeSource(source.state, progress)));
+    }
+
+    @Test
+    public void aTextInputSessionStartsOnlyOnAnAttachedNodeWithoutASessionAlready() {
+        List<Object> started = new ArrayList<>();
+        InputSessionHost host = (request, continuation) -> {
+            started.add(request);
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        };
+        ModifierLocalMap locals = new ModifierLocalMap();
+        TraversableNode modifierNode = new TraversableNode();
+        TextInputNode node = new TextInputNode() {
+            public TraversableNode getNode() {
+                return modifierNode;
+            }
+
+            public InputSessionHost getInputHost() {
+                return host;
+            }
+
+            public ModifierLocalMap getLocalValues() {
+                return locals;
+            }
+        };
+        Function2 session = (scope, continuation) -> null;
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), TextInputSessionsKt.startTextInputSession(node, session, IGNORED));
+        assertEquals(List.of(session), started);
+        locals.provide(TextInputSessionsKt.getTextInputElement(), "running");
+        assertThrows(IllegalStateException.class, () -> TextInputSessionsKt.startTextInputSession(node, session, IGNORED));
+        modifierNode.isAttached = false;
+        assertEquals("establishTextInputSession called from an unattached node",
+                assertThrows(IllegalStateException.class, () -> TextInputSessionsKt.startTextInputSession(node, session, IGNORED)).getMessage());
+        // ResumableJob hands the session nulls, which Kotlin refuses.
+        assertThrows(NullPointerException.class, () -> new ResumableJob(IGNORED).invokeSuspend(null));
+    }
+}
