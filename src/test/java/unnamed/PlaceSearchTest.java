@@ -95,7 +95,14 @@ public class PlaceSearchTest {
         click("Back");
         waitFor(() -> texts().equals(List.of("zag")));
         // SuspendingContinuation2 resumes the view model's look-up of the stored query.
-        ResumableJob completion = new ResumableJob(null);
+        ResumableJob completion = new ResumableJob(new kotlin.coroutines.Continuation<Object>() {
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            public void resumeWith(Object result) {
+            }
+        });
         assertEquals("zag", new SuspendingContinuation2(viewModel, completion).invokeSuspend(kotlin.Unit.INSTANCE));
     }
 
