@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.app.FragmentManager;
 import android.os.Build;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Forwards a lifecycle event only when the activity implements xq0. The instanceof test on the
@@ -11,11 +14,11 @@ import android.os.Build;
 public abstract class ActivityLifecycleHelper {
     private static final String REPORT_FRAGMENT_TAG = "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag";
 
-    public static void dispatchEvent(Activity activity, oq0 event) {
-        if (activity instanceof xq0) {
-            ar0 job = ((xq0) activity).g();
-            if (job instanceof ar0) {
-                job.d(event);
+    public static void dispatchEvent(Activity activity, Lifecycle.Event event) {
+        if (activity instanceof LifecycleOwner) {
+            Lifecycle job = ((LifecycleOwner) activity).getLifecycle();
+            if (job instanceof LifecycleRegistry) {
+                ((LifecycleRegistry) job).handleLifecycleEvent(event);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.Map;
 
 /**
@@ -40,7 +42,7 @@ public final class CallbackRunnable implements wy {
                 return;
             }
             case 2: {
-                ((xq0) this.first).g().f((tq0) this.second);
+                ((LifecycleOwner) this.first).getLifecycle().removeObserver((LifecycleObserver) this.second);
                 ve ve = (ve) ((mg1) this.third).e;
                 // When the e slot is null, only the f call runs.
                 if (ve != null) {

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class CompletionHandler extends kk0 {
-    public final db0 continuation;
+import kotlin.jvm.functions.Function1;
 
-    public CompletionHandler(db0 continuation) {
+public final class CompletionHandler extends kk0 {
+    public final Function1 continuation;
+
+    public CompletionHandler(Function1 continuation) {
         this.continuation = continuation;
     }
 
@@ -15,6 +17,6 @@ public final class CompletionHandler extends kk0 {
     @Override
     public final void n(Throwable exception) {
         // Hands the cause to continuation unchanged.
-        this.continuation.i(exception);
+        this.continuation.invoke(exception);
     }
 }

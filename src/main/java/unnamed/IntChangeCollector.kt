@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Scrolls target only when the source value differs from expected. Otherwise it completes at once.
  */
@@ -10,12 +12,12 @@ class IntChangeCollector(
     val first: IntState,
     val second: IntState,
     completion: CoroutineFrame
-) : SuspendBlock(2, completion), ComposeFunction {
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     var started: Boolean = false
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        val taskScope = receiver as TaskScope
-        return (create(completion as CoroutineFrame, taskScope) as IntChangeCollector).invokeSuspend(UnitValue.INSTANCE)
+        val taskScope = receiver as CoroutineScope
+        return (create(completion as CoroutineFrame, taskScope) as IntChangeCollector).invokeSuspend(Unit)
     }
 
     override fun create(completion: CoroutineFrame, value: Any?): CoroutineFrame {
@@ -24,7 +26,7 @@ class IntChangeCollector(
 
     override fun invokeSuspend(result: Any?): Any? {
         val wasStarted = started
-        val done = UnitValue.INSTANCE
+        val done = Unit
         if (wasStarted) {
             if (!wasStarted) {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")

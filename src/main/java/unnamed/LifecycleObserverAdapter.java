@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import java.util.HashMap;
 import java.util.List;
 
@@ -8,12 +14,12 @@ import java.util.List;
  * delegate once on ON_START. 2 drives an ActiveTracker. Any other kind, including 3 from the
  * marker constructor, dispatches through a CallbackRegistry.
  */
-public final class LifecycleObserverAdapter implements LifecycleObserver {
+public final class LifecycleObserverAdapter implements LifecycleEventObserver {
     public final byte kind;
     public final Object observer;
     public final Object delegate;
 
-    public LifecycleObserverAdapter(ObserverMarker observer) {
+    public LifecycleObserverAdapter(LifecycleObserver observer) {
         kind = 3;
         this.observer = observer;
         CallbackCache cache = CallbackCache.INSTANCE;
@@ -24,10 +30,10 @@ public final class LifecycleObserverAdapter implements LifecycleObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (this.kind) {
             case 0: {
-                FullLifecycleObserver fullObserver = (FullLifecycleObserver) this.observer;
+                DefaultLifecycleObserver fullObserver = (DefaultLifecycleObserver) this.observer;
                 switch (event) {
                     // These events skip the full observer but still reach the delegate.
                     case ON_CREATE:
@@ -53,7 +59,7 @@ public final class LifecycleObserverAdapter implements LifecycleObserver {
                         return;
                 }
 
-                LifecycleObserver next = (LifecycleObserver) this.delegate;
+                LifecycleEventObserver next = (LifecycleEventObserver) this.delegate;
 
                 if (next != null) {
                     next.onStateChanged(source, event);
@@ -61,9 +67,9 @@ public final class LifecycleObserverAdapter implements LifecycleObserver {
                 return;
             }
             case 1: {
-                if (event == LifecycleEvent.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     ((LifecycleRegistry) this.observer).removeObserver(this);
-                    ((Runner) this.delegate).run();
+                    ((Runnable) this.delegate).run();
                 }
                 return;
             }
@@ -88,12 +94,12 @@ public final class LifecycleObserverAdapter implements LifecycleObserver {
             }
             default: {
                 CallbackRegistry registry = (CallbackRegistry) this.delegate;
-                ObserverMarker target = (ObserverMarker) this.observer;
+                LifecycleObserver target = (LifecycleObserver) this.observer;
                 HashMap handlers = registry.handlers;
                 // Handlers for the exact event run first, then ON_ANY handlers. Both receive the
                 // actual event.
                 CallbackRegistry.invokeCallbacks((List) handlers.get(event), source, event, target);
-                CallbackRegistry.invokeCallbacks((List) handlers.get(LifecycleEvent.ON_ANY), source, event, target);
+                CallbackRegistry.invokeCallbacks((List) handlers.get(Lifecycle.Event.ON_ANY), source, event, target);
                 return;
             }
         }

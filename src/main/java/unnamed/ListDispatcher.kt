@@ -62,6 +62,6 @@ class ListDispatcher {
             }
             index++
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -25,7 +25,7 @@ public abstract class LockFreeLinkedNode {
         }
     }
 
-    public LockFreeLinkedNode(PrevRef prevRef) {
+    public LockFreeLinkedNode(LockFreeLinkedNode prevRef) {
         this._prev$volatile = prevRef;
     }
 
@@ -40,6 +40,11 @@ public abstract class LockFreeLinkedNode {
             return null;
         }
         return (LockFreeLinkedNode) next;
+    }
+
+    /** Links node after this one unless another node got there first; node was made with this one as its prev. */
+    public final boolean trySetNext(LockFreeLinkedNode node) {
+        return UnsafeAccess.UNSAFE.compareAndSwapObject(this, NEXT_OFFSET, null, node);
     }
 
     public final void remove() {

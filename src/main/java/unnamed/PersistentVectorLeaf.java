@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Immutable list of at most 32 elements held in one flat array; every update returns a new
@@ -96,7 +97,7 @@ public final class PersistentVectorLeaf extends PersistentList {
      * match returns itself.
      */
     @Override
-    public final PersistentList filter(Predicate predicate) {
+    public final PersistentList filter(Function1 predicate) {
         Object[] array = this.elements;
         int newSize = array.length;
         int length = array.length;

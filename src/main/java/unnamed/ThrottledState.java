@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+
 /**
  * Resettable state whose reset empties the identity map.
  */
 public final class ThrottledState implements Resettable {
 
-	public final IdentityMap map = new IdentityMap();
+	public final MutableScatterMap map = new MutableScatterMap();
 
 	public boolean enabled = true;
 	public boolean hasPending;
@@ -13,7 +15,7 @@ public final class ThrottledState implements Resettable {
 	public boolean isDirty;
 
 	public void reset() {
-		IdentityMap identityMap = map;
+		MutableScatterMap identityMap = map;
 
 		Object[] values = identityMap.values;
 		long[] metadata = identityMap.metadata;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 /**
  * Sequence whose iterator type is chosen by kind: 0 mapped, 1 keyed, others seeded.

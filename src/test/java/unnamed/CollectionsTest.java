@@ -1,0 +1,118 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import org.junit.Test;
+
+public class CollectionsTest {
+    private static PersistentList leafOf(int count) {
+        Object[] items = new Object[count];
+        for (int i = 0; i < count; i++) items[i] = i;
+        return new PersistentVectorLeaf(items);
+    }
+
+    @Test
+    public void leafAddInsertSetRemoveAndFilterLeaveTheOriginal() {
+        PersistentList list = leafOf(3);
+        assertEquals(Arrays.asList(0, 1, 2, 9), list.append(9));
+        assertEquals(Arrays.asList(0, 9, 1, 2), list.insertAt(1, 9));
+        assertEquals(Arrays.asList(0, 1, 2, 9), list.insertAt(3, 9));
+        assertEquals(Arrays.asList(0, 9, 2), list.replaceAt(1, 9));
+        assertEquals(Arrays.asList(0, 2), list.removeAt(1));
+        assertEquals(Arrays.asList(1), list.filter(x -> (Integer) x != 1));
+        assertEquals(Arrays.asList(0, 1, 2), list);
+        assertSame(list, list.filter(x -> false));
+        assertSame(PersistentVectorLeaf.EMPTY, list.filter(x -> true));
+        assertSame(PersistentVectorLeaf.EMPTY, leafOf(1).removeAt(0));
+        assertEquals(2, list.lastIndexOf(2));
+        assertEquals(-1, list.lastIndexOf(null));
+    }
+
+    @Test
+    public void leafIndexChecks() {
+        PersistentList list = leafOf(2);
+        for (Runnable call : new Runnable[] {() -> list.get(2), () -> list.removeAt(-1), () -> list.insertAt(3, 0), () -> list.replaceAt(2, 0)}) {
+            try {
+                call.run();
+                fail();
+            } catch (IndexOutOfBoundsException expected) {
+            }
+        }
+    }
+
+    @Test
+    public void fullLeafHandsOnToTheVector() {
+        PersistentList full = leafOf(32);
+        PersistentList appended = full.append(32);
+        assertTrue(appended instanceof PersistentVectorBranch);
+        assertEquals(33, appended.size());
+        assertEquals(32, appended.get(32));
+        PersistentList inserted = full.insertAt(5, "x");
+        assertEquals(33, inserted.size());
+        assertEquals("x", inserted.get(5));
+        assertEquals(4, inserted.get(4));
+        assertEquals(5, inserted.get(6));
+        assertEquals(31, inserted.get(32));
+        PersistentList grown = leafOf(30).appendAll(Arrays.asList(30, 31, 32, 33));
+        assertEquals(34, grown.size());
+        assertEquals(33, grown.get(33));
+        assertTrue(leafOf(30).appendAll(Arrays.asList(30, 31)) instanceof PersistentVectorLeaf);
+        assertTrue(appended.removeAt(0) instanceof PersistentVectorLeaf);
+    }
+
+    @Test
+    public void iterableWrapperKinds() {
+        List source = Arrays.asList(1, 2);
+        Sequence again = new IterableWrapper(source, (byte) 0);
+        assertEquals(source, SequencesKt.toList(again));
+        assertEquals(source, SequencesKt.toList(again));
+        Sequence once = new IterableWrapper(source.iterator(), (byte) 1);
+        assertEquals(source, SequencesKt.toList(once));
+        assertEquals(Collections.emptyList(), SequencesKt.toList(once));
+    }
+
+    @Test
+    public void typedIterableMapsKeysAndSeeds() {
+        Sequence words = new IterableWrapper(Arrays.asList("a", "bb", "cc", "d"), (byte) 0);
+        assertEquals(Arrays.asList(1, 2, 2, 1), SequencesKt.toList(new TypedIterable(words, s -> ((String) s).length(), (byte) 0)));
+        assertEquals(Arrays.asList("a", "bb"), SequencesKt.toList(new TypedIterable(words, s -> ((String) s).length(), (byte) 1)));
+        Owner halve = n -> (Integer) n > 1 ? (Integer) n / 2 : null;
+        assertEquals(Arrays.asList(8, 4, 2, 1), SequencesKt.toList(new TypedIterable(8, halve, (byte) 2)));
+        assertEquals(Collections.emptyList(), SequencesKt.toList(new TypedIterable(null, halve, (byte) 2)));
+    }
+
+    @Test
+    public void withElementCopiesAndKeepsFirstPosition() {
+        SetEntry a = new SetEntry() {};
+        SetEntry b = new SetEntry() {};
+        Set input = new LinkedHashSet(Arrays.asList(a, b));
+        LinkedHashSet out = SetExtensions.withElement(input, a);
+        assertEquals(Arrays.asList(a, b), new ArrayList(out));
+        SetEntry c = new SetEntry() {};
+        assertEquals(Arrays.asList(a, b, c), new ArrayList(SetExtensions.withElement(input, c)));
+        assertEquals(2, input.size());
+    }
+
+    @Test
+    public void throttledStateResetEmptiesTheMap() {
+        ThrottledState state = new ThrottledState();
+        Bucket bucket = new Bucket(2);
+        bucket.add("x");
+        for (int i = 0; i < 20; i++) state.map.set(i, i == 3 ? bucket : "v" + i);
+        state.reset();
+        assertEquals(0, state.map.getSize());
+        state.map.set("k", "v");
+        assertEquals("v", state.map.get("k"));
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Handler;
+import android.os.Looper;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class CoroutinesTest {
+    static Object run(Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    static class Node extends LockFreeLinkedNode {
+        boolean removed;
+
+        Node(Node prev) {
+            super(prev);
+        }
+
+        @Override
+        public boolean isRemoved() {
+            return removed;
+        }
+    }
+
+    @Test
+    public void lockFreeNodeAddAndRemove() throws Exception {
+        Node a = new Node(null);
+        Node b = new Node(a);
+        Node c = new Node(b);
+        assertTrue(a.trySetNext(b));
+        assertFalse(a.trySetNext(c));
+        assertTrue(b.trySetNext(c));
+        b.removed = true;
+        b.remove();
+        assertSame(c, a.getNext());
+        c.removed = true;
+        c.remove();
+        assertSame(c, a.getNext());
+    }
+
+    @Test
+    public void stateUpdateLambdaMapsAFlow() throws Exception {
+        StateUpdateLambda doubled = new StateUpdateLambda((Function2) (x, cont) -> x == null ? null : (Integer) x * 2);
+        Object result = run((scope, cont) -> FlowKt.toList(FlowKt.transform(FlowKt.flowOf(1, null, 3), doubled), new ArrayList(), (Continuation) cont));
+        assertEquals(Arrays.asList(2, null, 6), result);
+    }
+
+    @Test
+    public void intChangeCollectorScrollsOnlyWhenTheValueDiffers() throws Exception {
+        ScrollTarget target = new ScrollTarget();
+        Continuation done = new Continuation() {
+            public kotlin.coroutines.CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
+            public void resumeWith(Object result) {}
+        };
+        assertSame(Unit.INSTANCE, new IntChangeCollector(3, target, () -> 3.0, () -> 7, () -> 12, done).invoke(GlobalScope.INSTANCE, done));
+        assertEquals(0, target.firstVisibleItemIndex);
+        new IntChangeCollector(3, target, () -> 4.9, () -> 7, () -> 12, done).invoke(GlobalScope.INSTANCE, done);
+        assertEquals(7, target.firstVisibleItemIndex);
+        assertEquals(12, target.firstVisibleItemScrollOffset);
+    }
+
+    @Test
+    public void listDispatcherCollectsHandlersInOrderAcrossSuspensions() throws Exception {
+        ListDispatcher dispatcher = new ListDispatcher();
+        dispatcher.getHandlers().add(FlowKt.flowOf(1, 2));
+        dispatcher.getHandlers().add(FlowKt.flowOf(3));
+        List got = new ArrayList();
+        FlowCollector collector = (value, cont) -> {
+            got.add(value);
+            return DelayKt.delay(1, cont);
+        };
+        run((scope, cont) -> dispatcher.dispatchAll(collector, (Continuation) cont));
+        assertEquals(Arrays.asList(1, 2, 3), got);
+    }
+
+    @Test
+    public void dispatchLambdaRunsTheTaskOfItsKind() throws Exception {
+        List<String> ran = new ArrayList<>();
+        SuspendOwner owner = new SuspendOwner() {
+            public Object runPrimaryTask(Continuation c) { ran.add("primary"); return Unit.INSTANCE; }
+            public Object runSecondaryTask(Continuation c) { ran.add("secondary"); return Unit.INSTANCE; }
+        };
+        run((Function2) new DispatchLambda(owner, (byte) 0));
+        run((Function2) new DispatchLambda(owner, (byte) 5));
+        assertEquals(Arrays.asList("primary", "secondary"), ran);
+    }
+
+    @Test
+    public void completionHandlerPassesTheCause() throws Exception {
+        Object[] got = {"none"};
+        CompletionHandler handler = new CompletionHandler(cause -> { got[0] = cause; return Unit.INSTANCE; });
+        Job job = JobKt.Job(null);
+        job.invokeOnCompletion(handler);
+        CancellationException cause = new CancellationException("stop");
+        job.cancel(cause);
+        assertSame(cause, got[0]);
+        Job finished = JobKt.Job(null);
+        finished.invokeOnCompletion(handler);
+        ((kotlinx.coroutines.CompletableJob) finished).complete();
+        assertNull(got[0]);
+    }
+
+    @Test
+    public void runnableCancellerRemovesOnlyItsTask() throws Exception {
+        ScheduledHost host = new ScheduledHost(new Handler(Looper.getMainLooper()));
+        List<String> ran = new ArrayList<>();
+        CancelHandle first = host.invokeOnTimeout(100, () -> ran.add("first"));
+        host.invokeOnTimeout(100, () -> ran.add("second"));
+        first.cancel();
+        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(Arrays.asList("second"), ran);
+    }
+}

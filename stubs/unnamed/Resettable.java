@@ -1,0 +1,6 @@
+// Stands in for the runtime's resettable state interface.
+package unnamed;
+
+public interface Resettable {
+    void reset();
+}

@@ -1,0 +1,5 @@
+// Stands in for the element type of the sets that SetExtensions.withElement grows.
+package unnamed;
+
+public interface SetEntry {
+}
