@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableObjectList;
 import androidx.collection.MutableScatterMap;
 
 /**
@@ -33,10 +34,10 @@ public final class ThrottledState implements Resettable {
 					for (int slot = 0; slot < slotCount; slot++) {
 						if ((0xffL & slots) < 128L) {
 							Object value = values[(group << 3) + slot];
-							if (value instanceof Bucket) {
-								Bucket bucket = (Bucket) value;
+							if (value instanceof MutableObjectList) {
+								MutableObjectList bucket = (MutableObjectList) value;
 								Object[] content = bucket.content;
-								int size = bucket.size;
+								int size = bucket.getSize();
 								for (int k = 0; k < size; k++) {
 									Object item = content[k];
 								}

@@ -107,7 +107,7 @@ public class CollectionsTest {
     @Test
     public void throttledStateResetEmptiesTheMap() {
         ThrottledState state = new ThrottledState();
-        Bucket bucket = new Bucket(2);
+        androidx.collection.MutableObjectList bucket = new androidx.collection.MutableObjectList(2);
         bucket.add("x");
         for (int i = 0; i < 20; i++) state.map.set(i, i == 3 ? bucket : "v" + i);
         state.reset();
