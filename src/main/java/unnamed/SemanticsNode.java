@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a layout node carrying semantics; id comes from the layout node, and a non-null parent
@@ -103,7 +105,7 @@ public final class SemanticsNode {
         return found == null ? parentNode.localRectFor(coordinates) : found.localBoundsOf(coordinates, true);
     }
 
-    public final SemanticsNode createChild(NodeRole role, OneArgFunction configure) {
+    public final SemanticsNode createChild(NodeRole role, Function1 configure) {
         SemanticsNode child;
         SemanticsConfig childConfig = new SemanticsConfig();
         childConfig.mergeDescendants = false;

@@ -1,0 +1,127 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import androidx.collection.MutableIntObjectMap;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import org.junit.Test;
+
+public class SemanticsTest {
+    static final PropertyKey TEXT = new PropertyKey("Text");
+
+    static class ProviderNode extends ChainNode implements SemanticsProvider {
+        public boolean providesSemantics() { return true; }
+        public boolean isImportant() { return false; }
+    }
+
+    static LayoutTreeNode node(LayoutTreeNode parent, int id, String description, boolean merge) {
+        LayoutTreeNode n = new LayoutTreeNode(id, false);
+        if (parent != null) {
+            parent.add(n);
+            n.nodes.coordinator.parent = parent.nodes.coordinator;
+        }
+        n.nodes.coordinator.tail.attached = true;
+        if (description != null) {
+            ProviderNode head = new ProviderNode();
+            head.kindSet = 8;
+            head.aggregateChildKindSet = 8;
+            head.coordinator = n.nodes.coordinator;
+            n.nodes.head = head;
+            n.semantics = new SemanticsConfig();
+            n.semantics.mergeDescendants = merge;
+            n.semantics.props.put(NodeProperties.contentDescription, Collections.singletonList(description));
+            n.semantics.props.put(TEXT, description.toUpperCase());
+        }
+        return n;
+    }
+
+    static List<Integer> ids(List nodes) {
+        List<Integer> ids = new ArrayList<>();
+        for (Object n : nodes) ids.add(((SemanticsNode) n).id);
+        return ids;
+    }
+
+    LayoutTreeNode root = node(null, 1, "save", true);
+    LayoutTreeNode a = node(root, 2, "a", false);
+    LayoutTreeNode plain = node(root, 3, null, false);
+    LayoutTreeNode c = node(plain, 4, "c", false);
+    LayoutTreeNode detached = node(root, 5, "gone", false);
+    LayoutTreeNode merging = node(root, 6, "own", true);
+
+    {
+        detached.attached = false;
+        root.semantics.props.put(NodeProperties.role, new NodeRole(0));
+    }
+
+    @Test
+    public void childrenSkipDetachedNodesAndLookThroughPlainOnes() {
+        SemanticsNode node = SemanticsNodes.create(root, false);
+        assertEquals(Arrays.asList(2, 4, 6), ids(node.getChildren(false, false)));
+        node.config.clearing = true;
+        assertEquals(Collections.emptyList(), node.getChildren(false, false));
+        assertEquals(Arrays.asList(2, 4, 6), ids(node.getChildren(true, false)));
+    }
+
+    @Test
+    public void fakeChildrenCarryTheRoleAndFirstDescription() {
+        SemanticsNode node = SemanticsNodes.create(root, false);
+        List children = SemanticsNode.childrenOf$default(0, node);
+        assertEquals(Arrays.asList(1 + 2000000000, 2, 4, 6, 1 + 1000000000), ids(children));
+        SemanticsNode description = (SemanticsNode) children.get(0);
+        assertEquals(Collections.singletonList("save"), description.config.props.get(NodeProperties.contentDescription));
+        assertSame(node, description.findParentNode());
+        assertEquals(Collections.emptyList(), description.getChildren(false, true));
+        assertEquals(new NodeRole(0), ((SemanticsNode) children.get(4)).config.props.get(NodeProperties.role));
+        root.semantics.mergeDescendants = false;
+        assertEquals(Arrays.asList(2, 4, 6), ids(SemanticsNode.childrenOf$default(0, node)));
+    }
+
+    @Test
+    public void mergedConfigFoldsInNonMergingDescendantsOnly() {
+        SemanticsNode node = SemanticsNodes.create(root, true);
+        SemanticsConfig merged = node.mergedConfig();
+        assertEquals(Arrays.asList("save", "a", "c"), merged.props.get(NodeProperties.contentDescription));
+        assertEquals("SAVE", merged.props.get(TEXT));
+        assertEquals(Collections.singletonList("save"), root.semantics.props.get(NodeProperties.contentDescription));
+        assertEquals(Arrays.asList(6), ids(node.getChildren(false, false)));
+        assertSame(root.semantics, SemanticsNodes.create(root, false).mergedConfig());
+        assertEquals(1, SemanticsNodes.create(c, false).findParentNode().id);
+    }
+
+    @Test
+    public void boundsInWindowAndParentAreClipped() {
+        root.nodes.coordinator.width = 100;
+        root.nodes.coordinator.height = 100;
+        Coordinator box = a.nodes.coordinator;
+        box.x = 10;
+        box.y = 20;
+        box.width = 150;
+        box.height = 30;
+        SemanticsNode node = SemanticsNodes.create(a, false);
+        assertEquals(new BoundsRect(10, 20, 100, 50), node.boundsInWindow());
+        assertEquals(new BoundsRect(10, 20, 100, 50), node.boundsInParent());
+        box.tail.attached = false;
+        assertSame(BoundsRect.ZERO, node.boundsInWindow());
+        assertSame(BoundsRect.ZERO, node.boundsInParent());
+    }
+
+    @Test
+    public void filteredItemsKeepOnlyKnownChildIds() {
+        MutableIntObjectMap known = new MutableIntObjectMap();
+        known.set(4, "c");
+        known.set(1 + 2000000000, "fake");
+        FilteredItems items = new FilteredItems(SemanticsNodes.create(root, false), known);
+        assertEquals(2, items.filtered.getSize());
+        assertEquals(1 + 2000000000, items.filtered.get(0));
+        assertEquals(4, items.filtered.get(1));
+        assertSame(root.semantics, items.source);
+        assertNull(plain.config());
+        assertTrue(root.nodes.has(8));
+    }
+}
