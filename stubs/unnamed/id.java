@@ -16,4 +16,9 @@ public final class id {
         }
         throw new IllegalArgumentException(message.toString());
     }
+
+    /** An iterator asked for an element past its end. */
+    public static void o() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -8,6 +8,10 @@ import static org.junit.Assert.fail;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.ConcurrentModificationException;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -114,5 +118,70 @@ public class CollectionsTest {
         assertEquals(0, state.map.getSize());
         state.map.set("k", "v");
         assertEquals("v", state.map.get("k"));
+    }
+
+    /** Keys with one hash share a collision node past the trie's 30 hash bits. */
+    static final class Clash {
+        final int id;
+        Clash(int id) { this.id = id; }
+        @Override public int hashCode() { return 7; }
+        @Override public boolean equals(Object o) { return o instanceof Clash && ((Clash) o).id == id; }
+    }
+
+    @Test
+    public void hashMapIteratorRemovesWhileWalking() {
+        h91 map = new h91();
+        Set expected = new HashSet();
+        for (int i = 0; i < 300; i++) map.put(i * 37, i);
+        for (int i = 0; i < 4; i++) map.put(new Clash(i), i);
+        map.put(null, "null");
+        int n = 0;
+        for (Iterator it = map.keySet().iterator(); it.hasNext(); n++) {
+            Object key = it.next();
+            if (n % 2 == 0) it.remove();
+            else expected.add(key);
+        }
+        assertEquals(305, n);
+        assertEquals(expected, new HashSet(map.keySet()));
+        assertEquals(expected.size(), map.size());
+        for (Iterator it = map.keySet().iterator(); it.hasNext(); ) {
+            it.next();
+            it.remove();
+        }
+        assertEquals(0, map.size());
+        assertEquals(Collections.emptySet(), map.keySet());
+    }
+
+    @Test
+    public void hashMapIteratorChecks() {
+        h91 map = new h91();
+        map.put("a", 1);
+        map.put("b", 2);
+        Iterator it = map.keySet().iterator();
+        try {
+            it.remove();
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+        it.next();
+        it.remove();
+        try {
+            it.remove();
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+        it.next();
+        try {
+            it.next();
+            fail();
+        } catch (NoSuchElementException expected) {
+        }
+        Iterator stale = map.keySet().iterator();
+        map.put("c", 3);
+        try {
+            stale.next();
+            fail();
+        } catch (ConcurrentModificationException expected) {
+        }
     }
 }
