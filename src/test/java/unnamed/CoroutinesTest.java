@@ -135,4 +135,18 @@ public class CoroutinesTest {
         ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals(Arrays.asList("second"), ran);
     }
+
+    @Test
+    public void sizeAnimationMovesOneAxisWithinBounds() throws Exception {
+        long constraints = (10L << 32) | 120L;
+        List<Float> frames = new ArrayList<>();
+        SizeState size = new SizeState(SizeConstraints.fromSize(0L, 30f, 40f));
+        SizeAnimatable wide = new SizeAnimatable(Orientation.Horizontal, 0f, 80f, new SizeAnimationHost(30f));
+        run((scope, cont) -> ((Function2) new SizeAnimationJob(wide, size, constraints)).invoke((SizeAnimationScope) frames::add, cont));
+        assertEquals(SizeConstraints.fromSize(0L, 80f, 40f), size.getValue());
+        SizeAnimatable tall = new SizeAnimatable(Orientation.Vertical, 15f, 80f, new SizeAnimationHost(40f));
+        run((scope, cont) -> ((Function2) new SizeAnimationJob(tall, size, constraints)).invoke((SizeAnimationScope) frames::add, cont));
+        assertEquals(SizeConstraints.fromSize(0L, 80f, 15f), size.getValue());
+        assertEquals(Arrays.asList(80f, 15f), frames);
+    }
 }
