@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind only affects getKey. Kind 0 reports the shared KEY, and any other kind acts as its own key.
  * The other methods have identical branches.
  */
-public final class KeyedElement implements ft, gt {
+public final class KeyedElement implements CoroutineContext.Element, CoroutineContext.Key {
     public static final uo1 KEY = new uo1((byte) 21);
     /**
      * Kind 1, so this instance is its own key.
@@ -17,7 +20,7 @@ public final class KeyedElement implements ft, gt {
     }
 
     @Override
-    public final gt getKey() {
+    public final CoroutineContext.Key getKey() {
         switch (kind) {
             case 0:
                 return KEY;
@@ -27,7 +30,7 @@ public final class KeyedElement implements ft, gt {
     }
 
     @Override
-    public final ht i(ht context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         switch (kind) {
             case 0:
                 return et.F(this, context);
@@ -37,7 +40,7 @@ public final class KeyedElement implements ft, gt {
     }
 
     @Override
-    public final ft k(gt key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         switch (kind) {
             case 0:
                 return et.t(this, key);
@@ -47,18 +50,18 @@ public final class KeyedElement implements ft, gt {
     }
 
     @Override
-    public final Object o(hb0 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         switch (kind) {
             case 0:
                 // Folds by passing the accumulated value first and this element second.
-                return operation.g(initial, this);
+                return operation.invoke(initial, this);
             default:
-                return operation.g(initial, this);
+                return operation.invoke(initial, this);
         }
     }
 
     @Override
-    public final ht s(gt key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         switch (kind) {
             case 0:
                 return et.C(this, key);

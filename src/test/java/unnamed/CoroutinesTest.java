@@ -149,4 +149,18 @@ public class CoroutinesTest {
         assertEquals(SizeConstraints.fromSize(0L, 80f, 15f), size.getValue());
         assertEquals(Arrays.asList(80f, 15f), frames);
     }
+
+    @Test
+    public void keyedElementsJoinAndLeaveAContext() {
+        KeyedElement shared = new KeyedElement((byte) 0);
+        assertSame(KeyedElement.KEY, shared.getKey());
+        assertSame(KeyedElement.INSTANCE, KeyedElement.INSTANCE.getKey());
+        kotlin.coroutines.CoroutineContext both = shared.plus(KeyedElement.INSTANCE);
+        assertSame(shared, both.get(KeyedElement.KEY));
+        assertSame(KeyedElement.INSTANCE, both.get(KeyedElement.INSTANCE));
+        assertSame(KeyedElement.INSTANCE, both.minusKey(KeyedElement.KEY));
+        assertSame(EmptyCoroutineContext.INSTANCE, shared.minusKey(KeyedElement.KEY));
+        assertNull(shared.get(KeyedElement.INSTANCE));
+        assertEquals("0", shared.fold("", (acc, e) -> acc + "" + ((KeyedElement) e).kind));
+    }
 }
