@@ -31,7 +31,7 @@ class ScrollController(
         isAnimating = true
         try {
             val scrollJob = ScrollJob(this, pendingScroll, velocity, null)
-            scrollWithPriority(ScrollPriority.Default, scrollJob)
+            scrollWithPriority(MutationPriority.Default, scrollJob)
         } finally {
             isAnimating = false
         }
@@ -111,7 +111,7 @@ class ScrollController(
     }
 
     suspend fun scrollWithPriority(
-        priority: ScrollPriority,
+        priority: MutationPriority,
         block: suspend (Any?) -> Any?
     ) {
         layoutInfo.scroll(priority, PriorityScrollTask(this, block, null, 15))

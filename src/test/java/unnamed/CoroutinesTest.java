@@ -163,4 +163,41 @@ public class CoroutinesTest {
         assertNull(shared.get(KeyedElement.INSTANCE));
         assertEquals("0", shared.fold("", (acc, e) -> acc + "" + ((KeyedElement) e).kind));
     }
+
+    @Test
+    public void scrollControllerFlingsAlongItsAxisThroughNestedParents() throws Exception {
+        List<Object> seen = new ArrayList<>();
+        FlingController effect = new FlingController() {
+            public boolean isInProgress() { return false; }
+            public Object runFling(long v, Function2 fling, Continuation c) { seen.add(v); seen.add(fling.invoke(v, c)); return Unit.INSTANCE; }
+        };
+        ItemLayoutInfo list = new ItemLayoutInfo(300f);
+        long fling = OffsetMath.pack(5f, 500f);
+        ScrollController down = new ScrollController(list, effect, null, ScrollAxis.Vertical, false, new ScrollStateHolder(null), new Scrollable(false, null), null);
+        run((s, cont) -> down.flingSettle(fling, false, (Continuation) cont));
+        assertEquals(300f, list.getValue(), 0f);
+        assertEquals(Arrays.asList(OffsetMath.pack(0f, 500f), OffsetMath.pack(0f, 200f)), seen);
+        ScrollController up = new ScrollController(list, effect, null, ScrollAxis.Vertical, true, new ScrollStateHolder(null), new Scrollable(false, null), null);
+        run((s, cont) -> up.flingSettle(fling, false, (Continuation) cont));
+        assertEquals(0f, list.getValue(), 0f);
+        ScrollController wheel = new ScrollController(list, effect, new WheelInputSource(), ScrollAxis.Vertical, false, new ScrollStateHolder(null), new Scrollable(false, null), null);
+        run((s, cont) -> wheel.flingSettle(fling, true, (Continuation) cont));
+        assertEquals(4, seen.size());
+
+        ScrollDispatcher parent = new ScrollDispatcher() {
+            public ScrollDispatcher parentDispatcher() { return null; }
+            public long preScroll(int source, long offset) { return OffsetMath.pack(0f, 10f); }
+            public long postScroll(int source, long consumed, long available) { seen.add(available); return available; }
+        };
+        ScrollDispatcher child = new ScrollDispatcher() {
+            public ScrollDispatcher parentDispatcher() { return parent; }
+            public long preScroll(int source, long offset) { return 0; }
+            public long postScroll(int source, long consumed, long available) { return 0; }
+        };
+        ScrollController nested = new ScrollController(list, null, null, ScrollAxis.Vertical, false, new ScrollStateHolder(child), new Scrollable(false, null), null);
+        assertEquals(OffsetMath.pack(7f, 50f), nested.dispatchScroll(px -> px / 2, OffsetMath.pack(7f, 50f), 1));
+        assertEquals(OffsetMath.pack(7f, 20f), seen.get(4));
+        assertEquals(4f, nested.computeDirection(OffsetMath.pack(3f, 4f)), 0f);
+        assertEquals(0f, nested.computeDirection(OffsetMath.pack(4f, 3f)), 0f);
+    }
 }

@@ -1,0 +1,5 @@
+// Stands in for the input that started a scroll.
+package unnamed;
+
+public interface InputSource {
+}
