@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 registers a list observer. Kind 1 sets either click or focus actions. Any other kind sets
  * a label and, when enabled, a role.
  */
-public final class ActionBinder implements Function {
+public final class ActionBinder implements Function1 {
     public final byte kind;
     public final Object first;
     public final boolean enabled;
@@ -20,7 +22,7 @@ public final class ActionBinder implements Function {
     }
 
     @Override
-    public final Object apply(Object p1) {
+    public final Object invoke(Object p1) {
         Unit result = Unit.INSTANCE;
         switch (this.kind) {
 
@@ -47,15 +49,15 @@ public final class ActionBinder implements Function {
                 if (this.enabled) {
                     ActionHandler handler = new ActionHandler(target, source, (byte) 0);
                     PropertyRef[] properties = PropertyKeys.properties;
-                    builder.put(Keys.clickAction, new Action(null, handler));
+                    builder.put(Keys.clickAction, new AccessibilityAction(null, handler));
                     ActionHandler labelHandler = new ActionHandler(target, source, (byte) 1);
-                    builder.put(Keys.clickLabel, new Action(null, labelHandler));
+                    builder.put(Keys.clickLabel, new AccessibilityAction(null, labelHandler));
                 } else {
                     ActionHandler handler = new ActionHandler(target, source, (byte) 2);
                     PropertyRef[] properties = PropertyKeys.properties;
-                    builder.put(Keys.focusAction, new Action(null, handler));
+                    builder.put(Keys.focusAction, new AccessibilityAction(null, handler));
                     ActionHandler labelHandler = new ActionHandler(target, source, (byte) 3);
-                    builder.put(Keys.focusLabel, new Action(null, labelHandler));
+                    builder.put(Keys.focusLabel, new AccessibilityAction(null, labelHandler));
                 }
                 return result;
             }
@@ -69,7 +71,7 @@ public final class ActionBinder implements Function {
                 // if the role key is null.
                 builder.put(Properties.label, AccessibilityKt.accessibilityLabel(label));
                 if (this.enabled) {
-                    SemanticsKey roleKey = Properties.role;
+                    PropertyKey roleKey = Properties.role;
                     PropertyRef property = PropertyKeys.properties[0];
                     roleKey.getClass();
                     builder.put(roleKey, role);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Source is compared by identity, not equals; hashCode stays consistent with that because one
  * instance always gives one hash.
@@ -7,9 +9,9 @@ package unnamed;
 public final class NodeFactory extends BaseStateHolder implements NodeStateProvider {
 
     public final boolean enabled;
-    public final StateInitializer source;
+    public final Function1 source;
 
-    public NodeFactory(StateInitializer source, boolean enabled){
+    public NodeFactory(Function1 source, boolean enabled){
         this.enabled = enabled;
         this.source = source;
     }
@@ -30,21 +32,21 @@ public final class NodeFactory extends BaseStateHolder implements NodeStateProvi
     }
 
     @Override
-    public final NodeState newState() {
-        NodeState state = new NodeState();
-        state.enabled = this.enabled;
+    public final SemanticsConfig newState() {
+        SemanticsConfig state = new SemanticsConfig();
+        state.mergeDescendants = this.enabled;
         // enabled is set before the initializer runs, so the initializer sees the flag's value.
-        this.source.initialize(state);
+        this.source.invoke(state);
         return state;
     }
 
     @Override
-    public final NodeBase createDefaultState() {
+    public final Format createDefaultState() {
         return new ConfiguredNode(this.enabled, false, this.source);
     }
 
     @Override
-    public final void bindState(NodeBase state) {
+    public final void bindState(Format state) {
         // Throws ClassCastException for any node that is not a ConfiguredNode.
         ConfiguredNode node = (ConfiguredNode) state;
         node.enabled = this.enabled;

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 
 public class SemanticsTest {
@@ -123,5 +125,52 @@ public class SemanticsTest {
         assertSame(root.semantics, items.source);
         assertNull(plain.config());
         assertTrue(root.nodes.has(8));
+    }
+
+    @Test
+    public void semanticsElementSetsItsMergeFlagBeforeItsProperties() {
+        Function1 props = config -> {
+            ((SemanticsConfig) config).put(TEXT, ((SemanticsConfig) config).mergeDescendants);
+            return Unit.INSTANCE;
+        };
+        List<UiModifier> chain = ModifierUtils.applyWithFlag(UiModifier.INSTANCE, true, props).elements();
+        NodeFactory element = (NodeFactory) chain.get(chain.size() - 1);
+        assertEquals(true, element.newState().props.get(TEXT));
+        assertEquals(new NodeFactory(props, true), element);
+        assertEquals(new NodeFactory(props, true).hashCode(), element.hashCode());
+        assertTrue(!element.equals(new NodeFactory(props, false)) && !element.equals(new NodeFactory(c -> Unit.INSTANCE, true)));
+        ConfiguredNode node = (ConfiguredNode) element.createDefaultState();
+        assertTrue(node.enabled && node.initializer == props);
+        Function1 other = c -> Unit.INSTANCE;
+        new NodeFactory(other, false).bindState(node);
+        assertTrue(!node.enabled && node.initializer == other);
+    }
+
+    @Test
+    public void actionBinderSetsClickOrFocusActionsAndLabelWithRole() {
+        List<Integer> performed = new ArrayList<>();
+        ActionTarget target = (variant, source) -> performed.add(variant);
+        SemanticsConfig click = new SemanticsConfig();
+        new ActionBinder(true, target, null).invoke(click);
+        ((AccessibilityAction) click.props.get(Keys.clickAction)).action.invoke();
+        ((AccessibilityAction) click.props.get(Keys.clickLabel)).action.invoke();
+        assertEquals(2, click.props.size());
+        SemanticsConfig focus = new SemanticsConfig();
+        new ActionBinder(false, target, null).invoke(focus);
+        ((AccessibilityAction) focus.props.get(Keys.focusAction)).action.invoke();
+        ((AccessibilityAction) focus.props.get(Keys.focusLabel)).action.invoke();
+        assertEquals(Arrays.asList(0, 1, 2, 3), performed);
+
+        SemanticsConfig labelled = new SemanticsConfig();
+        new ActionBinder("Today", true, "tab", (byte) 2).invoke(labelled);
+        assertEquals("tab", labelled.props.get(NodeProperties.role));
+        SemanticsConfig plain = new SemanticsConfig();
+        new ActionBinder("Today", false, "tab", (byte) 2).invoke(plain);
+        assertEquals(Collections.singletonMap(Properties.label, "Today"), plain.props);
+
+        ListOwner owner = new ListOwner();
+        Subscription subscription = (Subscription) new ActionBinder(owner, true, Arrays.asList(1), (byte) 0).invoke(null);
+        assertEquals(Arrays.asList(subscription.observer), owner.listeners);
+        assertSame(owner, subscription.owner);
     }
 }

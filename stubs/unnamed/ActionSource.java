@@ -1,0 +1,5 @@
+// Stands in for the state an accessibility action of ActionBinder acts on.
+package unnamed;
+
+public interface ActionSource {
+}

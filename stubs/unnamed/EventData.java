@@ -1,0 +1,5 @@
+// Stands in for the event data an observer registration receives.
+package unnamed;
+
+public interface EventData {
+}
