@@ -1,12 +1,14 @@
-// Stands in for the runtime's error reporting helpers: an error is logged, an impossible branch throws.
+// Stand-in for the libraries' error reporting: logs the message and lets the caller carry on; an impossible branch throws.
 package unnamed;
 
-import android.util.Log;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class Logger {
+    private Logger() {
+    }
+
     public static void error(String message) {
-        Log.e("Runtime", message);
+        android.util.Log.e("unnamed", message);
     }
 
     public static void unreachable() {
