@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's staggered-grid item provider: the items' keys and their content.
+// Stand-in for Compose foundation's lazy layout item provider (here the staggered grid's): the items' keys, their count and their content.
 package unnamed;
 
 import java.util.List;
@@ -12,6 +12,14 @@ public final class ItemProvider {
         this.keys = keys;
         this.content = content;
         this.contentTypes = content;
+    }
+
+    public int count() {
+        return keys.size();
+    }
+
+    public Object getKey(int index) {
+        return keys.get(index);
     }
 
     public Object itemAt(int index) {

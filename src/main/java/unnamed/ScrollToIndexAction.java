@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScrollToIndexAction implements Function {
+import kotlin.jvm.functions.Function1;
+
+public final class ScrollToIndexAction implements Function1 {
     public final byte kind;
     public final ListSemanticsNode node;
 
@@ -10,7 +12,7 @@ public final class ScrollToIndexAction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         int i = 0;
         ListSemanticsNode node = this.node;

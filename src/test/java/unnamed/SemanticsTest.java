@@ -173,4 +173,22 @@ public class SemanticsTest {
         assertEquals(Arrays.asList(subscription.observer), owner.listeners);
         assertSame(owner, subscription.owner);
     }
+
+    @Test
+    public void scrollToIndexFindsKeysAndChecksBounds() {
+        ScrollTarget list = new ScrollTarget();
+        ItemProvider items = new ItemProvider(Arrays.asList("a", "b", "c"), null);
+        ListSemanticsNode node = new ListSemanticsNode(() -> items, list,
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined()));
+        assertEquals(1, new ScrollToIndexAction(node, (byte) 0).invoke("b"));
+        assertEquals(-1, new ScrollToIndexAction(node, (byte) 0).invoke("z"));
+        assertEquals(Boolean.TRUE, new ScrollToIndexAction(node, (byte) 1).invoke(2));
+        assertEquals(2, list.firstVisibleItemIndex);
+        try {
+            new ScrollToIndexAction(node, (byte) 1).invoke(3);
+            throw new AssertionError();
+        } catch (IllegalArgumentException e) {
+            assertEquals("Can't scroll to index 3, it is out of bounds [0, 3)", e.getMessage());
+        }
+    }
 }
