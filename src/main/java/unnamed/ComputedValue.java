@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterMap;
 import java.util.ArrayList;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier whose result depends on kind: 0 yields a color, any other value an immutable map.
  */
-public final class ComputedValue implements Supplier {
+public final class ComputedValue implements Function0 {
     public final Object source;
     public final byte kind;
 
@@ -23,7 +27,7 @@ public final class ComputedValue implements Supplier {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 ColorPair colors = ((ColorStyle) this.source).colors;
@@ -36,7 +40,7 @@ public final class ComputedValue implements Supplier {
             default: {
                 ArrayList items = ((TextSource) this.source).items;
                 // Groups entries by id, or by an id and tag pair when the tag is non-null.
-                IdentityMap identityMap = new IdentityMap(items.size());
+                MutableScatterMap identityMap = new MutableScatterMap(items.size());
                 int size = items.size();
                 for (int i = 0; i < size; i++) {
                     Entry entry = (Entry) items.get(i);
@@ -54,13 +58,13 @@ public final class ComputedValue implements Supplier {
                     // A second entry under one key turns the value into a bucket; later entries
                     // are appended to it.
                     if (existing != null) {
-                        if (existing instanceof Bucket) {
-                            Bucket bucket = (Bucket) existing;
+                        if (existing instanceof MutableObjectList) {
+                            MutableObjectList bucket = (MutableObjectList) existing;
                             bucket.add(value);
                             value = bucket;
                         } else {
                             Object[] emptyArray = EmptyArrays.EMPTY;
-                            Bucket bucket2 = new Bucket(2);
+                            MutableObjectList bucket2 = new MutableObjectList(2);
                             bucket2.add(existing);
                             bucket2.add(value);
                             value = bucket2;

@@ -184,4 +184,17 @@ public class CollectionsTest {
         } catch (ConcurrentModificationException expected) {
         }
     }
+
+    @Test
+    public void computedValueGroupsEntriesByIdAndTag() {
+        Entry a = new Entry(1, null), b = new Entry(2, "x"), c = new Entry(1, null), d = new Entry(2, "x"), e = new Entry(2, "y"), f = new Entry(1, null);
+        java.util.Map groups = (java.util.Map) new ComputedValue(new TextSource(new ArrayList(Arrays.asList(a, b, c, d, e, f))), (byte) 1).invoke();
+        assertEquals(3, groups.size());
+        androidx.collection.MutableObjectList ones = (androidx.collection.MutableObjectList) groups.get(1);
+        assertEquals(Arrays.asList(a, c, f), ones.asList());
+        assertEquals(Arrays.asList(b, d), ((androidx.collection.MutableObjectList) groups.get(new kotlin.Pair(2, "x"))).asList());
+        assertSame(e, groups.get(new kotlin.Pair(2, "y")));
+        long red = Color.pack(0xFFFF0000);
+        assertEquals(new Color(red), new ComputedValue(new ColorStyle(new ColorPair(red, Color.pack(0xFF0000FF))), (byte) 0).invoke());
+    }
 }
