@@ -31,6 +31,9 @@ public class ShapeDrawer {
         paint.setColor(Color.toArgb(color));
         float left = high(topLeft);
         float top = low(topLeft);
+        if ((mask & 4) != 0) {
+            size = scope.size;
+        }
         scope.canvas.drawRect(left, top, left + high(size), top + low(size), paint);
     }
 }

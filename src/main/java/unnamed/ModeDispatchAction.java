@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ModeDispatchAction implements Function {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public final Supplier provider;
+public final class ModeDispatchAction implements Function1 {
+
+    public final Function0 provider;
 
     public final byte mode;
 
-    public ModeDispatchAction(Supplier provider, byte mode) {
+    public ModeDispatchAction(Function0 provider, byte mode) {
         this.mode = mode;
         this.provider = provider;
     }
@@ -20,26 +24,26 @@ public final class ModeDispatchAction implements Function {
         byte currentMode = mode;
         Unit unit = Unit.INSTANCE;
 
-        Supplier resultProvider = provider;
+        Function0 resultProvider = provider;
         switch (currentMode) {
             case 0:
                 // Mode 0 pushes the supplied number to the sink as a float; a supplier value that
                 // is not a Number throws ClassCastException.
                 FloatSink target = (FloatSink) p1;
-                Number value = (Number) resultProvider.get();
+                Number value = (Number) resultProvider.invoke();
                 target.accept(value.floatValue());
                 return unit;
             case 1:
                 ShapeDrawer renderScope = (ShapeDrawer) p1;
-                ShapeDrawer.drawWithColor(renderScope, ((Color) resultProvider.get()).value, 0L, 0L, 126);
+                ShapeDrawer.drawRect(renderScope, ((Color) resultProvider.invoke()).value, 0L, 0L, 126);
                 return unit;
             case 2:
                 // the cast only checks the argument's type
                 PixelDensity capture = (PixelDensity) p1;
-                return (SuppliedValue) resultProvider.get();
+                return (SuppliedValue) resultProvider.invoke();
             default:
                 PixelDensity capture2 = (PixelDensity) p1;
-                return (SuppliedValue) resultProvider.get();
+                return (SuppliedValue) resultProvider.invoke();
         }
     }
 

@@ -13,7 +13,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class SemanticsTest {
     static final PropertyKey TEXT = new PropertyKey("Text");
 
@@ -190,5 +193,19 @@ public class SemanticsTest {
         } catch (IllegalArgumentException e) {
             assertEquals("Can't scroll to index 3, it is out of bounds [0, 3)", e.getMessage());
         }
+    }
+
+    @Test
+    public void modeDispatchPushesDrawsOrSupplies() {
+        float[] pushed = {0};
+        new ModeDispatchAction(() -> 2.5, (byte) 0).invoke((FloatSink) v -> pushed[0] = v);
+        assertEquals(2.5f, pushed[0], 0f);
+        android.graphics.Canvas canvas = new android.graphics.Canvas();
+        new ModeDispatchAction(() -> new Color(Color.pack(0xFFFF0000)), (byte) 1).invoke(new ShapeDrawer(canvas, OffsetMath.pack(4f, 3f)));
+        org.robolectric.shadows.ShadowCanvas.RectPaintHistoryEvent rect = org.robolectric.Shadows.shadowOf(canvas).getDrawnRect(0);
+        assertEquals(0xFFFF0000, rect.paint.getColor());
+        assertEquals(new BoundsRect(0, 0, 4, 3), new BoundsRect(rect.left, rect.top, rect.right, rect.bottom));
+        SuppliedValue value = new SuppliedValue() {};
+        assertSame(value, new ModeDispatchAction(() -> value, (byte) 2).invoke(new PixelDensity() {}));
     }
 }
