@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SetOffsetAction implements Producer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class SetOffsetAction implements Function0 {
     public final OffsetTarget state;
     public final long offsetX;
     public final long offsetY;
@@ -22,10 +26,10 @@ public final class SetOffsetAction implements Producer {
         state.getOffsetState().offsetX = offsetX;
         state.getOffsetState().offsetY = offsetY;
         // A missing listener is allowed; the state update still takes effect.
-        final UnaryFunction onChanged = host.listener.getOnChanged();
+        final Function1 onChanged = host.listener.getOnChanged();
         if (onChanged != null) {
             onChanged.invoke(state.getOffsetState());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

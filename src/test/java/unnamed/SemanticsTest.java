@@ -208,4 +208,16 @@ public class SemanticsTest {
         SuppliedValue value = new SuppliedValue() {};
         assertSame(value, new ModeDispatchAction(() -> value, (byte) 2).invoke(new PixelDensity() {}));
     }
+
+    @Test
+    public void setOffsetWritesTheStateBeforeTellingTheListener() {
+        OffsetState state = new OffsetState();
+        state.active = true;
+        List<String> seen = new ArrayList<>();
+        Function1 onChanged = s -> seen.add(((OffsetState) s).active + " " + ((OffsetState) s).offsetX + " " + ((OffsetState) s).offsetY);
+        new SetOffsetAction(() -> state, 3L, 4L, new OffsetHost(() -> onChanged)).invoke();
+        new SetOffsetAction(() -> state, 5L, 6L, new OffsetHost(() -> null)).invoke();
+        assertEquals(Arrays.asList("false 3 4"), seen);
+        assertEquals(6L, state.offsetY);
+    }
 }

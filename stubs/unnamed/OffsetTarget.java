@@ -1,0 +1,6 @@
+// Stand-in for the owner of the offset state SetOffsetAction writes.
+package unnamed;
+
+public interface OffsetTarget {
+    OffsetState getOffsetState();
+}
