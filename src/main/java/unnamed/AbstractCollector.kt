@@ -4,7 +4,7 @@ import java.util.Objects
 
 abstract class AbstractCollector(
     val dispatcher: MutationLock,
-    val block: ComposeFunction,
+    val block: Function2<Any?, Any?, Any?>,
     var callback: CollectorCallback
 ) {
     var busy: Boolean = false
@@ -15,7 +15,7 @@ abstract class AbstractCollector(
         fun runAll(group: EntryGroup) {
             val entries = group.entries
             for (i in 0 until entries.size) {
-                (entries[i] as Entry).fire()
+                (entries[i] as GroupEntry).fire()
             }
         }
     }
@@ -23,7 +23,7 @@ abstract class AbstractCollector(
     /**
      * Starts action and holds busy true until it completes.
      */
-    fun execute(action: ComposeFunction, continuation: StateFrame): Any? {
+    fun execute(action: Function2<Any?, Any?, Any?>, continuation: StateFrame): Any? {
         // A set sign bit on the label marks a frame that is being resumed
         val frame = if (continuation is ExecuteFrame && (continuation.label and Int.MIN_VALUE) != 0) {
             // Clearing the sign bit restores the plain label before the state check.
@@ -57,6 +57,6 @@ abstract class AbstractCollector(
         }
 
         busy = false
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

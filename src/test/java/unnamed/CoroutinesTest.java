@@ -200,4 +200,19 @@ public class CoroutinesTest {
         assertEquals(4f, nested.computeDirection(OffsetMath.pack(3f, 4f)), 0f);
         assertEquals(0f, nested.computeDirection(OffsetMath.pack(4f, 3f)), 0f);
     }
+
+    @Test
+    public void collectorIsBusyWhileItsActionRunsUnderItsLock() throws Exception {
+        AbstractCollector collector = new AbstractCollector(new MutationLock(), (a, b) -> null, new CollectorCallback() {}) {};
+        List<Object> seen = new ArrayList<>();
+        Function2 action = (receiver, cont) -> {
+            seen.add(receiver == collector && collector.getBusy());
+            return DelayKt.delay(5, (Continuation) cont);
+        };
+        assertSame(Unit.INSTANCE, run((s, cont) -> collector.execute(action, (Continuation) cont)));
+        assertEquals(Arrays.asList(true), seen);
+        assertFalse(collector.getBusy());
+        AbstractCollector.runAll(new EntryGroup(Arrays.asList((GroupEntry) () -> seen.add(1), (GroupEntry) () -> seen.add(2))));
+        assertEquals(Arrays.asList(true, 1, 2), seen);
+    }
 }

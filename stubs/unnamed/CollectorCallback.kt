@@ -1,0 +1,4 @@
+// Stand-in for the callback an AbstractCollector holds.
+package unnamed
+
+interface CollectorCallback
