@@ -58,21 +58,14 @@ public class CollectionsTest {
     @Test
     public void fullLeafHandsOnToTheVector() {
         PersistentList full = leafOf(32);
-        PersistentList appended = full.append(32);
-        assertTrue(appended instanceof PersistentVectorBranch);
-        assertEquals(33, appended.size());
-        assertEquals(32, appended.get(32));
-        PersistentList inserted = full.insertAt(5, "x");
-        assertEquals(33, inserted.size());
-        assertEquals("x", inserted.get(5));
-        assertEquals(4, inserted.get(4));
-        assertEquals(5, inserted.get(6));
-        assertEquals(31, inserted.get(32));
-        PersistentList grown = leafOf(30).appendAll(Arrays.asList(30, 31, 32, 33));
-        assertEquals(34, grown.size());
-        assertEquals(33, grown.get(33));
+        List expected = new ArrayList(full);
+        expected.add(5, "x");
+        assertEquals(expected, full.insertAt(5, "x"));
+        assertEquals(leafOf(33), full.append(32));
+        assertTrue(full.append(32) instanceof PersistentVectorBranch);
+        assertEquals(leafOf(34), leafOf(30).appendAll(Arrays.asList(30, 31, 32, 33)));
         assertTrue(leafOf(30).appendAll(Arrays.asList(30, 31)) instanceof PersistentVectorLeaf);
-        assertTrue(appended.removeAt(0) instanceof PersistentVectorLeaf);
+        assertTrue(full.append(32).removeAt(0) instanceof PersistentVectorLeaf);
     }
 
     @Test

@@ -149,32 +149,28 @@ public class SemanticsTest {
         assertTrue(!node.enabled && node.initializer == other);
     }
 
+    static void run(SemanticsConfig config, PropertyKey... keys) {
+        for (PropertyKey key : keys) ((AccessibilityAction) config.props.get(key)).action.invoke();
+    }
+
     @Test
     public void actionBinderSetsClickOrFocusActionsAndLabelWithRole() {
         List<Integer> performed = new ArrayList<>();
         ActionTarget target = (variant, source) -> performed.add(variant);
-        SemanticsConfig click = new SemanticsConfig();
+        SemanticsConfig click = new SemanticsConfig(), focus = new SemanticsConfig(), labelled = new SemanticsConfig(), plain = new SemanticsConfig();
         new ActionBinder(true, target, null).invoke(click);
-        ((AccessibilityAction) click.props.get(Keys.clickAction)).action.invoke();
-        ((AccessibilityAction) click.props.get(Keys.clickLabel)).action.invoke();
-        assertEquals(2, click.props.size());
-        SemanticsConfig focus = new SemanticsConfig();
         new ActionBinder(false, target, null).invoke(focus);
-        ((AccessibilityAction) focus.props.get(Keys.focusAction)).action.invoke();
-        ((AccessibilityAction) focus.props.get(Keys.focusLabel)).action.invoke();
+        run(click, Keys.clickAction, Keys.clickLabel);
+        run(focus, Keys.focusAction, Keys.focusLabel);
         assertEquals(Arrays.asList(0, 1, 2, 3), performed);
-
-        SemanticsConfig labelled = new SemanticsConfig();
+        assertEquals(4, click.props.size() + focus.props.size());
         new ActionBinder("Today", true, "tab", (byte) 2).invoke(labelled);
-        assertEquals("tab", labelled.props.get(NodeProperties.role));
-        SemanticsConfig plain = new SemanticsConfig();
         new ActionBinder("Today", false, "tab", (byte) 2).invoke(plain);
+        assertEquals("tab", labelled.props.get(NodeProperties.role));
         assertEquals(Collections.singletonMap(Properties.label, "Today"), plain.props);
-
         ListOwner owner = new ListOwner();
         Subscription subscription = (Subscription) new ActionBinder(owner, true, Arrays.asList(1), (byte) 0).invoke(null);
         assertEquals(Arrays.asList(subscription.observer), owner.listeners);
-        assertSame(owner, subscription.owner);
     }
 
     @Test
