@@ -11,9 +11,9 @@ public interface TrackHandler {
     int getTrackType();
 
     void writeSample(
-            Sample source, long presentationTimeUs, Packet dest, int flags, boolean writtenOutputEos);
+            MediaSample source, long presentationTimeUs, Packet dest, int flags, boolean writtenOutputEos);
 
-    boolean canReuse(Packet lastUsedPacket, Sample sample);
+    boolean canReuse(Packet lastUsedPacket, MediaSample sample);
 
-    boolean matchesFormat(Sample sampleWrapper);
+    boolean matchesFormat(MediaSample sampleWrapper);
 }
