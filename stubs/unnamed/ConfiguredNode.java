@@ -1,4 +1,4 @@
-// Stands in for Compose UI's CoreSemanticsModifierNode: a semantics node (kind 8) that merges descendants when enabled, may clear them, and runs its initializer on a configuration.
+// Stands in for Compose UI's CoreSemanticsModifierNode: a semantics node that merges descendants when enabled, may clear them, and runs its initializer on a configuration.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -12,8 +12,6 @@ public final class ConfiguredNode extends Format implements SemanticsProvider {
         this.enabled = enabled;
         this.clearing = clearing;
         this.initializer = initializer;
-        this.kindSet = 8;
-        this.aggregateChildKindSet = 8;
     }
 
     @Override

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's Modifier.Node, the node a modifier element creates; the same node as ChainNode, whose fields it has.
+// Stand-in for Compose UI's Modifier.Node, the node a modifier element creates.
 package unnamed;
 
-public abstract class Format extends ChainNode {
+public abstract class Format {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Placeable: a measured size, and where it was placed (position, z-index, layer block). depth is the offset between where the parent asks and where it lands.
+// Stand-in for Compose UI's Placeable: a measured size and the orientation it is laid out in (as Log.kt's mainAxisSize reads them), and where it was placed (position, z-index, layer block). depth is the offset between where the parent asks and where it lands.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -12,10 +12,16 @@ public class Placeable {
     public long position;
     public float zIndex;
     public Function1 layerBlock;
+    public Orientation orientation = Orientation.Horizontal;
 
     public Placeable(int width, int height) {
         this.width = width;
         this.height = height;
+    }
+
+    /** Width in the high and height in the low 32 bits. */
+    public long size() {
+        return (long) width << 32 | (height & 0xffffffffL);
     }
 
     public void setOffset(long offset) {

@@ -1,0 +1,5 @@
+// Stand-in for the argument handed to a source-wrapping lambda.
+package unnamed;
+
+public class ArgumentValue {
+}
