@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import androidx.collection.MutableObjectList;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -14,6 +15,8 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
+import kotlin.Pair;
 import java.util.Set;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
@@ -104,7 +107,7 @@ public class CollectionsTest {
     @Test
     public void throttledStateResetEmptiesTheMap() {
         ThrottledState state = new ThrottledState();
-        androidx.collection.MutableObjectList bucket = new androidx.collection.MutableObjectList(2);
+        MutableObjectList bucket = new MutableObjectList(2);
         bucket.add("x");
         for (int i = 0; i < 20; i++) state.map.set(i, i == 3 ? bucket : "v" + i);
         state.reset();
@@ -181,12 +184,12 @@ public class CollectionsTest {
     @Test
     public void computedValueGroupsEntriesByIdAndTag() {
         Entry a = new Entry(1, null), b = new Entry(2, "x"), c = new Entry(1, null), d = new Entry(2, "x"), e = new Entry(2, "y"), f = new Entry(1, null);
-        java.util.Map groups = (java.util.Map) new ComputedValue(new TextSource(new ArrayList(Arrays.asList(a, b, c, d, e, f))), (byte) 1).invoke();
+        Map groups = (Map) new ComputedValue(new TextSource(new ArrayList(Arrays.asList(a, b, c, d, e, f))), (byte) 1).invoke();
         assertEquals(3, groups.size());
-        androidx.collection.MutableObjectList ones = (androidx.collection.MutableObjectList) groups.get(1);
+        MutableObjectList ones = (MutableObjectList) groups.get(1);
         assertEquals(Arrays.asList(a, c, f), ones.asList());
-        assertEquals(Arrays.asList(b, d), ((androidx.collection.MutableObjectList) groups.get(new kotlin.Pair(2, "x"))).asList());
-        assertSame(e, groups.get(new kotlin.Pair(2, "y")));
+        assertEquals(Arrays.asList(b, d), ((MutableObjectList) groups.get(new Pair(2, "x"))).asList());
+        assertSame(e, groups.get(new Pair(2, "y")));
         long red = Color.pack(0xFFFF0000);
         assertEquals(new Color(red), new ComputedValue(new ColorStyle(new ColorPair(red, Color.pack(0xFF0000FF))), (byte) 0).invoke());
     }

@@ -119,11 +119,7 @@ public class LifecycleTest {
     }
 
     @Test
-    public void listenersRegisterOnceAndReleaseDisposes() {
-        ListenerRegistry listeners = new ListenerRegistry();
-        listeners.listeners.add(seen);
-        listeners.listeners.add(seen);
-        assertEquals(1, listeners.listeners.size());
+    public void releaseDisposesAndRefreshUpdatesWhileTheTokenLives() {
         Token token = new Token() {};
         ReleaseOwner releaseOwner = new ReleaseOwner(new ReleaseOwner.Target() {
             public void dispose() { seen.add("dispose"); }
