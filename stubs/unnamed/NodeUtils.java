@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's node helpers (a node's owner, layout node and view; the loading indicator) and coroutines' uncaught exception handling.
+// Stand-in for Compose UI's node helpers (a node's owner, layout node and view; the loading indicator; popping a node walk's stack and a node's coordinator) and coroutines' uncaught exception handling.
 package unnamed;
 
 import android.widget.ProgressBar;
@@ -12,6 +12,20 @@ public final class NodeUtils {
             throw new IllegalStateException("LayoutNode should be attached to an owner");
         }
         return node.owner;
+    }
+
+    /** The last pushed node, removed; null for no stack or an empty one. */
+    public static ChainNode pop(NodeVector stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        ChainNode last = (ChainNode) stack.items[--stack.size];
+        stack.items[stack.size] = null;
+        return last;
+    }
+
+    public static Coordinator coordinatorOf(SemanticsProvider node, int kind) {
+        return ((ChainNode) node).coordinator;
     }
 
     /** An exception no handler took goes to the thread's uncaught exception handler. */

@@ -1,9 +1,21 @@
-// Stand-in for the UI libraries' helpers: isWhitespace is Kotlin's Char.isWhitespace.
+// Stand-in for the UI libraries' helpers: launch is kotlinx.coroutines' launch with its defaults mask; isWhitespace is Kotlin's Char.isWhitespace.
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.CharsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class UiHelpers {
+    /** Bit 0 of defaults leaves the context empty; the job starts the default way. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+
     public static boolean isWhitespace(char c) {
         return CharsKt.isWhitespace(c);
     }

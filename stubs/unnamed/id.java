@@ -20,4 +20,9 @@ public final class id {
     public static void m(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** An iterator asked for an element past its end. */
+    public static void o() {
+        throw new java.util.NoSuchElementException();
+    }
 }
