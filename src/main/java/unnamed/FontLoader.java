@@ -101,7 +101,7 @@ public abstract class FontLoader {
             // Every list is used only when there is more than one and the SDK is 29 or newer;
             // otherwise only the first list is used.
             if (fontLists.size() > 1 && Build.VERSION.SDK_INT >= 29) {
-                bw1 impl = r72.a;
+                TypefaceCompatImpl impl = r72.a;
                 vu1.g("TypefaceCompat.createFromFontInfoWithFallback");
                 try {
                     typeface2 = r72.a.c(context, fontLists, style);
@@ -110,7 +110,7 @@ public abstract class FontLoader {
                 }
             } else {
                 y90[] fonts = (y90[]) fontLists.get(0);
-                bw1 impl = r72.a;
+                TypefaceCompatImpl impl = r72.a;
                 vu1.g("TypefaceCompat.createFromFontInfo");
                 try {
                     typeface2 = r72.a.b(context, fonts, style);

@@ -2,17 +2,23 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.graphics.Typeface;
+
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -145,5 +151,25 @@ public class TextInputTest {
                 assertThrows(IllegalStateException.class, () -> TextInputSessionsKt.startTextInputSession(node, session, IGNORED)).getMessage());
         // ResumableJob hands the session nulls, which Kotlin refuses.
         assertThrows(NullPointerException.class, () -> new ResumableJob(IGNORED).invokeSuspend(null));
+    }
+
+    @Test
+    public void fontLoaderLoadsARequestedFontOnceAndTellsWhyWhenItCannot() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        f90 sans = new f90("fonts.provider", context.getPackageName(), "Sans");
+        f90 serif = new f90("fonts.provider", context.getPackageName(), "Serif");
+        assertEquals(sans.g + "-1;" + serif.g + "-1", FontLoader.buildCacheKey(1, List.of(sans, serif)));
+        assertEquals("", FontLoader.buildCacheKey(1, List.of()));
+        f90 elsewhere = new f90("fonts.provider", "no.such.provider", "Sans");
+        assertEquals(-1, FontLoader.fetchTypefaceSync("missing", context, List.of(elsewhere), 0).status);
+        assertEquals(1, FontLoader.fetchTypefaceSync("none", context, List.of(sans), 0).status);
+        File fonts = new File(context.getFilesDir(), "fonts");
+        fonts.mkdirs();
+        File font = new File(fonts, "Sans.ttf");
+        Files.write(font.toPath(), new byte[]{0, 1, 0, 0});
+        Typeface loaded = FontLoader.fetchTypefaceSync("sans", context, List.of(sans), Typeface.BOLD).typeface;
+        assertNotNull(loaded);
+        font.delete();
+        assertSame(loaded, FontLoader.fetchTypefaceSync("sans", context, List.of(sans), Typeface.BOLD).typeface);
     }
 }

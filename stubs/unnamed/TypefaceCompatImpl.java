@@ -1,0 +1,24 @@
+// Stand-in for androidx.core's TypefaceCompat implementation: a typeface from a font family's files, in a style; with several families, the first that gives one (this engine builds no fallback chain).
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import java.util.List;
+
+public final class TypefaceCompatImpl {
+    public Typeface b(Context context, y90[] fonts, int style) {
+        for (y90 font : fonts) {
+            if (font.f == 0 && font.file.isFile()) return Typeface.create(Typeface.createFromFile(font.file), style);
+        }
+        return null;
+    }
+
+    public Typeface c(Context context, List fontLists, int style) {
+        for (Object fonts : fontLists) {
+            Typeface typeface = b(context, (y90[]) fonts, style);
+            if (typeface != null) return typeface;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for androidx.core's FontRequestWorker.TypefaceResult: a typeface, or the status why there is none.
+package unnamed;
+
+import android.graphics.Typeface;
+
+public final class k90 {
+    public final Typeface typeface;
+    public final int status;
+
+    public k90(Typeface typeface) {
+        this.typeface = typeface;
+        this.status = 0;
+    }
+
+    public k90(int status) {
+        this.typeface = null;
+        this.status = status;
+    }
+}
