@@ -6,3 +6,5 @@ typealias StateFrame = kotlin.coroutines.Continuation<Any?>
 typealias ValueCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
 typealias EventHandler = kotlinx.coroutines.flow.Flow<Any?>
 typealias LaunchScope = kotlinx.coroutines.CoroutineScope
+typealias DataFlow = kotlinx.coroutines.flow.Flow<Any?>
+typealias Action = Function1<Any?, Any?>

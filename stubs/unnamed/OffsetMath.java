@@ -22,6 +22,10 @@ public final class OffsetMath {
         return pack(x(a) - x(b), y(a) - y(b));
     }
 
+    public static float distance(long offset) {
+        return (float) Math.hypot(x(offset), y(offset));
+    }
+
     public static long times(long offset, float factor) {
         return pack(x(offset) * factor, y(offset) * factor);
     }

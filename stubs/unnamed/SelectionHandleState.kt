@@ -8,7 +8,12 @@ class SelectionHandleState(
     @JvmField val previousPressed: Boolean,
     /** The pointer type; 1 is touch. */
     @JvmField val type: Int,
-    private val consumed: Boolean,
+    private var consumed: Boolean,
 ) {
     fun isConsumed() = consumed
+
+    /** Consumes the change, so that other handlers pass it over. */
+    fun release() {
+        consumed = true
+    }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class CanScrollCheck implements BooleanSupplier {
-    public final ScrollPosition position;
+    public final BeyondBoundsLayout position;
     public final Holder holder;
     public final int index;
 
-    public CanScrollCheck(ScrollPosition scrollPosition, Holder holder, int i) {
+    public CanScrollCheck(BeyondBoundsLayout scrollPosition, Holder holder, int i) {
         this.position = scrollPosition;
         this.holder = holder;
         this.index = i;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * This adds a selected flag on top of RecognitionTracker.
  */
@@ -7,18 +9,18 @@ public final class FlagSemanticsNode extends RecognitionTracker {
     public boolean selected;
 
     @Override
-    public final void applySemantics(SemanticsPropertyReceiver semanticsPropertyReceiver) {
+    public final void applySemantics(PropertyReceiver semanticsPropertyReceiver) {
         // Only the Selected property is set here. It mirrors the current flag each time semantics
         // are applied.
         boolean value = this.selected;
-        PropertyMeta[] propertyMetaArr = SemanticsHelper.$$delegatedProperties;
-        BooleanPropertyKey booleanPropertyKey = SemanticsProperties.Selected;
-        PropertyMeta propertyMeta = SemanticsHelper.$$delegatedProperties[23];
+        PropertyRef[] propertyMetaArr = PropertyKeys.properties;
+        PropertyKey booleanPropertyKey = Properties.selected;
+        PropertyRef propertyMeta = PropertyKeys.properties[23];
         Boolean valueOf = Boolean.valueOf(value);
         semanticsPropertyReceiver.set(booleanPropertyKey, valueOf);
     }
 
-    public FlagSemanticsNode(Interactions interactions, IndicationFactory indication, boolean enabled, boolean interactive, String label, RoleValue role, Action onClick) {
+    public FlagSemanticsNode(InteractionSource interactions, IndicationFactory indication, boolean enabled, boolean interactive, String label, NodeRole role, Function0 onClick) {
         super(interactions, indication, enabled, interactive, label, role, onClick);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * Suspend block run with a TaskScope receiver. It runs action under the controller's mutex. Every
@@ -12,13 +14,13 @@ class InvokeCoroutine(
     val action: Action,
     val delayMillis: Long,
     completion: CoroutineFrame
-) : SuspendBlock(2, completion), ComposeFunction {
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     var invoked: Boolean = false
     var owner: Any? = null
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        val taskScope = receiver as TaskScope
-        return (create(completion as CoroutineFrame, taskScope) as InvokeCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        val taskScope = receiver as CoroutineScope
+        return (create(completion as CoroutineFrame, taskScope) as InvokeCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(completion: CoroutineFrame, value: Any?): CoroutineFrame {
@@ -54,7 +56,7 @@ class InvokeCoroutine(
             }
         } else {
             Results.throwOnFailure(result)
-            val job = Contexts.jobOf((owner as TaskScope).coroutineContext())
+            val job = (owner as CoroutineScope).coroutineContext[Job]
             val outcome = try {
                 controller.running = true
                 val mutex = controller.mutex
@@ -96,6 +98,6 @@ class InvokeCoroutine(
         controller.running = false
         sink.close(null)
         controller.requested = false
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NodeElement extends vv0 {
+public final class NodeElement extends BaseStateHolder {
     public final m0 node;
 
     public NodeElement(m0 node) {
@@ -21,14 +21,14 @@ public final class NodeElement extends vv0 {
     }
 
     @Override
-    public final pv0 g() {
+    public final Format createDefaultState() {
         dk created = new dk();
         created.s = node;
         return created;
     }
 
     @Override
-    public final void h(pv0 state) {
+    public final void bindState(Format state) {
         dk target = (dk) state;
         // Reuses the existing state and points it at the current node before pq.D runs.
         target.s = node;

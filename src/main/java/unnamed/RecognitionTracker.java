@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-step recognizer, run once per batch in two phases: Main arms or completes a recognition,
@@ -8,7 +9,7 @@ import java.util.List;
  */
 public class RecognitionTracker extends TrackerBase {
 
-    public Sample pendingSample;
+    public SelectionHandleState pendingSample;
     public Candidate trackedCandidate;
 
     @Override
@@ -16,16 +17,16 @@ public class RecognitionTracker extends TrackerBase {
         super.onBatch(samples, phase, reference);
         if (phase == Phase.Main) {
             if (pendingSample != null) {
-                List<Sample> items = samples.items;
+                List<SelectionHandleState> items = samples.items;
                 for (int i = 0, count = items.size(); i < count; i++) {
-                    if (!Log.isStale(items.get(i))) {
+                    if (!LogKt.isEndHandleOnly(items.get(i))) {
                         long emitTime = toWindowStart(reference);
                         for (int j = 0, total = items.size(); j < total; j++) {
-                            Sample sample = items.get(j);
+                            SelectionHandleState sample = items.get(j);
                             // Any stale sample, or any sample overlapping the window from emitTime
                             // to reference, cancels the pending recognition; otherwise it stays
                             // pending until a batch with only stale samples.
-                            if (sample.isStale() || Log.overlaps(sample, reference, emitTime)) {
+                            if (sample.isConsumed() || LogKt.isOutsideBounds(sample, reference, emitTime)) {
                                 resetTracking(false);
                                 return;
                             }
@@ -35,11 +36,11 @@ public class RecognitionTracker extends TrackerBase {
                 }
                 // Reached only when every sample is stale; items.get(0) throws on an empty list,
                 // so callers must never pass an empty batch while a sample is pending.
-                Sample last = items.get(0);
+                SelectionHandleState last = items.get(0);
                 last.release();
                 if (logging) {
                     state = "recognized";
-                    emit(pendingSample.timestamp, false);
+                    emit(pendingSample.position, false);
                     finishRecognition();
                 }
                 // Cleared whether or not logging is on, so the next batch can start a new
@@ -47,7 +48,7 @@ public class RecognitionTracker extends TrackerBase {
                 pendingSample = null;
                 return;
             } else if (Gate.canStart(samples, true, false)) {
-                Sample latest = samples.items.get(0);
+                SelectionHandleState latest = samples.items.get(0);
                 latest.release();
                 pendingSample = latest;
                 if (logging) {
@@ -57,12 +58,12 @@ public class RecognitionTracker extends TrackerBase {
             }
         } else if (phase == Phase.Final) {
             if (pendingSample != null) {
-                List<Sample> items = samples.items;
+                List<SelectionHandleState> items = samples.items;
                 for (int i = 0, count = items.size(); i < count; i++) {
-                    Sample s = items.get(i);
+                    SelectionHandleState s = items.get(i);
                     // The pending sample itself being stale is expected; only a different stale
                     // sample counts as a conflict.
-                    if (s.isStale() && s != pendingSample) {
+                    if (s.isConsumed() && s != pendingSample) {
                         resetTracking(false);
                         break;
                     }
@@ -70,7 +71,7 @@ public class RecognitionTracker extends TrackerBase {
             }
             // "recognized" is held for one batch only, so observers in the same batch can see it
             // before it drops back to "idle".
-            if (StringUtil.equals(state, "recognized")) {
+            if (Objects2.areEqual(state, "recognized")) {
                 state = "idle";
             }
         }
@@ -81,7 +82,7 @@ public class RecognitionTracker extends TrackerBase {
         // The release is dispatched only when both exist, but activeEvent is always cleared so a
         // later cancel cannot release it twice.
         if (source != null && activeEvent != null) {
-            source.dispatch(new EventRelease(activeEvent));
+            source.tryEmit(Interaction.Cancel);
         }
         activeEvent = null;
         resetTracking(false);
@@ -118,7 +119,7 @@ public class RecognitionTracker extends TrackerBase {
                     Candidate picked = candidates.get(i);
                     // The check tests the candidate at i, but the one marked and tracked is always
                     // candidates.get(0).
-                    if (ConditionIcon.matches(picked)) {
+                    if (Candidate.matches(picked)) {
                         Candidate winner = candidates.get(0);
                         winner.matched = true;
                         trackedCandidate = winner;
@@ -136,7 +137,7 @@ public class RecognitionTracker extends TrackerBase {
                         Candidate cand = candidates.get(i);
                         // An unsettled candidate: reset if any candidate is matched or too far from the tracked one.
                         if (cand.matched || !cand.confirmed || cand.active) {
-                            float expectedValue = ConfigLookup.get(this, Keys.THRESHOLD).value();
+                            float expectedValue = viewConfiguration.d();
                             for (int j = 0, nand = candidates.size(); j < nand; j++) {
                                 Candidate other = candidates.get(j);
                                 long timestamp = other.timestamp;
@@ -144,7 +145,7 @@ public class RecognitionTracker extends TrackerBase {
                                 // The limit comes from the THRESHOLD setting and is re-read per
                                 // unsettled candidate; only the size of the gap counts, not its
                                 // sign.
-                                outOfRange = Math.abs(TimeUtil.magnitude(TimeUtil.difference(timestamp, trackedCandidate.timestamp))) > expectedValue;
+                                outOfRange = Math.abs(OffsetMath.distance(OffsetMath.minus(timestamp, trackedCandidate.timestamp))) > expectedValue;
                                 if (other.matched || outOfRange) {
                                     break conflict;
                                 }
@@ -176,13 +177,13 @@ public class RecognitionTracker extends TrackerBase {
                     }
                 }
             }
-            if (StringUtil.equals(state, "recognized")) {
+            if (Objects2.areEqual(state, "recognized")) {
                 state = "idle";
             }
         }
     }
 
-    public RecognitionTracker(EventDispatcher dispatcher, TrackerHost host, boolean logging, boolean enabled, String name, TrackerOptions options, TrackerListener listener) {
+    public RecognitionTracker(InteractionSource dispatcher, IndicationFactory host, boolean logging, boolean enabled, String name, NodeRole options, Function0 listener) {
         super(dispatcher, host, logging, enabled, name, options, listener);
     }
 }

@@ -215,4 +215,35 @@ public class CoroutinesTest {
         AbstractCollector.runAll(new EntryGroup(Arrays.asList((GroupEntry) () -> seen.add(1), (GroupEntry) () -> seen.add(2))));
         assertEquals(Arrays.asList(true, 1, 2), seen);
     }
+
+    @Test
+    public void invokeCoroutineRunsTheFlowThroughItsActionUnderTheLockThenFlushesAndCloses() throws Exception {
+        Continuation none = new Continuation() {
+            public kotlin.coroutines.CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
+            public void resumeWith(Object result) {}
+        };
+        TaskController controller = new TaskController();
+        controller.requested = true;
+        InvokeCoroutine task = new InvokeCoroutine(controller, FlowKt.flowOf(1, 2), x -> (Integer) x * 10, 5L, none);
+        assertSame(Unit.INSTANCE, run(task));
+        assertEquals(Arrays.asList(10, 20), controller.events.delivered);
+        assertTrue(controller.events.closed);
+        assertNull(controller.events.cause);
+        assertFalse(controller.running || controller.requested);
+
+        TaskController failing = new TaskController();
+        IllegalStateException boom = new IllegalStateException("boom");
+        InvokeCoroutine thrower = new InvokeCoroutine(failing, FlowKt.flowOf(1, 2), x -> { if ((Integer) x == 2) throw boom; return x; }, 0L, none);
+        try { run(thrower); throw new AssertionError("no failure"); } catch (IllegalStateException e) { assertSame(boom, e); }
+        assertTrue(failing.events.closed);
+        assertNull(failing.events.cause);
+        assertTrue(failing.events.delivered.isEmpty());
+
+        Job cancelled = JobKt.Job(null);
+        cancelled.cancel(null);
+        TaskController stopped = new TaskController();
+        InvokeCoroutine stoppedTask = new InvokeCoroutine(stopped, FlowKt.flowOf(1), x -> x, 0L, none);
+        try { stoppedTask.invoke(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(cancelled), none); throw new AssertionError("not cancelled"); } catch (CancellationException e) { assertSame(e, stopped.events.cause); }
+        assertFalse(stopped.running);
+    }
 }

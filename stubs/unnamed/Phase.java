@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's PointerEventPass.
+package unnamed;
+
+public enum Phase {
+    Initial,
+    Main,
+    Final
+}
