@@ -18,7 +18,7 @@ open class ComposeHostView(context: Context) : FrameLayout(context) {
     class InsetsListener {
         @JvmField val listenerCount = MutableValueState(0)
         @JvmField val insetsValues = KeyedMap()
-        @JvmField val displayCutouts = ItemList()
+        @JvmField val displayCutouts = ItemVector(arrayOfNulls(4))
         @JvmField val cutoutRulers = IndexedList()
     }
 }

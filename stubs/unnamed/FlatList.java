@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's list view over a MutableVector.
+// Stand-in for Compose runtime's list view over a MutableVector (ItemVector).
 package unnamed;
 
 import java.util.AbstractList;
@@ -6,17 +6,17 @@ import java.util.AbstractList;
 public final class FlatList extends AbstractList<Object> {
     public final Object backing;
 
-    public FlatList(MutableNodes backing) {
+    public FlatList(ItemVector backing) {
         this.backing = backing;
     }
 
     @Override
     public Object get(int index) {
-        return ((MutableNodes) backing).content[index];
+        return ((ItemVector) backing).content[index];
     }
 
     @Override
     public int size() {
-        return ((MutableNodes) backing).size;
+        return ((ItemVector) backing).size;
     }
 }

@@ -17,4 +17,8 @@ public final class ItemVector {
         }
         content[size++] = item;
     }
+
+    public boolean isNotEmpty() {
+        return size != 0;
+    }
 }

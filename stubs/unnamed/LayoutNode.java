@@ -6,7 +6,7 @@ import java.util.List;
 public final class LayoutNode {
     public final LayoutState layoutState = new LayoutState(this);
     public final LayoutDelegate layoutDelegate = new LayoutDelegate();
-    public final MutableNodes children = new MutableNodes();
+    public final ItemVector children = new ItemVector(new Object[16]);
     public LayoutNode parent;
     public LayoutNode lookaheadRoot;
     public TypeUtil owner;
@@ -21,7 +21,7 @@ public final class LayoutNode {
         children.add(child);
     }
 
-    public MutableNodes getChildren() {
+    public ItemVector getChildren() {
         return children;
     }
 

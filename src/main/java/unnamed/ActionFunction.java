@@ -145,7 +145,7 @@ public final class ActionFunction implements Function1 {
                                 }
                                 InsetsRulers.provideRulers(scope, ((InsetsRulerTypeImpl) type).maximum, values.maximumInsets, width, height);
                             }
-                            ItemList cutouts = view.getInsetsListener().displayCutouts;
+                            ItemVector cutouts = view.getInsetsListener().displayCutouts;
                             if (cutouts.isNotEmpty()) {
                                 IndexedList cutoutRulers = view.getInsetsListener().cutoutRulers;
                                 Object[] content = cutouts.content;

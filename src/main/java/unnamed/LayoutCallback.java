@@ -31,7 +31,7 @@ public final class LayoutCallback implements Function0 {
                 state.pendingCount = 0;
                 LayoutNode parent = state.node;
 
-                MutableNodes children = parent.getChildren();
+                ItemVector children = parent.getChildren();
                 Object[] childContent = children.content;
                 int childCount = children.size;
                 // Each child's depth is saved and reset to Integer.MAX_VALUE. A child still at
@@ -46,7 +46,7 @@ public final class LayoutCallback implements Function0 {
                     }
                 }
 
-                MutableNodes children1 = parent.getChildren();
+                ItemVector children1 = parent.getChildren();
                 Object[] childContent1 = children1.content;
                 int childCount1 = children1.size;
                 for (int i = 0; i < childCount1; i++) {
@@ -54,7 +54,7 @@ public final class LayoutCallback implements Function0 {
                 }
 
                 FlatList flatChildren = (FlatList) parent.getFlatChildren();
-                int flatCount = ((MutableNodes) flatChildren.backing).size;
+                int flatCount = ((ItemVector) flatChildren.backing).size;
                 // Children already flagged for relayout are recorded so their flag can be restored
                 // afterwards. During run(), every child's flag copies this node's own.
                 for (int i = 0; i < flatCount; i++) {
@@ -70,7 +70,7 @@ public final class LayoutCallback implements Function0 {
                 node.lookahead().getDelegate().run();
 
                 FlatList flatChildren1 = (FlatList) parent.getFlatChildren();
-                int flatCount1 = ((MutableNodes) flatChildren1.backing).size;
+                int flatCount1 = ((ItemVector) flatChildren1.backing).size;
                 // Restores the flags: only children recorded above stay true. A null bucket means
                 // none were recorded.
                 for (int i = 0; i < flatCount1; i++) {
@@ -79,7 +79,7 @@ public final class LayoutCallback implements Function0 {
                     child.layoutDelegate.lookahead.needsRelayout = needsRelayout;
                 }
 
-                MutableNodes children2 = parent.getChildren();
+                ItemVector children2 = parent.getChildren();
                 Object[] childContent2 = children2.content;
                 int childCount2 = children2.size;
                 for (int i = 0; i < childCount2; i++) {
@@ -102,7 +102,7 @@ public final class LayoutCallback implements Function0 {
                     }
                 }
 
-                MutableNodes children3 = parent.getChildren();
+                ItemVector children3 = parent.getChildren();
                 Object[] childContent3 = children3.content;
                 int childCount3 = children3.size;
                 // Snapshots each child's alignment dirty flag after the pass, reusing index from
