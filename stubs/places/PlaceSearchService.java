@@ -1,3 +1,4 @@
+// Stand-in for the place-search service: an HTTP server on 127.0.0.1 answering GET /search?name=<query> with the places in places.csv whose names contain the query.
 package places;
 
 import com.sun.net.httpserver.HttpServer;
