@@ -1,7 +1,19 @@
-// Stand-in for material3's Typography: the title style (this engine draws no styles).
+// Stand-in for material3's Typography: the title, header, subtitle, body and label styles (this engine draws no styles).
 package unnamed
 
 class AppTypography {
+    @JvmField
+    val headerStyle: Any? = "labelLarge"
+
+    @JvmField
+    val subtitleStyle: Any? = "bodyMedium"
+
+    @JvmField
+    val bodyStyle: Any? = "bodyLarge"
+
+    @JvmField
+    val labelStyle: Any? = "labelMedium"
+
     @JvmField
     val titleStyle: Any? = "titleMedium"
 }

@@ -168,6 +168,9 @@ public final class Composer {
     public boolean changed(float value) { return changed((Object) value); }
 
     /** Like changed, compared by identity. */
+    /** changed for a lambda or node argument. */
+    public boolean changedNode(Object value) { return changedInstance(value); }
+
     public boolean changedInstance(Object value) {
         String id = nextSlot();
         boolean differs = !slots.containsKey(id) || slots.get(id) != value;

@@ -1,4 +1,4 @@
-// Stand-in for the libraries' error reporting: logs the message and lets the caller carry on.
+// Stand-in for the libraries' error reporting: logs the message and lets the caller carry on; an impossible branch throws.
 package unnamed;
 
 public final class Logger {
@@ -7,5 +7,9 @@ public final class Logger {
 
     public static void error(String message) {
         android.util.Log.e("unnamed", message);
+    }
+
+    public static void unreachable() {
+        throw new IllegalStateException("unreachable");
     }
 }

@@ -10,6 +10,9 @@ object NodeUpdater {
     @JvmStatic
     fun initNode(composer: Composer) {}
 
+    @JvmStatic
+    fun init(composer: Composer) {}
+
     /** A clickable list item: headline, overline, supporting and trailing content in a row-wise column. */
     @JvmStatic
     fun clickableListItem(

@@ -4,6 +4,23 @@ package unnamed
 import android.view.View
 
 object SizeModifiers {
+    @JvmField
+    val fillMaxWidth: UiModifier = object : UiModifier {
+        override fun applyTo(view: View) {
+            view.layoutParams = android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+    }
+
+    @JvmStatic
+    fun height(modifier: UiModifier, height: Float): UiModifier = modifier.then(object : UiModifier {
+        override fun applyTo(view: View) {
+            view.minimumHeight = Dp.toPx(height, view.context)
+        }
+    })
+
+    @JvmStatic
+    fun size(modifier: UiModifier, size: Float): UiModifier = height(width(modifier, size), size)
+
     @JvmStatic
     fun width(modifier: UiModifier, width: Float): UiModifier = modifier.then(object : UiModifier {
         override fun applyTo(view: View) {

@@ -5,6 +5,11 @@ public final class id {
     private id() {
     }
 
+    /** Kotlin's NoWhenBranchMatchedException: a when over a sealed type met a subtype it does not list. */
+    public static void k() {
+        throw new IllegalStateException("no when branch matched");
+    }
+
     public static void t(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's SelectionHandle composable: a view that draws the handle on its canvas.
+// Stand-in for Compose foundation's SelectionHandle composable: a view that draws the handle on its canvas; and the app content and the list ComposeLambda2 tags 9 and 5 show.
 package unnamed;
 
 import android.graphics.Canvas;
@@ -17,5 +17,15 @@ public final class sj0 {
         });
         handle.setTag(isStartHandle ? "start handle" : "end handle");
         ComposeLeaves.leaf(handle, modifier, composer);
+    }
+
+    /** The app's content under the theme (the navigation issue brings it): shows the theme setting. */
+    public static void a(g52 theme, kotlin.jvm.functions.Function1 onThemeChange, kotlin.jvm.functions.Function1 onProtectionChange, Composer composer, int changed) {
+        TextComposable.Text(String.valueOf(theme), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+
+    /** The composable ComposeLambda2 tag 5 re-invokes: shows its items. */
+    public static void b(nu items, kotlin.jvm.functions.Function1 onChange, UiModifier modifier, Composer composer, int changed) {
+        TextComposable.Text(String.valueOf(items), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 }

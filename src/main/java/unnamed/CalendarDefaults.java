@@ -3,6 +3,8 @@ package unnamed;
 import com.davidtakac.bura.R;
 
 import java.time.format.DateTimeFormatter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared corner shapes and composable pieces for calendar rows. SelectionType ordinals 0, 1 and 2
@@ -40,9 +42,9 @@ public abstract class CalendarDefaults {
      * 7-9.
      */
     public static final void Container(
-            Content content,
-            ComposeFunction footer,
-            Modifier modifier,
+            Function2 content,
+            Function2 footer,
+            UiModifier modifier,
             Composer composer,
             int changed
     ) {
@@ -54,13 +56,13 @@ public abstract class CalendarDefaults {
                 | (composer.changed(modifier) ? 256 : 128);
         // Skips only when bit 0 is clear and the slots read the all-same pattern 0x92 (146) under
         // the 0x93 mask.
-        if (!composer.shouldCompose(dirty & 1, (dirty & 0x93) != 146)) {
+        if (!composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composer.skipToGroupEnd();
         } else {
             ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(Layouts.defaultArrangement, UiConstants.startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             Previews.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -74,8 +76,8 @@ public abstract class CalendarDefaults {
             Updaters.set(UiConstants.setKeyHash, composer, boxedKeyHash);
             Updaters.finishKeyHash(composer);
             Updaters.set(UiConstants.setModifier, composer, materialized);
-            Layouts.provideLocal(
-                    TextStyleLocal.instance.provides(((TypographySet) composer.consume(TypographyLocal.instance)).bodyStyle),
+            CompositionLocals.provide(
+                    TextComposable.localTextStyle.provides(((AppTypography) composer.consume(TypographyLocals.localTypography)).bodyStyle),
                     content,
                     composer,
                     56
@@ -94,7 +96,7 @@ public abstract class CalendarDefaults {
             composer.endGroup(true);
         }
 
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Lets this scope recompose alone by rerunning Container with the same arguments and
             // the caller's original changed bits.
@@ -110,7 +112,7 @@ public abstract class CalendarDefaults {
      * omitted, so its slot is forced to 6 and ColorSchemeKey.defaultColor is used instead.
      */
     public static final void ContainerDefault(
-            Modifier modifier,
+            UiModifier modifier,
             Composer composer,
             int changed,
             int defaults
@@ -126,11 +128,11 @@ public abstract class CalendarDefaults {
         } else {
             dirty = changed;
         }
-        if (!composer.shouldCompose(dirty & 1, (dirty & 3) != 2)) {
+        if (!composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
-                modifier = ColorSchemeKey.defaultColor;
+                modifier = UiModifier.INSTANCE;
             }
             // Changed value 54 is 0x36: it sets the content slot (6) and the footer slot (0x30).
             // Container therefore never compares the placeholder footer.
@@ -143,7 +145,7 @@ public abstract class CalendarDefaults {
             );
         }
 
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ContainerDefaultUpdate(modifier, changed, defaults);
         }
@@ -153,7 +155,7 @@ public abstract class CalendarDefaults {
      * A card for a week row whose corner shape follows selectionType. The getClass calls throw on
      * null for those arguments. Bit 0x20 of defaults means the modifier was omitted.
      */
-    public static final void DayOfWeekHeader(WeekScope weekScope, SelectionType selectionType, ValueState contentAlignment, ValueState type, Supplier trailing, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void DayOfWeekHeader(DayItem weekScope, SelectionType selectionType, Temperature contentAlignment, Temperature type, Function0 trailing, UiModifier modifier, Composer composer, int changed, int defaults) {
 
         weekScope.getClass();
         contentAlignment.getClass();
@@ -163,7 +165,7 @@ public abstract class CalendarDefaults {
         int base = (composer.changedNode(weekScope) ? 4 : 2) | changed;
         // selectionType is compared by ordinal, so two values with the same ordinal count as
         // unchanged.
-        int dirty = ((changed & 0x30) == 0 ? base | (composer.changedInt(selectionType.ordinal()) ? 32 : 16) : base)
+        int dirty = ((changed & 0x30) == 0 ? base | (composer.changed(selectionType.ordinal()) ? 32 : 16) : base)
                 | (composer.changed(contentAlignment) ? 256 : 128)
                 | (composer.changed(type) ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
@@ -171,7 +173,7 @@ public abstract class CalendarDefaults {
         }
 
         int defaultModifier = defaults & 0x20;
-        Modifier currentModifier;
+        UiModifier currentModifier;
         if (defaultModifier != 0) {
             dirty |= 0x30000;
             currentModifier = modifier;
@@ -184,16 +186,16 @@ public abstract class CalendarDefaults {
 
         // Skips only when bit 0 is clear and the slots under mask 0x12493 read the all-same
         // pattern 0x12492 (74898).
-        if (composer.shouldCompose(dirty & 1, (0x12493 & dirty) != 74898)) {
-            currentModifier = defaultModifier != 0 ? ColorSchemeKey.defaultColor : currentModifier;
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            currentModifier = defaultModifier != 0 ? UiModifier.INSTANCE : currentModifier;
 
-            DateTimeFormatter formatter = Formatters.pattern(R.string.date_time_pattern_dow, composer);
+            DateTimeFormatter formatter = Formatters.rememberDateTimeFormatter(R.string.date_time_pattern_dow, composer);
 
             // The shape is recomputed on first composition or when selectionType's slot reads
             // exactly "changed" (32). Otherwise the remembered shape is reused.
             boolean invalidate = (dirty & 0x70) == 32;
             Object remembered = composer.rememberedValue();
-            if (invalidate || remembered == Defaults.empty) {
+            if (invalidate || remembered == Defaults.DEFAULT) {
                 switch (selectionType.ordinal()) {
                     case 0:
                         remembered = CalendarDefaults.topShape;
@@ -214,7 +216,7 @@ public abstract class CalendarDefaults {
             }
             CornerShape shape = (CornerShape) remembered;
 
-            Content cardContent = Objects2.composableLambda(-622205673, new WeatherCardContent(weekScope, formatter, contentAlignment, type, (byte) 2), composer);
+            Function2 cardContent = Objects2.composableLambda(-622205673, new WeatherCardContent(weekScope, formatter, contentAlignment, type, (byte) 2), composer);
             // Shifting right by 12 moves trailing's slot (bits 13-15) to bits 1-3 and modifier's
             // slot (bits 16-18) to bits 4-6. These match the first two parameters of Cards.show.
             int shifted = dirty >> 12;
@@ -224,7 +226,7 @@ public abstract class CalendarDefaults {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new DayOfWeekHeaderUpdate(
                     weekScope, selectionType,
@@ -238,7 +240,7 @@ public abstract class CalendarDefaults {
      * A box whose background blends dayState's packed color with the shape for selectionType.
      * Unlike DayOfWeekHeader, the shape here is picked on every composition, not remembered.
      */
-    public static final void SelectionRow(SelectedDayState dayState, SelectionType selectionType, Modifier modifier, Composer composer, int changed) {
+    public static final void SelectionRow(ValueState dayState, SelectionType selectionType, UiModifier modifier, Composer composer, int changed) {
 
         dayState.getClass();
         composer.startRestartGroup(-1294254424);
@@ -250,17 +252,17 @@ public abstract class CalendarDefaults {
         }
 
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(selectionType.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(selectionType.ordinal()) ? 32 : 16;
         }
 
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
 
-        if (composer.shouldCompose(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Reads the color from dayState on each composition, so a change in its value
             // recomposes this row.
-            long color = ((PackedColor) dayState.getValue()).value;
+            long color = ((Color) dayState.getValue()).value;
 
             CornerShape shape;
             switch (selectionType.ordinal()) {
@@ -278,11 +280,11 @@ public abstract class CalendarDefaults {
                     return;
             }
 
-            Modifier background = Objects2.blend(modifier, color, shape);
+            UiModifier background = Backgrounds.background(modifier, color, shape);
             BoxMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(UiConstants.topStartAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, background);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, background);
             Previews.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -298,13 +300,13 @@ public abstract class CalendarDefaults {
             Updaters.set(UiConstants.setModifier, composer, materialized);
             // Changed value 6 marks the modifier slot as known, so ContainerDefault never compares
             // it. Defaults 0 means the given modifier is used as is.
-            ContainerDefault(Paddings.make(ColorSchemeKey.defaultColor, 0.0F, 8.0F, 1), composer, 6, 0);
+            ContainerDefault(DialogUi.padding(UiModifier.INSTANCE, 0.0F, 8.0F, 1), composer, 6, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new SelectionRowUpdate(dayState, selectionType, modifier, changed, (byte) 5);
         }

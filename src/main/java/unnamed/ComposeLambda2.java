@@ -6,13 +6,17 @@ import com.davidtakac.bura.R;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the body of several two-argument lambdas. The tag picks the body, and captured1..3 hold
  * that body's captures. Each case casts the captures to fixed types, so a tag must always come
  * with captures of those types in that order.
  */
-public final class ComposeLambda2 implements hb0 {
+public final class ComposeLambda2 implements Function2 {
     public final byte tag;
     public final Object captured1;
     public final Object captured2;
@@ -26,188 +30,188 @@ public final class ComposeLambda2 implements hb0 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Marker the composer returns when nothing has been remembered yet
-        uo1 empty = no.a;
-        y82 unit = y82.a;
+        Object empty = Defaults.DEFAULT;
+        Unit unit = Unit.INSTANCE;
         switch (this.tag) {
             case 0: {
                 yl1 paddingStart = (yl1) this.captured1;
                 yl1 paddingEnd = (yl1) this.captured2;
                 String text = (String) this.captured3;
-                dc0 composer = (dc0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Bit 0 of changed is passed through. The second argument is false only when the
                 // low two bits are exactly 2: changed = 2 gives false, while 0, 1 and 3 give true.
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    b52 textStyle = ((a82) composer.k(c82.a)).k;
-                    qv0 modifier = ws1.c;
-                    w10 colorsLocal = ml.a;
-                    long borderColor = ((kl) composer.k(colorsLocal)).A;
-                    yi1 shape = zi1.a(8.0F);
-                    nu1 brush = new nu1(borderColor);
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Object textStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).bodyStyle;
+                    UiModifier modifier = ws1.c;
+                    CompositionLocal colorsLocal = ThemeColors.localColorScheme;
+                    long borderColor = ((ThemeColors) composer.consume(colorsLocal)).outline;
+                    Shape shape = ShapeDefaults.rounded(8.0F);
+                    BorderBrush brush = new BorderBrush(borderColor);
                     // The same 8.0F shape size is used both for the og border and for gs.l, so
                     // changing one size alone makes the two differ.
-                    f42.b(text, yu.I(yu.I(tj0.k(gs.l(modifier.d(new og(1.0F, brush, shape)), zi1.a(8.0F)), ((kl) composer.k(colorsLocal)).h, zk.q), paddingStart, false), paddingEnd, true), 0L, 0L, cz1.c, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130940);
+                    TextComposable.Text(text, yu.I(yu.I(Backgrounds.background(modifier.then(new og(1.0F, brush, shape)), ((ThemeColors) composer.consume(colorsLocal)).surfaceContainerHigh, shape), paddingStart, false), paddingEnd, true), 0L, 0L, cz1.c, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130940);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                qv0 modifier = (qv0) this.captured1;
+                UiModifier modifier = (UiModifier) this.captured1;
                 jy0 state = (jy0) this.captured2;
-                zm content = (zm) this.captured3;
-                dc0 composer = (dc0) p1;
+                Function2 content = (Function2) this.captured3;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The k8 is built only when L() returns the empty marker and is then stored
                     // with g0, so later calls reuse the first instance.
-                    Object remembered = composer.L();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new k8(state, (byte) 0);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    qv0 combined = tj0.G(modifier, (db0) remembered);
+                    UiModifier combined = tj0.G(modifier, (Function1) remembered);
                     xu0 measurePolicy = vg.c(t2.f, true);
                     // compoundKeyHash, locals and materialized are all read before Z(). They are
                     // written through fv1.h only after the S branch.
-                    int compoundKeyHash = Long.hashCode(composer.T);
-                    i91 locals = composer.m();
-                    qv0 materialized = or.A(composer, combined);
-                    composer.Z();
+                    int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentCompositionLocalMap();
+                    UiModifier materialized = or.A(composer, combined);
+                    composer.startReusableNode();
                     // S alone decides whether l() or j0() runs; the fv1.h writes that follow run
                     // in both cases.
-                    if (composer.S) {
-                        composer.l();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     fv1.h(t2.A, composer, measurePolicy);
                     fv1.h(t2.z, composer, locals);
-                    // Boxed because the same fv1.h call also takes xu0, i91 and qv0 values, so the
+                    // Boxed because the same fv1.h call also takes xu0, i91 and UiModifier values, so the
                     // value is passed as an object.
                     Integer hash = compoundKeyHash;
                     fv1.h(t2.B, composer, hash);
                     fv1.g(composer);
                     fv1.h(t2.y, composer, materialized);
-                    content.g(composer, 0);
-                    composer.q(true);
+                    content.invoke(composer, 0);
+                    composer.endGroup(true);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 g52 themeSettings = (g52) this.captured1;
-                db0 onChange = (db0) this.captured2;
-                db0 onOtherChange = (db0) this.captured3;
-                dc0 composer = (dc0) p1;
+                Function1 onChange = (Function1) this.captured2;
+                Function1 onOtherChange = (Function1) this.captured3;
+                Composer composer = (Composer) p1;
                 // Cases like this ignore p2 and forward the three captures plus pq.R of a fixed
                 // constant. The constant differs per case (1, 49, 385, 393, 439) and must stay
                 // matched to its target function.
-                sj0.a(themeSettings, onChange, onOtherChange, composer, pq.R(1));
+                sj0.a(themeSettings, onChange, onOtherChange, composer, RecomposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
                 e61 data = (e61) this.captured1;
                 u8 options = (u8) this.captured2;
-                zm content = (zm) this.captured3;
-                dc0 composer = (dc0) p1;
-                cp.a(data, options, content, composer, pq.R(1));
+                Function2 content = (Function2) this.captured3;
+                Composer composer = (Composer) p1;
+                cp.a(data, options, content, composer, RecomposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
-                qv0 modifier = (qv0) this.captured1;
+                UiModifier modifier = (UiModifier) this.captured1;
                 m32 state = (m32) this.captured2;
-                zm content = (zm) this.captured3;
-                dc0 composer = (dc0) p1;
-                xs.b(modifier, state, content, composer, pq.R(385));
+                Function2 content = (Function2) this.captured3;
+                Composer composer = (Composer) p1;
+                xs.b(modifier, state, content, composer, RecomposeFlags.updateChangedFlags(385));
                 return unit;
             }
             case 5: {
                 nu items = (nu) this.captured1;
-                db0 onChange = (db0) this.captured2;
-                qv0 modifier = (qv0) this.captured3;
-                dc0 composer = (dc0) p1;
-                sj0.b(items, onChange, modifier, composer, pq.R(385));
+                Function1 onChange = (Function1) this.captured2;
+                UiModifier modifier = (UiModifier) this.captured3;
+                Composer composer = (Composer) p1;
+                sj0.b(items, onChange, modifier, composer, RecomposeFlags.updateChangedFlags(385));
                 return unit;
             }
             case 6: {
-                qu range = (qu) this.captured1;
-                o02 lowest = (o02) this.captured2;
-                o02 highest = (o02) this.captured3;
-                dc0 composer = (dc0) p1;
+                DayItem range = (DayItem) this.captured1;
+                Temperature lowest = (Temperature) this.captured2;
+                Temperature highest = (Temperature) this.captured3;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     o42 measurer = dw1.j(composer);
-                    Object remembered = composer.L();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         // Built once per slot. This 999.0 °C value is only formatted and measured
                         // for labelWidth; it is never drawn.
-                        remembered = new o02(999.0, TemperatureUnit.DegreesCelsius);
-                        composer.g0(remembered);
+                        remembered = new Temperature(999.0, TemperatureUnit.DegreesCelsius);
+                        composer.updateRememberedValue(remembered);
                     }
-                    o02 widestTemperature = (o02) remembered;
-                    gx density = (gx) composer.k(cp.h);
+                    Temperature widestTemperature = (Temperature) remembered;
+                    gx density = (gx) composer.consume(cp.h);
                     String widestText = pq.N(widestTemperature, composer);
-                    w10 textStyleLocal = f42.a;
-                    b52 textStyle = (b52) composer.k(textStyleLocal);
+                    CompositionLocal textStyleLocal = TextComposable.localTextStyle;
+                    Object textStyle = composer.consume(textStyleLocal);
                     // Uses | rather than || so every composer.g call runs each time, even after an
                     // earlier one has reported a change.
-                    boolean inputsChanged = composer.g(measurer) | composer.g(density) | composer.g(widestText) | composer.g(textStyle);
-                    Object rememberedWidth = composer.L();
+                    boolean inputsChanged = composer.changed(measurer) | composer.changed(density) | composer.changed(widestText) | composer.changed(textStyle);
+                    Object rememberedWidth = composer.rememberedValue();
                     if (inputsChanged || rememberedWidth == empty) {
                         // Width of the widest possible label, so both labels line up
                         float width = density.w0((int) (o42.a(measurer, widestText, textStyle).c >> 32));
                         rememberedWidth = new mz(width);
-                        composer.g0(rememberedWidth);
+                        composer.updateRememberedValue(rememberedWidth);
                     }
                     float labelWidth = ((mz) rememberedWidth).e;
-                    String lowText = pq.N(range.d, composer);
-                    long lowColor = ((kl) composer.k(ml.a)).s;
+                    String lowText = pq.N(range.low, composer);
+                    long lowColor = ((ThemeColors) composer.consume(ThemeColors.localColorScheme)).onSurfaceVariant;
                     // The low and high labels build identical copies of the current text style,
                     // both with mask 16744447.
-                    b52 lowStyle = b52.a((b52) composer.k(textStyleLocal), 0L, 0L, null, null, 0L, 0L, null, 16744447);
-                    nv0 baseModifier = nv0.a;
+                    Object lowStyle = TextStyles.copyStyle(composer.consume(textStyleLocal), 0L, 0L, null, null, 0L, 0L, null, 16744447);
+                    UiModifier baseModifier = UiModifier.INSTANCE;
                     // Both labels take the fixed labelWidth rather than the width of their own
                     // text.
-                    f42.b(lowText, ws1.i(baseModifier, labelWidth), lowColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, lowStyle, composer, 0, 0, 131064);
-                    zk.c(range.d, range.c, range.e, lowest, highest, new ym0(1.0F, true), composer, 0);
-                    String highText = pq.N(range.e, composer);
-                    b52 highStyle = b52.a((b52) composer.k(textStyleLocal), 0L, 0L, null, null, 0L, 0L, null, 16744447);
+                    TextComposable.Text(lowText, SizeModifiers.width(baseModifier, labelWidth), lowColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, lowStyle, composer, 0, 0, 131064);
+                    zk.c(range.low, range.temperature, range.high, lowest, highest, new ym0(1.0F, true), composer, 0);
+                    String highText = pq.N(range.high, composer);
+                    Object highStyle = TextStyles.copyStyle(composer.consume(textStyleLocal), 0L, 0L, null, null, 0L, 0L, null, 16744447);
                     // The last argument differs from the low label's by 4 (131068 versus 131064);
                     // here the color argument is left as 0L where the low label passes lowColor.
-                    f42.b(highText, ws1.i(baseModifier, labelWidth), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, highStyle, composer, 0, 0, 131068);
+                    TextComposable.Text(highText, SizeModifiers.width(baseModifier, labelWidth), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, highStyle, composer, 0, 0, 131068);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
                 LocalDate localDate = (LocalDate) this.captured1;
-                sa0 action = (sa0) this.captured2;
-                sa0 otherAction = (sa0) this.captured3;
-                dc0 composer = (dc0) p1;
-                vt.c(localDate, action, otherAction, composer, pq.R(1));
+                Function0 action = (Function0) this.captured2;
+                Function0 otherAction = (Function0) this.captured3;
+                Composer composer = (Composer) p1;
+                vt.c(localDate, action, otherAction, composer, RecomposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
                 List list = (List) this.captured1;
-                sa0 action = (sa0) this.captured2;
-                qv0 modifier = (qv0) this.captured3;
-                dc0 composer = (dc0) p1;
-                pt.i(list, action, modifier, composer, pq.R(385));
+                Function0 action = (Function0) this.captured2;
+                UiModifier modifier = (UiModifier) this.captured3;
+                Composer composer = (Composer) p1;
+                pt.i(list, action, modifier, composer, RecomposeFlags.updateChangedFlags(385));
                 return unit;
             }
             case 9: {
                 h52 themeState = (h52) this.captured1;
                 MainActivity mainActivity = (MainActivity) this.captured2;
                 j52 themeViewModel = (j52) this.captured3;
-                dc0 composer = (dc0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 int x = MainActivity.x;
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // An fz0 carries its own color; gz0.a takes color n from the colors local. Any
                     // other value ends the call through id.k() and returns null.
                     hz0 protection = themeState.b;
@@ -215,52 +219,52 @@ public final class ComposeLambda2 implements hb0 {
                     if (protection instanceof fz0) {
                         // Each branch calls W with a key no other branch uses and then calls
                         // q(false), including the branch that exits early.
-                        composer.W(1382229112);
-                        composer.q(false);
+                        composer.startReplaceGroup(1382229112);
+                        composer.endGroup(false);
                         color = ((fz0) protection).a;
                     } else {
                         if (!protection.equals(gz0.a)) {
-                            composer.W(1382227429);
-                            composer.q(false);
+                            composer.startReplaceGroup(1382227429);
+                            composer.endGroup(false);
                             id.k();
                             return null;
                         }
-                        composer.W(1382231453);
-                        color = ((kl) composer.k(ml.a)).n;
-                        composer.q(false);
+                        composer.startReplaceGroup(1382231453);
+                        color = ((ThemeColors) composer.consume(ThemeColors.localColorScheme)).surfaceContainer;
+                        composer.endGroup(false);
                     }
                     fl colorKey = new fl(color);
                     // The effect is rebuilt when composer.i reports a new mainActivity or
                     // composer.f reports a new color. | keeps both checks running.
-                    boolean effectChanged = composer.i(mainActivity) | composer.f(color);
-                    Object effect = composer.L();
+                    boolean effectChanged = composer.changedInstance(mainActivity) | composer.changed(color);
+                    Object effect = composer.rememberedValue();
                     if (effectChanged || effect == empty) {
                         effect = new bu0(mainActivity, color, null);
-                        composer.g0(effect);
+                        composer.updateRememberedValue(effect);
                     }
-                    p72.n((hb0) effect, composer, colorKey);
+                    p72.n((Function2) effect, composer, colorKey);
                     g52 themeSettings = themeState.a;
                     // Both method references depend only on themeViewModel. Byte 2 and byte 3 tell
                     // setTheme and setNavBarProtectionColor apart, and the descriptor strings name
                     // the target methods.
-                    boolean themeChanged = composer.i(themeViewModel);
-                    Object setTheme = composer.L();
+                    boolean themeChanged = composer.changedInstance(themeViewModel);
+                    Object setTheme = composer.rememberedValue();
                     if (themeChanged || setTheme == empty) {
                         e reference = new e(1, themeViewModel, j52.class, "setTheme", "setTheme(Lcom/davidtakac/bura/theme/Theme;)V", 0, (byte) 2);
-                        composer.g0(reference);
+                        composer.updateRememberedValue(reference);
                         setTheme = reference;
                     }
-                    db0 onThemeChange = (db0) setTheme;
-                    boolean protectionChanged = composer.i(themeViewModel);
-                    Object setProtection = composer.L();
+                    Function1 onThemeChange = (Function1) setTheme;
+                    boolean protectionChanged = composer.changedInstance(themeViewModel);
+                    Object setProtection = composer.rememberedValue();
                     if (protectionChanged || setProtection == empty) {
                         e reference = new e(1, themeViewModel, j52.class, "setNavBarProtectionColor", "setNavBarProtectionColor(Lcom/davidtakac/bura/theme/NavBarProtectionColor;)V", 0, (byte) 3);
-                        composer.g0(reference);
+                        composer.updateRememberedValue(reference);
                         setProtection = reference;
                     }
-                    sj0.a(themeSettings, onThemeChange, (db0) setProtection, composer, 0);
+                    sj0.a(themeSettings, onThemeChange, (Function1) setProtection, composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -276,10 +280,10 @@ public final class ComposeLambda2 implements hb0 {
             }
             case 11: {
                 dd1 state = (dd1) this.captured1;
-                sa0 action = (sa0) this.captured2;
-                qv0 modifier = (qv0) this.captured3;
-                dc0 composer = (dc0) p1;
-                pt.p(state, action, modifier, composer, pq.R(393));
+                Function0 action = (Function0) this.captured2;
+                UiModifier modifier = (UiModifier) this.captured3;
+                Composer composer = (Composer) p1;
+                pt.p(state, action, modifier, composer, RecomposeFlags.updateChangedFlags(393));
                 return unit;
             }
             case 12: {
@@ -287,33 +291,33 @@ public final class ComposeLambda2 implements hb0 {
                 // 15 and 21 the title lives in captured3.
                 String title = (String) this.captured3;
                 String message = (String) this.captured1;
-                sa0 action = (sa0) this.captured2;
-                dc0 composer = (dc0) p1;
-                yf2.l(title, message, action, composer, pq.R(385));
+                Function0 action = (Function0) this.captured2;
+                Composer composer = (Composer) p1;
+                yf2.l(title, message, action, composer, RecomposeFlags.updateChangedFlags(385));
                 return unit;
             }
             case 13: {
-                zm content = (zm) this.captured1;
-                zm otherContent = (zm) this.captured2;
-                sa0 action = (sa0) this.captured3;
-                dc0 composer = (dc0) p1;
-                yf2.k(content, otherContent, action, composer, pq.R(439));
+                Function2 content = (Function2) this.captured1;
+                Function2 otherContent = (Function2) this.captured2;
+                Function0 action = (Function0) this.captured3;
+                Composer composer = (Composer) p1;
+                yf2.k(content, otherContent, action, composer, RecomposeFlags.updateChangedFlags(439));
                 return unit;
             }
             case 14: {
-                o02 temperature = (o02) this.captured1;
+                Temperature temperature = (Temperature) this.captured1;
                 ip info = (ip) this.captured2;
-                qv0 modifier = (qv0) this.captured3;
-                dc0 composer = (dc0) p1;
-                yf2.o(temperature, info, modifier, composer, pq.R(1));
+                UiModifier modifier = (UiModifier) this.captured3;
+                Composer composer = (Composer) p1;
+                yf2.o(temperature, info, modifier, composer, RecomposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 15: {
                 String title = (String) this.captured3;
-                sa0 action = (sa0) this.captured1;
-                sa0 otherAction = (sa0) this.captured2;
-                dc0 composer = (dc0) p1;
-                pt.f(title, action, otherAction, composer, pq.R(49));
+                Function0 action = (Function0) this.captured1;
+                Function0 otherAction = (Function0) this.captured2;
+                Composer composer = (Composer) p1;
+                pt.f(title, action, otherAction, composer, RecomposeFlags.updateChangedFlags(49));
                 return unit;
             }
             case 16: {
@@ -332,115 +336,115 @@ public final class ComposeLambda2 implements hb0 {
             }
             case 17: {
                 jn1 state = (jn1) this.captured1;
-                db0 onChange = (db0) this.captured2;
-                sa0 action = (sa0) this.captured3;
-                dc0 composer = (dc0) p1;
-                p72.r(state, onChange, action, composer, pq.R(1));
+                Function1 onChange = (Function1) this.captured2;
+                Function0 action = (Function0) this.captured3;
+                Composer composer = (Composer) p1;
+                p72.r(state, onChange, action, composer, RecomposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 18: {
                 jn1 state = (jn1) this.captured1;
-                sa0 action = (sa0) this.captured2;
-                qv0 modifier = (qv0) this.captured3;
-                dc0 composer = (dc0) p1;
-                pq.m(state, action, modifier, composer, pq.R(385));
+                Function0 action = (Function0) this.captured2;
+                UiModifier modifier = (UiModifier) this.captured3;
+                Composer composer = (Composer) p1;
+                pq.m(state, action, modifier, composer, RecomposeFlags.updateChangedFlags(385));
                 return unit;
             }
             case 19: {
                 g52 themeSettings = (g52) this.captured1;
-                db0 onChange = (db0) this.captured2;
-                sa0 action = (sa0) this.captured3;
-                dc0 composer = (dc0) p1;
-                ot.m(themeSettings, onChange, action, composer, pq.R(1));
+                Function1 onChange = (Function1) this.captured2;
+                Function0 action = (Function0) this.captured3;
+                Composer composer = (Composer) p1;
+                ot.m(themeSettings, onChange, action, composer, RecomposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 20: {
-                vx1 sunEvent = (vx1) this.captured1;
+                SunSummary sunEvent = (SunSummary) this.captured1;
                 DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) this.captured2;
                 DateTimeFormatter dateTimeFormatter2 = (DateTimeFormatter) this.captured3;
-                dc0 composer = (dc0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String text;
                     // ay1 and fy1 are formatted with dateTimeFormatter, zx1 and ey1 with
                     // dateTimeFormatter2. xx1 and yx1 map to sunrise_not_today, cy1 and dy1 to
                     // sunset_not_today. Any other type returns null.
-                    if (sunEvent instanceof ay1) {
-                        composer.W(19303480);
-                        Object[] args = {dateTimeFormatter.format(((ay1) sunEvent).b)};
-                        text = bw1.l(R.string.sunset_value, args, composer);
-                        composer.q(false);
-                    } else if (sunEvent instanceof fy1) {
-                        composer.W(19307418);
-                        Object[] args = {dateTimeFormatter.format(((fy1) sunEvent).b)};
-                        text = bw1.l(R.string.sunrise_value, args, composer);
-                        composer.q(false);
-                    } else if (sunEvent instanceof zx1) {
-                        composer.W(19311486);
-                        Object[] args = {dateTimeFormatter2.format(((zx1) sunEvent).b)};
-                        text = bw1.l(R.string.sunset_value, args, composer);
-                        composer.q(false);
-                    } else if (sunEvent instanceof ey1) {
-                        composer.W(19315648);
-                        Object[] args = {dateTimeFormatter2.format(((ey1) sunEvent).b)};
-                        text = bw1.l(R.string.sunrise_value, args, composer);
-                        composer.q(false);
-                    } else if (sunEvent instanceof xx1 || sunEvent instanceof yx1) {
-                        composer.W(19320281);
-                        text = bw1.k(R.string.sunrise_not_today, composer);
-                        composer.q(false);
+                    if (sunEvent instanceof SunriseThenSunset) {
+                        composer.startReplaceGroup(19303480);
+                        Object[] args = {dateTimeFormatter.format(((SunriseThenSunset) sunEvent).sunset)};
+                        text = StringResources.stringResource(R.string.sunset_value, args, composer);
+                        composer.endGroup(false);
+                    } else if (sunEvent instanceof SunsetThenSunrise) {
+                        composer.startReplaceGroup(19307418);
+                        Object[] args = {dateTimeFormatter.format(((SunsetThenSunrise) sunEvent).sunrise)};
+                        text = StringResources.stringResource(R.string.sunrise_value, args, composer);
+                        composer.endGroup(false);
+                    } else if (sunEvent instanceof SunriseThenLateSunset) {
+                        composer.startReplaceGroup(19311486);
+                        Object[] args = {dateTimeFormatter2.format(((SunriseThenLateSunset) sunEvent).sunset)};
+                        text = StringResources.stringResource(R.string.sunset_value, args, composer);
+                        composer.endGroup(false);
+                    } else if (sunEvent instanceof SunsetThenLateSunrise) {
+                        composer.startReplaceGroup(19315648);
+                        Object[] args = {dateTimeFormatter2.format(((SunsetThenLateSunrise) sunEvent).sunrise)};
+                        text = StringResources.stringResource(R.string.sunrise_value, args, composer);
+                        composer.endGroup(false);
+                    } else if (sunEvent instanceof PolarDay || sunEvent instanceof SunsetLater) {
+                        composer.startReplaceGroup(19320281);
+                        text = StringResources.stringResource(R.string.sunrise_not_today, composer);
+                        composer.endGroup(false);
                     } else {
-                        if (!(sunEvent instanceof cy1) && !(sunEvent instanceof dy1)) {
-                            composer.W(19302112);
-                            composer.q(false);
+                        if (!(sunEvent instanceof PolarNight) && !(sunEvent instanceof SunriseLater)) {
+                            composer.startReplaceGroup(19302112);
+                            composer.endGroup(false);
                             id.k();
                             return null;
                         }
-                        composer.W(19323608);
-                        text = bw1.k(R.string.sunset_not_today, composer);
-                        composer.q(false);
+                        composer.startReplaceGroup(19323608);
+                        text = StringResources.stringResource(R.string.sunset_not_today, composer);
+                        composer.endGroup(false);
                     }
-                    f42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
                 String title = (String) this.captured3;
-                sa0 action = (sa0) this.captured1;
-                qv0 modifier = (qv0) this.captured2;
-                dc0 composer = (dc0) p1;
-                bx1.a(title, action, modifier, composer, pq.R(385));
+                Function0 action = (Function0) this.captured1;
+                UiModifier modifier = (UiModifier) this.captured2;
+                Composer composer = (Composer) p1;
+                bx1.a(title, action, modifier, composer, RecomposeFlags.updateChangedFlags(385));
                 return unit;
             }
             default: {
                 nf2 state = (nf2) this.captured1;
                 lo layout = (lo) this.captured2;
-                zm content = (zm) this.captured3;
-                dc0 composer = (dc0) p1;
+                Function2 content = (Function2) this.captured3;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Both effects use key state.e and are rebuilt when composer.i reports a new
                     // state. Byte 0 and byte 1 select which mf2 body runs.
                     z3 key = state.e;
-                    boolean firstChanged = composer.i(state);
-                    Object firstEffect = composer.L();
+                    boolean firstChanged = composer.changedInstance(state);
+                    Object firstEffect = composer.rememberedValue();
                     if (firstChanged || firstEffect == empty) {
                         firstEffect = new mf2(state, null, (byte) 0);
-                        composer.g0(firstEffect);
+                        composer.updateRememberedValue(firstEffect);
                     }
-                    p72.n((hb0) firstEffect, composer, key);
-                    boolean secondChanged = composer.i(state);
-                    Object secondEffect = composer.L();
+                    p72.n((Function2) firstEffect, composer, key);
+                    boolean secondChanged = composer.changedInstance(state);
+                    Object secondEffect = composer.rememberedValue();
                     if (secondChanged || secondEffect == empty) {
                         secondEffect = new mf2(state, null, (byte) 1);
-                        composer.g0(secondEffect);
+                        composer.updateRememberedValue(secondEffect);
                     }
-                    p72.n((hb0) secondEffect, composer, key);
+                    p72.n((Function2) secondEffect, composer, key);
                     layout.a(key, content, composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -3,13 +3,15 @@ package unnamed;
 import com.davidtakac.bura.R;
 
 import java.time.LocalTime;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.Objects;
 
 /**
  * Each instance runs one fixed two-argument body picked by kind. Every case except 2 and 3 takes a
  * Composer and an Integer flag set. Kinds above 28 all fall to the default branch.
  */
-public final class DetailsLambda implements ComposeFunction {
+public final class DetailsLambda implements Function2 {
     public final byte kind;
 
     public DetailsLambda(byte b) {
@@ -30,8 +32,8 @@ public final class DetailsLambda implements ComposeFunction {
                     TemperatureUnit temperatureUnit;
                     // One Celsius unit value is reused for all four temperatures: 20, 18, 15 and
                     // 25.
-                    Charts.summary(new Summary(new Temperature(20.0, temperatureUnit = TemperatureUnit.DegreesCelsius), new Temperature(18.0, temperatureUnit), new Temperature(15.0, temperatureUnit),
-                            new Temperature(25.0, temperatureUnit), new Condition(53, true)), Objects2.padding(ModifierHolder.Default, 16.0F), composer, 48);
+                    Charts.summary(new CurrentConditions(new Temperature(20.0, temperatureUnit = TemperatureUnit.DegreesCelsius), new Temperature(18.0, temperatureUnit), new Temperature(15.0, temperatureUnit),
+                            new Temperature(25.0, temperatureUnit), new WeatherCondition(53, true)), Objects2.padding(ModifierHolder.Default, 16.0F), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -40,14 +42,14 @@ public final class DetailsLambda implements ComposeFunction {
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    long color = ((ThemeColors) composer2.consume(ThemeLocals.colors)).surface;
+                    long color = ((ThemeColors) composer2.consume(ThemeColors.localColorScheme)).surface;
                     Shape shape = UiHelpers.roundedShape;
                     // The modifier chain is background, then 16 padding, then 200 height.
-                    Modifier modifier = ModifierHolder.height(Objects2.padding(Backgrounds.background(EmptyModifier.INSTANCE, color, shape), 16.0F), 200.0F);
-                    ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(16.0F, true, new HorizontalAlign((byte) 0)), NodeOps.start, composer2, 6);
+                    UiModifier modifier = ModifierHolder.height(Objects2.padding(Backgrounds.background(UiModifier.INSTANCE, color, shape), 16.0F), 200.0F);
+                    ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(16.0F, true, new HorizontalAlign((byte) 0)), NodeOps.start, composer2, 6);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap localMap = composer2.currentLocalMap();
-                    Modifier materialized = Materializer.materialize(composer2, modifier);
+                    LocalMap localMap = composer2.currentCompositionLocalMap();
+                    UiModifier materialized = Materializer.materialize(composer2, modifier);
                     Previews.Companion.getClass();
                     // A node must be started before it is created or reused, and end(true) below
                     // closes it. The four Updater calls must stay between those two points.
@@ -70,14 +72,14 @@ public final class DetailsLambda implements ComposeFunction {
                     DayPreview dayPreview = new DayPreview(new DayValue(0.0),
                             new RiseSet(Objects.requireNonNull(LocalTime.parse("08:00")),
                             Objects.requireNonNull(LocalTime.parse("20:00"))));
-                    FillModifier fill = ModifierHolder.Default;
+                    UiModifier fill = ModifierHolder.Default;
                     // The three rows cover the rise-and-set, set-only and no-events variants, with
                     // values 0, 12 and 9.
                     DayRows.row(dayPreview, fill, composer2, 48);
                     DayRows.row(new DayPreview(new DayValue(12.0), new SetOnly(Objects.requireNonNull(LocalTime.parse("20:00")))), fill, composer2,
                             48);
                     DayRows.row(new DayPreview(new DayValue(9.0), NoEvents.INSTANCE), fill, composer2, 48);
-                    composer2.end(true);
+                    composer2.endGroup(true);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -24,8 +24,8 @@ class HourlyItemOrder(val kind: Int) : Comparator<Any> {
     private fun timeOf(item: Any) = if (item is HourlyItem) item.time else (item as SunEventItem).time
 }
 
-data class DayItem(val isToday: Boolean, val date: LocalDate, val temperature: Temperature?, val low: Temperature, val high: Temperature, val pop: Pop?, val condition: WeatherCondition)
-data class DailyOverview(val low: Temperature, val high: Temperature, val days: List<DayItem>)
+data class DayItem(@JvmField val isToday: Boolean, @JvmField val date: LocalDate, @JvmField val temperature: Temperature?, @JvmField val low: Temperature, @JvmField val high: Temperature, @JvmField val pop: Pop?, @JvmField val condition: WeatherCondition)
+data class DailyOverview(@JvmField val low: Temperature, @JvmField val high: Temperature, @JvmField val days: List<DayItem>)
 
 sealed interface UpcomingPrecipitation
 data class PastPrecipitation(val hours: Int, val amount: PrecipitationAmount)
@@ -49,14 +49,14 @@ data class HumiditySummary(val humidity: Humidity, val dewPoint: Temperature)
 data class VisibilitySummary(val visibility: Distance)
 
 sealed interface SunSummary
-data class PolarDay(val duration: Duration) : SunSummary
-data class PolarNight(val duration: Duration) : SunSummary
+data class PolarDay(@JvmField val duration: Duration) : SunSummary
+data class PolarNight(@JvmField val duration: Duration) : SunSummary
 data class SunriseLater(@JvmField val time: LocalDateTime) : SunSummary
 data class SunsetLater(@JvmField val time: LocalDateTime) : SunSummary
-data class SunriseThenSunset(val sunrise: LocalTime, val sunset: LocalTime) : SunSummary
-data class SunsetThenSunrise(val sunset: LocalTime, val sunrise: LocalTime) : SunSummary
-data class SunriseThenLateSunset(val sunrise: LocalTime, val sunset: LocalDateTime) : SunSummary
-data class SunsetThenLateSunrise(val sunset: LocalTime, val sunrise: LocalDateTime) : SunSummary
+data class SunriseThenSunset(@JvmField val sunrise: LocalTime, @JvmField val sunset: LocalTime) : SunSummary
+data class SunsetThenSunrise(@JvmField val sunset: LocalTime, @JvmField val sunrise: LocalTime) : SunSummary
+data class SunriseThenLateSunset(@JvmField val sunrise: LocalTime, @JvmField val sunset: LocalDateTime) : SunSummary
+data class SunsetThenLateSunrise(@JvmField val sunset: LocalTime, @JvmField val sunrise: LocalDateTime) : SunSummary
 
 enum class FeelsLikeDifference { Similar, Colder, Cooler, Warmer, Hotter }
 data class FeelsLikeSummary(val feelsLike: Temperature, val actual: Temperature, val difference: FeelsLikeDifference)

@@ -12,13 +12,17 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One ComposeFunction shared by several composables. The four untyped slots mean something
  * different for each kind, and each case casts them to its own types. A kind that doesn't match
  * the stored slot types throws ClassCastException on invoke.
  */
-public final class WeatherCardContent implements ComposeFunction {
+public final class WeatherCardContent implements Function2 {
     // Selects which composable body invoke() renders.
     public final byte kind;
     public final Object first;
@@ -71,7 +75,7 @@ public final class WeatherCardContent implements ComposeFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
-        ColorSchemeKey keytoken = ColorSchemeKey.INSTANCE;
+        UiModifier keytoken = UiModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -82,10 +86,10 @@ public final class WeatherCardContent implements ComposeFunction {
         switch (kind) {
             case 0:
                 {
-                    ContentLambda firstContent = (ContentLambda) first;
-                    ContentLambda secondContent = (ContentLambda) second;
-                    ContentLambda thirdContent = (ContentLambda) third;
-                    ComposeFunction fourthContent = (ComposeFunction) fourth;
+                    Function2 firstContent = (Function2) first;
+                    Function2 secondContent = (Function2) second;
+                    Function2 thirdContent = (Function2) third;
+                    Function2 fourthContent = (Function2) fourth;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     // The second argument is false only when the low two bits of changed equal 2.
@@ -98,7 +102,7 @@ public final class WeatherCardContent implements ComposeFunction {
                         HorizontalAlignment rcl = UiDefaults.startAlignment;
                         ColumnMeasurePolicy measurepolicy = ColumnPolicies.columnPolicy(horizontal, rcl, composer, 6);
                         int composeTreeState = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap haltPlaceholder = composer.currentLocalMap();
+                        LocalMap haltPlaceholder = composer.currentCompositionLocalMap();
                         UiModifier beyondEpochPage = ModifierMaterializer.materialize(composer, infinite);
                         // Every startReusableNode is closed by an endGroup(true) further down.
                         // This outer column closes at the last endGroup before return.
@@ -124,7 +128,7 @@ public final class WeatherCardContent implements ComposeFunction {
                         // optional subtitle and closes before the spacer.
                         ColumnMeasurePolicy measurepolicy2 = ColumnPolicies.columnPolicy(LayoutProviders.topArrangement, rcl, composer, 0);
                         int composeTreeState2 = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap haltPlaceholder2 = composer.currentLocalMap();
+                        LocalMap haltPlaceholder2 = composer.currentCompositionLocalMap();
                         UiModifier beyondEpochPage2 = ModifierMaterializer.materialize(composer, keytoken);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -139,13 +143,13 @@ public final class WeatherCardContent implements ComposeFunction {
                         NodeUpdater.set(objectMetadata, composer, beyondEpochPage2);
                         // Second slot draws with the header style and the content color read from
                         // LocalContentColor.
-                        LayoutProviders.provideAll(new LocalBinding[]{TextComposable.localTextStyle.bind(((TypeScale) composer.consume(TypeScaleLocals.current)).headerStyle), ContentColorLocals.current.bind(new Color(((TextStyleSet) composer.consume(LocalContentColor.current)).contentColor))}, secondContent, composer, 0);
-                        LayoutProviders.provide(TextComposable.localTextStyle.bind(((TypeScale) composer.consume(TypeScaleLocals.current)).titleStyle), thirdContent, composer, 8);
+                        CompositionLocals.provideAll(new LocalBinding[]{TextComposable.localTextStyle.provides(((AppTypography) composer.consume(TypographyLocals.localTypography)).headerStyle), ComposeLeaves.localContentColor.provides(new Color(((ThemeColors) composer.consume(ThemeColors.localColorScheme)).onSurfaceVariant))}, secondContent, composer, 0);
+                        CompositionLocals.provide(TextComposable.localTextStyle.provides(((AppTypography) composer.consume(TypographyLocals.localTypography)).titleStyle), thirdContent, composer, 8);
                         // Both branches open and close a replace group under distinct keys, so a
                         // subtitle that appears or disappears changes the group structure cleanly.
                         if (fourthContent != null) {
                             composer.startReplaceGroup(652243296);
-                            LayoutProviders.provide(TextComposable.localTextStyle.bind(((TypeScale) composer.consume(TypeScaleLocals.current)).subtitleStyle), fourthContent, composer, 8);
+                            CompositionLocals.provide(TextComposable.localTextStyle.provides(((AppTypography) composer.consume(TypographyLocals.localTypography)).subtitleStyle), fourthContent, composer, 8);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(652243295);
@@ -153,8 +157,8 @@ public final class WeatherCardContent implements ComposeFunction {
                         }
                         composer.endGroup(true);
                         // A 16-high gap separates the header block from the body content.
-                        Log.ComposeIconRow(composer, SizeModifiers.height(keytoken, 16.0F));
-                        LayoutProviders.provide(TextComposable.localTextStyle.bind(((TypeScale) composer.consume(TypeScaleLocals.current)).bodyStyle), firstContent, composer, 8);
+                        LogKt.EmptySpace(composer, SizeModifiers.height(keytoken, 16.0F));
+                        CompositionLocals.provide(TextComposable.localTextStyle.provides(((AppTypography) composer.consume(TypographyLocals.localTypography)).bodyStyle), firstContent, composer, 8);
                         composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -174,17 +178,17 @@ public final class WeatherCardContent implements ComposeFunction {
                         // the handler is built and stored. Later passes reuse it even if
                         // errorMapper has changed.
                         Object next = composer.rememberedValue();
-                        LayoutToken empty = Defaults.DEFAULT;
+                        Object empty = Defaults.DEFAULT;
                         if (next == empty) {
                             next = new ErrorMapperHandler(errorMapper, (byte) 1);
                             composer.updateRememberedValue(next);
                         }
-                        UiModifier containertouchmodifier = Objects2.withHandler(modifier, (Function) next);
+                        UiModifier containertouchmodifier = Objects2.withHandler(modifier, (Function1) next);
                         // Box aligned top-start. It wraps the modifier that carries the remembered
                         // handler.
                         BoxMeasurePolicy measurepolicy = BoxPolicies.boxPolicy(UiDefaults.topStartAlignment, true);
                         int composeTreeState = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap haltPlaceholder = composer.currentLocalMap();
+                        LocalMap haltPlaceholder = composer.currentCompositionLocalMap();
                         UiModifier beyondEpochPage = ModifierMaterializer.materialize(composer, containertouchmodifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -208,7 +212,7 @@ public final class WeatherCardContent implements ComposeFunction {
                             next2 = new ErrorMapperSupplier(errorMapper, (byte) 1);
                             composer.updateRememberedValue(next2);
                         }
-                        retryLabel.render((Supplier) next2, composer, 6);
+                        retryLabel.render((Function0) next2, composer, 6);
                         composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -217,10 +221,10 @@ public final class WeatherCardContent implements ComposeFunction {
                 }
             case 2:
                 {
-                    WeatherSummary weather = (WeatherSummary) first;
+                    DayItem weather = (DayItem) first;
                     DateTimeFormatter numberFormat = (DateTimeFormatter) second;
-                    ForecastClickHandler onHourlyForecastClick = (ForecastClickHandler) third;
-                    ForecastClickHandler onDailyForecastClick = (ForecastClickHandler) fourth;
+                    Temperature onHourlyForecastClick = (Temperature) third;
+                    Temperature onDailyForecastClick = (Temperature) fourth;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     // Skip rule is the same as in case 0.
@@ -232,7 +236,7 @@ public final class WeatherCardContent implements ComposeFunction {
                         UiModifier layoutmodifier = UiHelpers.paddingSymmetric(keytoken, 16.0F, 8.0F);
                         ProvidedValue resolveddefaultscompositionlocal = RowPolicies.rowPolicy(descriptor, rcl, composer, 54);
                         int composeTreeState = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap haltPlaceholder = composer.currentLocalMap();
+                        LocalMap haltPlaceholder = composer.currentCompositionLocalMap();
                         UiModifier beyondEpochPage = ModifierMaterializer.materialize(composer, layoutmodifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -257,7 +261,7 @@ public final class WeatherCardContent implements ComposeFunction {
                         UiModifier popRowModifier = WeightModifiers.weight(1.0F);
                         ProvidedValue popRowPolicy = RowPolicies.rowPolicy(horizontal, rcl, composer, 54);
                         int composeTreeState3 = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap haltPlaceholder3 = composer.currentLocalMap();
+                        LocalMap haltPlaceholder3 = composer.currentCompositionLocalMap();
                         UiModifier beyondEpochPage3 = ModifierMaterializer.materialize(composer, popRowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -270,10 +274,10 @@ public final class WeatherCardContent implements ComposeFunction {
                         NodeUpdater.set(setState, composer, composeTreeState3);
                         NodeUpdater.init(composer);
                         NodeUpdater.set(objectMetadata, composer, beyondEpochPage3);
-                        ContentLambda columnscope = Objects2.composableLambda(1020473514, new ForecastRowLambda(weather, numberFormat, (byte) 7), composer);
+                        Function2 columnscope = Objects2.composableLambda(1020473514, new ForecastRowLambda(weather, numberFormat, (byte) 7), composer);
                         // With no precipitation there is no label and scope stays null. Both
                         // branches still open a replace group with its own key.
-                        Precipitation precipitation = weather.precipitation;
+                        Pop precipitation = weather.pop;
                         String popLabel;
                         if (precipitation == null) {
                             composer.startReplaceGroup(1562504954);
@@ -281,14 +285,14 @@ public final class WeatherCardContent implements ComposeFunction {
                             popLabel = null;
                         } else {
                             composer.startReplaceGroup(1574424039);
-                            Context context = (Context) composer.consume(AndroidLocals.context);
-                            Format percentFormat = NumberFormats.current(composer);
+                            Context context = (Context) composer.consume(CompositionLocals.localContext);
+                            Format percentFormat = Formatters.rememberNumberFormat(composer);
                             // Percent is formatted with the composition's current number format
                             // before it goes into the string resource.
-                            popLabel = context.getString(R.string.pop_value_percent, percentFormat.format(Integer.valueOf(precipitation.percent)));
+                            popLabel = context.getString(R.string.pop_value_percent, percentFormat.format(precipitation.percent));
                             composer.endGroup(false);
                         }
-                        ContentLambda scope;
+                        Function2 scope;
                         if (popLabel == null) {
                             composer.startReplaceGroup(1562518780);
                             composer.endGroup(false);
@@ -301,8 +305,8 @@ public final class WeatherCardContent implements ComposeFunction {
                         UiModifier popForecastColumnModifier = WeightModifiers.weight(1.0F);
                         CalendarDefaults.Container(columnscope, scope, popForecastColumnModifier, composer, 6);
                         // 4 wide gap, then the condition icon at 32 square.
-                        Log.ComposeIconRow(composer, SizeModifiers.width(keytoken, 4.0F));
-                        Preconditions.icon(ConditionLabel.painter(weather.icon, composer), SizeModifiers.size(keytoken, 32.0F), null, null, 0.0F, composer, 440);
+                        LogKt.EmptySpace(composer, SizeModifiers.width(keytoken, 4.0F));
+                        Preconditions.icon(ConditionLabel.painter(weather.condition, composer), SizeModifiers.size(keytoken, 32.0F), null, null, 0.0F, composer, 440);
                         // Closes the left row. The right row opens next as a sibling inside the
                         // outer row.
                         composer.endGroup(true);
@@ -310,7 +314,7 @@ public final class WeatherCardContent implements ComposeFunction {
                         UiModifier nestedgraphmodifier = WeightModifiers.weight(2.0F);
                         ProvidedValue resolveddefaultscompositionlocal2 = RowPolicies.rowPolicy(descriptor2, rcl, composer, 54);
                         int composeTreeState2 = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap haltPlaceholder2 = composer.currentLocalMap();
+                        LocalMap haltPlaceholder2 = composer.currentCompositionLocalMap();
                         UiModifier beyondEpochPage2 = ModifierMaterializer.materialize(composer, nestedgraphmodifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -323,7 +327,7 @@ public final class WeatherCardContent implements ComposeFunction {
                         NodeUpdater.set(setState, composer, composeTreeState2);
                         NodeUpdater.init(composer);
                         NodeUpdater.set(objectMetadata, composer, beyondEpochPage2);
-                        LayoutProviders.provide(TextComposable.localTextStyle.bind(((TypeScale) composer.consume(TypeScaleLocals.current)).labelStyle), Objects2.composableLambda(1460928918, new ComposeLambda2(weather, onHourlyForecastClick, onDailyForecastClick, (byte) 6), composer), composer, 56);
+                        CompositionLocals.provide(TextComposable.localTextStyle.provides(((AppTypography) composer.consume(TypographyLocals.localTypography)).labelStyle), Objects2.composableLambda(1460928918, new ComposeLambda2(weather, onHourlyForecastClick, onDailyForecastClick, (byte) 6), composer), composer, 56);
                         composer.endGroup(true);
                         // First endGroup closes the right row, second closes the outer row.
                         composer.endGroup(true);
@@ -334,7 +338,7 @@ public final class WeatherCardContent implements ComposeFunction {
                 }
             case 3:
                 {
-                    Supplier names = (Supplier) first;
+                    Function0 names = (Function0) first;
                     UiModifier modifier = (UiModifier) second;
                     LayoutCoordinatesRef rememberedCoordinates = (LayoutCoordinatesRef) third;
                     RunLabel runLabel = (RunLabel) fourth;
@@ -368,8 +372,8 @@ public final class WeatherCardContent implements ComposeFunction {
             case 6:
                 {
                     HourRange hours = (HourRange) first;
-                    Supplier state = (Supplier) second;
-                    Supplier dragAnchors = (Supplier) third;
+                    Function0 state = (Function0) second;
+                    Function0 dragAnchors = (Function0) third;
                     UiModifier labelLongForm = (UiModifier) fourth;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
@@ -390,7 +394,7 @@ public final class WeatherCardContent implements ComposeFunction {
                 }
             default:
                 {
-                    SunEvent summaryKey = (SunEvent) first;
+                    SunSummary summaryKey = (SunSummary) first;
                     DateTimeFormatter labelShortForm = (DateTimeFormatter) second;
                     DateTimeFormatter labelMediumForm = (DateTimeFormatter) third;
                     Locale locale = (Locale) fourth;
@@ -401,14 +405,14 @@ public final class WeatherCardContent implements ComposeFunction {
                         String summary;
                         // Today and tomorrow events use the short formatter as is. Later events
                         // use the medium formatter and are capitalized for the given locale.
-                        if (summaryKey instanceof SunriseToday) {
+                        if (summaryKey instanceof SunriseThenSunset) {
                             composer.startReplaceGroup(-411612928);
                             composer.endGroup(false);
-                            summary = labelShortForm.format(((SunriseToday) summaryKey).time);
-                        } else if (summaryKey instanceof SunsetToday) {
+                            summary = labelShortForm.format(((SunriseThenSunset) summaryKey).sunrise);
+                        } else if (summaryKey instanceof SunsetThenSunrise) {
                             composer.startReplaceGroup(-411610304);
                             composer.endGroup(false);
-                            summary = labelShortForm.format(((SunsetToday) summaryKey).time);
+                            summary = labelShortForm.format(((SunsetThenSunrise) summaryKey).sunset);
                         } else if (summaryKey instanceof SunriseLater) {
                             composer.startReplaceGroup(-411607360);
                             composer.endGroup(false);
@@ -422,20 +426,20 @@ public final class WeatherCardContent implements ComposeFunction {
                             summary = labelMediumForm.format(((SunsetLater) summaryKey).time);
                             summary.getClass();
                             summary = Objects2.capitalize(summary, locale);
-                        } else if (summaryKey instanceof SunriseTomorrow) {
+                        } else if (summaryKey instanceof SunriseThenLateSunset) {
                             composer.startReplaceGroup(-411601792);
                             composer.endGroup(false);
-                            summary = labelShortForm.format(((SunriseTomorrow) summaryKey).time);
-                        } else if (summaryKey instanceof SunsetTomorrow) {
+                            summary = labelShortForm.format(((SunriseThenLateSunset) summaryKey).sunrise);
+                        } else if (summaryKey instanceof SunsetThenLateSunrise) {
                             composer.startReplaceGroup(-411599136);
                             composer.endGroup(false);
-                            summary = labelShortForm.format(((SunsetTomorrow) summaryKey).time);
-                        } else if (summaryKey instanceof SunriseAway) {
+                            summary = labelShortForm.format(((SunsetThenLateSunrise) summaryKey).sunset);
+                        } else if (summaryKey instanceof PolarNight) {
                             // Outer replace group for this branch. The inner hours-or-days group
                             // must close before it does.
                             composer.startReplaceGroup(125404872);
-                            NumberFormat numberFormat = NumberFormats.current(composer);
-                            Duration duration = ((SunriseAway) summaryKey).duration;
+                            NumberFormat numberFormat = Formatters.rememberNumberFormat(composer);
+                            Duration duration = ((PolarNight) summaryKey).duration;
                             // Duration.toDays and toHours truncate. For example 23h59m gives 0
                             // days and shows 23 hours, and 47h gives 1 day.
                             if (duration.toDays() < 1L) {
@@ -443,29 +447,29 @@ public final class WeatherCardContent implements ComposeFunction {
                                 // Hours are formatted with the composition's number format, not
                                 // with plain toString.
                                 Object[] resourceid = new Object[]{numberFormat.format(duration.toHours())};
-                                summary = StringResources.format(R.string.sunrise_value_more_than_hours_away, resourceid, composer);
+                                summary = StringResources.stringResource(R.string.sunrise_value_more_than_hours_away, resourceid, composer);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(-411588423);
                                 Object[] resourceid = new Object[]{numberFormat.format(duration.toDays())};
-                                summary = StringResources.format(R.string.sunrise_value_more_than_days_away, resourceid, composer);
+                                summary = StringResources.stringResource(R.string.sunrise_value_more_than_days_away, resourceid, composer);
                                 composer.endGroup(false);
                             }
                             composer.endGroup(false);
-                        } else if (summaryKey instanceof SunsetAway) {
+                        } else if (summaryKey instanceof PolarDay) {
                             composer.startReplaceGroup(125842282);
-                            NumberFormat numberFormat = NumberFormats.current(composer);
-                            Duration duration = ((SunsetAway) summaryKey).duration;
+                            NumberFormat numberFormat = Formatters.rememberNumberFormat(composer);
+                            Duration duration = ((PolarDay) summaryKey).duration;
                             // Same hours-or-days split as sunrise, with the sunset strings.
                             if (duration.toDays() < 1L) {
                                 composer.startReplaceGroup(-411578758);
                                 Object[] resourceid = new Object[]{numberFormat.format(duration.toHours())};
-                                summary = StringResources.format(R.string.sunset_value_more_than_hours_away, resourceid, composer);
+                                summary = StringResources.stringResource(R.string.sunset_value_more_than_hours_away, resourceid, composer);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(-411574344);
                                 Object[] resourceid = new Object[]{numberFormat.format(duration.toDays())};
-                                summary = StringResources.format(R.string.sunset_value_more_than_days_away, resourceid, composer);
+                                summary = StringResources.stringResource(R.string.sunset_value_more_than_days_away, resourceid, composer);
                                 composer.endGroup(false);
                             }
                             composer.endGroup(false);
@@ -479,7 +483,7 @@ public final class WeatherCardContent implements ComposeFunction {
                         }
                         // Null check so text never receives a null summary.
                         summary.getClass();
-                        TextComposable.text(summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextComposable.Text(summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }

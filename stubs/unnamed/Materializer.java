@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's materializeModifier: modifiers apply to views as they are.
+package unnamed;
+
+public final class Materializer {
+    public static UiModifier materialize(Composer composer, UiModifier modifier) {
+        return modifier;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Kotlin's function reference (FunctionReferenceImpl): kind 2 calls setTheme, kind 3 setNavBarProtectionColor on the theme view model.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class e implements Function1 {
+    public final Object receiver;
+    public final byte kind;
+
+    public e(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        this.receiver = receiver;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind == 2) {
+            ((j52) receiver).setTheme((g52) value);
+        } else {
+            ((j52) receiver).setNavBarProtectionColor((hz0) value);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the app's temperature text (its value rounded and a degree sign), and the composable ComposeLambda2 tag 18 re-invokes.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class pq {
+    public static String N(Temperature temperature, Composer composer) {
+        return Formatters.rememberNumberFormat(composer).format(Math.round(temperature.value)) + "\u00b0";
+    }
+
+    public static void m(jn1 state, Function0 action, UiModifier modifier, Composer composer, int changed) {
+        TextComposable.Text(String.valueOf(state), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the options ComposeLambda2 tag 3 passes on.
+package unnamed;
+
+public class u8 {
+}
