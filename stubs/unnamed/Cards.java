@@ -14,7 +14,7 @@ public final class Cards {
         card.setBackground(Backgrounds.shaped(card, Color.toArgb(containerColor), shape));
         card.setOnClickListener(view -> onClick.invoke());
         modifier.applyTo(card);
-        composer.emit(card);
+        composer.startNode();
         composer.startNode(card);
         content.invoke(composer, 0);
         composer.endGroup(true);

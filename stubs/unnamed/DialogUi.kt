@@ -5,19 +5,13 @@ import android.view.View
 import com.davidtakac.bura.R
 
 object DialogUi {
-    /** The delete icon (DetailsLambda kind 28). */
+    /** The delete icon. */
     @JvmField
-    val dialogIcon: Function2<Any?, Any?, Any?> = { c, _ ->
-        val composer = c as Composer
-        IconComposable.Icon(ImageResources.painterResource(R.drawable.delete, composer), null, 0L, composer, 56, 12)
-    }
+    val dialogIcon: Function2<Any?, Any?, Any?> = DetailsLambda(28.toByte())
 
     /** The delete question (DetailsLambda's default kind). */
     @JvmField
-    val dialogText: Function2<Any?, Any?, Any?> = { c, _ ->
-        val composer = c as Composer
-        TextComposable.Text(StringResources.stringResource(R.string.delete_place_description, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
-    }
+    val dialogText: Function2<Any?, Any?, Any?> = DetailsLambda(29.toByte())
 
     @JvmStatic
     fun alertDialog(

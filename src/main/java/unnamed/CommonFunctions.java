@@ -20,17 +20,9 @@ public final class CommonFunctions {
     }
 
     // The error and empty screens' titles: failed to download, outdated, no selected place.
-    public static final Function2 primaryMessageTitle = messageTitle(R.string.general_error_failed_to_download);
-    public static final Function2 secondaryMessageTitle = messageTitle(R.string.general_error_outdated);
-    public static final Function2 tertiaryMessageTitle = messageTitle(R.string.general_error_no_selected_place);
-
-    private static Function2 messageTitle(int id) {
-        return (c, changed) -> {
-            Composer composer = (Composer) c;
-            TextComposable.Text(StringResources.stringResource(id, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            return Unit.INSTANCE;
-        };
-    }
+    public static final Function2 primaryMessageTitle = new DetailsLambda((byte) 8);
+    public static final Function2 secondaryMessageTitle = new DetailsLambda((byte) 9);
+    public static final Function2 tertiaryMessageTitle = new DetailsLambda((byte) 10);
 
     /** Compose's rememberComposableLambda: this engine composes every pass, so the lambda is used as is. */
     public static Function2 rememberComposableLambda(int key, Function2 block, Composer composer) {

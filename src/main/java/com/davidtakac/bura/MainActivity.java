@@ -19,7 +19,11 @@ import unnamed.vp1;
  * composition of the app's theme (dark when the system is in night mode).
  */
 public class MainActivity extends Activity {
-    public static int x;
+    /**
+     * Compose's stability flags of this class: 8, unstable (its fields change), so a composable that
+     * captures the activity (the navigation-bar colour root) compares it by instance.
+     */
+    public static final int x = 8;
 
     /** The composition shown in the content view. */
     public Composer composer;
