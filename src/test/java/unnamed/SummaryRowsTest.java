@@ -127,6 +127,20 @@ public class SummaryRowsTest {
     }
 
     @Test
+    public void skeletonRowsShowTheStatesColourInThePositionsShape() {
+        ValueState shimmer = () -> new Color(Color.pack(0xFF445566));
+        ViewGroup root = (ViewGroup) EngineTest.compose((c, changed) -> {
+            CalendarDefaults.SelectionRow(shimmer, SelectionType.Last, UiModifier.INSTANCE, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        GradientDrawable background = (GradientDrawable) root.getChildAt(0).getBackground();
+        assertEquals(0xFF445566, background.getColor().getDefaultColor());
+        float density = context.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(12 * density), background.getCornerRadii()[4], 0.01f);
+        assertEquals(Math.round(4 * density), background.getCornerRadii()[0], 0.01f);
+    }
+
+    @Test
     public void lowAndHighLabelsTakeTheWidestValuesWidth() {
         View root = EngineTest.compose(new ComposeLambda2(day(LocalDate.of(2024, 5, 6), null), celsius(0.0), celsius(20.0), (byte) 6));
         List<TextView> labels = new ArrayList<>();
