@@ -1,4 +1,4 @@
-// Stand-in for the libraries' argument checks (Kotlin's require): a failed check throws IllegalArgumentException; and Compose foundation's Image.
+// Stand-in for the libraries' argument and index checks (Kotlin's require, checkElementIndex, checkPositionIndex): a failed check throws; and Compose foundation's Image.
 package unnamed;
 
 public final class Preconditions {
@@ -16,5 +16,17 @@ public final class Preconditions {
 
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    public static void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
     }
 }
