@@ -1,7 +1,8 @@
-// Stands in for Kotlin's Intrinsics under its shortened name: areEqual, and the lateinit property check.
+// Stands in for Kotlin's Intrinsics under its shortened name (areEqual, the lateinit property check), and Compose UI's pointer-input modifier as ComposeLambda2 tag 1 names it (this engine sends no pointer events).
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 public final class tj0 {
     public static boolean h(Object first, Object second) {
@@ -10,5 +11,9 @@ public final class tj0 {
 
     public static void M(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    public static UiModifier G(UiModifier modifier, Function1 handler) {
+        return modifier;
     }
 }

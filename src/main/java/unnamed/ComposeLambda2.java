@@ -1,0 +1,470 @@
+package unnamed;
+
+import com.davidtakac.bura.MainActivity;
+import com.davidtakac.bura.R;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds the body of several two-argument lambdas. The tag picks the body, and captured1..3 hold
+ * that body's captures. Each case casts the captures to fixed types, so a tag must always come
+ * with captures of those types in that order.
+ */
+public final class ComposeLambda2 implements Function2 {
+    public final byte tag;
+    public final Object captured1;
+    public final Object captured2;
+    public final Object captured3;
+
+    public ComposeLambda2(Object captured1, Object captured2, Object captured3, byte tag) {
+        this.tag = tag;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+        this.captured3 = captured3;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Marker the composer returns when nothing has been remembered yet
+        Object empty = Defaults.DEFAULT;
+        Unit unit = Unit.INSTANCE;
+        switch (this.tag) {
+            case 0: {
+                yl1 paddingStart = (yl1) this.captured1;
+                yl1 paddingEnd = (yl1) this.captured2;
+                String text = (String) this.captured3;
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                // Bit 0 of changed is passed through. The second argument is false only when the
+                // low two bits are exactly 2: changed = 2 gives false, while 0, 1 and 3 give true.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Object textStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).bodyStyle;
+                    UiModifier modifier = ws1.c;
+                    CompositionLocal colorsLocal = ThemeColors.localColorScheme;
+                    long borderColor = ((ThemeColors) composer.consume(colorsLocal)).outline;
+                    Shape shape = ShapeDefaults.rounded(8.0F);
+                    BorderBrush brush = new BorderBrush(borderColor);
+                    // The same 8.0F shape size is used both for the og border and for gs.l, so
+                    // changing one size alone makes the two differ.
+                    TextComposable.Text(text, yu.I(yu.I(Backgrounds.background(modifier.then(new og(1.0F, brush, shape)), ((ThemeColors) composer.consume(colorsLocal)).surfaceContainerHigh, shape), paddingStart, false), paddingEnd, true), 0L, 0L, cz1.c, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130940);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                UiModifier modifier = (UiModifier) this.captured1;
+                jy0 state = (jy0) this.captured2;
+                Function2 content = (Function2) this.captured3;
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // The k8 is built only when L() returns the empty marker and is then stored
+                    // with g0, so later calls reuse the first instance.
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == empty) {
+                        remembered = new k8(state, (byte) 0);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    UiModifier combined = tj0.G(modifier, (Function1) remembered);
+                    xu0 measurePolicy = vg.c(t2.f, true);
+                    // compoundKeyHash, locals and materialized are all read before Z(). They are
+                    // written through fv1.h only after the S branch.
+                    int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentCompositionLocalMap();
+                    UiModifier materialized = or.A(composer, combined);
+                    composer.startReusableNode();
+                    // S alone decides whether l() or j0() runs; the fv1.h writes that follow run
+                    // in both cases.
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    fv1.h(t2.A, composer, measurePolicy);
+                    fv1.h(t2.z, composer, locals);
+                    // Boxed because the same fv1.h call also takes xu0, i91 and UiModifier values, so the
+                    // value is passed as an object.
+                    Integer hash = compoundKeyHash;
+                    fv1.h(t2.B, composer, hash);
+                    fv1.g(composer);
+                    fv1.h(t2.y, composer, materialized);
+                    content.invoke(composer, 0);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                g52 themeSettings = (g52) this.captured1;
+                Function1 onChange = (Function1) this.captured2;
+                Function1 onOtherChange = (Function1) this.captured3;
+                Composer composer = (Composer) p1;
+                // Cases like this ignore p2 and forward the three captures plus pq.R of a fixed
+                // constant. The constant differs per case (1, 49, 385, 393, 439) and must stay
+                // matched to its target function.
+                sj0.a(themeSettings, onChange, onOtherChange, composer, RecomposeFlags.updateChangedFlags(1));
+                return unit;
+            }
+            case 3: {
+                e61 data = (e61) this.captured1;
+                u8 options = (u8) this.captured2;
+                Function2 content = (Function2) this.captured3;
+                Composer composer = (Composer) p1;
+                cp.a(data, options, content, composer, RecomposeFlags.updateChangedFlags(1));
+                return unit;
+            }
+            case 4: {
+                UiModifier modifier = (UiModifier) this.captured1;
+                m32 state = (m32) this.captured2;
+                Function2 content = (Function2) this.captured3;
+                Composer composer = (Composer) p1;
+                xs.b(modifier, state, content, composer, RecomposeFlags.updateChangedFlags(385));
+                return unit;
+            }
+            case 5: {
+                nu items = (nu) this.captured1;
+                Function1 onChange = (Function1) this.captured2;
+                UiModifier modifier = (UiModifier) this.captured3;
+                Composer composer = (Composer) p1;
+                sj0.b(items, onChange, modifier, composer, RecomposeFlags.updateChangedFlags(385));
+                return unit;
+            }
+            case 6: {
+                DayItem range = (DayItem) this.captured1;
+                Temperature lowest = (Temperature) this.captured2;
+                Temperature highest = (Temperature) this.captured3;
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    o42 measurer = dw1.j(composer);
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == empty) {
+                        // Built once per slot. This 999.0 °C value is only formatted and measured
+                        // for labelWidth; it is never drawn.
+                        remembered = new Temperature(999.0, TemperatureUnit.DegreesCelsius);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Temperature widestTemperature = (Temperature) remembered;
+                    gx density = (gx) composer.consume(cp.h);
+                    String widestText = pq.N(widestTemperature, composer);
+                    CompositionLocal textStyleLocal = TextComposable.localTextStyle;
+                    Object textStyle = composer.consume(textStyleLocal);
+                    // Uses | rather than || so every composer.g call runs each time, even after an
+                    // earlier one has reported a change.
+                    boolean inputsChanged = composer.changed(measurer) | composer.changed(density) | composer.changed(widestText) | composer.changed(textStyle);
+                    Object rememberedWidth = composer.rememberedValue();
+                    if (inputsChanged || rememberedWidth == empty) {
+                        // Width of the widest possible label, so both labels line up
+                        float width = density.w0((int) (o42.a(measurer, widestText, textStyle).c >> 32));
+                        rememberedWidth = new mz(width);
+                        composer.updateRememberedValue(rememberedWidth);
+                    }
+                    float labelWidth = ((mz) rememberedWidth).e;
+                    String lowText = pq.N(range.low, composer);
+                    long lowColor = ((ThemeColors) composer.consume(ThemeColors.localColorScheme)).onSurfaceVariant;
+                    // The low and high labels build identical copies of the current text style,
+                    // both with mask 16744447.
+                    Object lowStyle = TextStyles.copyStyle(composer.consume(textStyleLocal), 0L, 0L, null, null, 0L, 0L, null, 16744447);
+                    UiModifier baseModifier = UiModifier.INSTANCE;
+                    // Both labels take the fixed labelWidth rather than the width of their own
+                    // text.
+                    TextComposable.Text(lowText, SizeModifiers.width(baseModifier, labelWidth), lowColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, lowStyle, composer, 0, 0, 131064);
+                    zk.c(range.low, range.temperature, range.high, lowest, highest, new ym0(1.0F, true), composer, 0);
+                    String highText = pq.N(range.high, composer);
+                    Object highStyle = TextStyles.copyStyle(composer.consume(textStyleLocal), 0L, 0L, null, null, 0L, 0L, null, 16744447);
+                    // The last argument differs from the low label's by 4 (131068 versus 131064);
+                    // here the color argument is left as 0L where the low label passes lowColor.
+                    TextComposable.Text(highText, SizeModifiers.width(baseModifier, labelWidth), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, highStyle, composer, 0, 0, 131068);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                LocalDate localDate = (LocalDate) this.captured1;
+                Function0 action = (Function0) this.captured2;
+                Function0 otherAction = (Function0) this.captured3;
+                Composer composer = (Composer) p1;
+                vt.c(localDate, action, otherAction, composer, RecomposeFlags.updateChangedFlags(1));
+                return unit;
+            }
+            case 8: {
+                List list = (List) this.captured1;
+                Function0 action = (Function0) this.captured2;
+                UiModifier modifier = (UiModifier) this.captured3;
+                Composer composer = (Composer) p1;
+                pt.i(list, action, modifier, composer, RecomposeFlags.updateChangedFlags(385));
+                return unit;
+            }
+            case 9: {
+                h52 themeState = (h52) this.captured1;
+                MainActivity mainActivity = (MainActivity) this.captured2;
+                j52 themeViewModel = (j52) this.captured3;
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                int x = MainActivity.x;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // An fz0 carries its own color; gz0.a takes color n from the colors local. Any
+                    // other value ends the call through id.k() and returns null.
+                    hz0 protection = themeState.b;
+                    long color;
+                    if (protection instanceof fz0) {
+                        // Each branch calls W with a key no other branch uses and then calls
+                        // q(false), including the branch that exits early.
+                        composer.startReplaceGroup(1382229112);
+                        composer.endGroup(false);
+                        color = ((fz0) protection).a;
+                    } else {
+                        if (!protection.equals(gz0.a)) {
+                            composer.startReplaceGroup(1382227429);
+                            composer.endGroup(false);
+                            id.k();
+                            return null;
+                        }
+                        composer.startReplaceGroup(1382231453);
+                        color = ((ThemeColors) composer.consume(ThemeColors.localColorScheme)).surfaceContainer;
+                        composer.endGroup(false);
+                    }
+                    fl colorKey = new fl(color);
+                    // The effect is rebuilt when composer.i reports a new mainActivity or
+                    // composer.f reports a new color. | keeps both checks running.
+                    boolean effectChanged = composer.changedInstance(mainActivity) | composer.changed(color);
+                    Object effect = composer.rememberedValue();
+                    if (effectChanged || effect == empty) {
+                        effect = new bu0(mainActivity, color, null);
+                        composer.updateRememberedValue(effect);
+                    }
+                    p72.n((Function2) effect, composer, colorKey);
+                    g52 themeSettings = themeState.a;
+                    // Both method references depend only on themeViewModel. Byte 2 and byte 3 tell
+                    // setTheme and setNavBarProtectionColor apart, and the descriptor strings name
+                    // the target methods.
+                    boolean themeChanged = composer.changedInstance(themeViewModel);
+                    Object setTheme = composer.rememberedValue();
+                    if (themeChanged || setTheme == empty) {
+                        e reference = new e(1, themeViewModel, j52.class, "setTheme", "setTheme(Lcom/davidtakac/bura/theme/Theme;)V", 0, (byte) 2);
+                        composer.updateRememberedValue(reference);
+                        setTheme = reference;
+                    }
+                    Function1 onThemeChange = (Function1) setTheme;
+                    boolean protectionChanged = composer.changedInstance(themeViewModel);
+                    Object setProtection = composer.rememberedValue();
+                    if (protectionChanged || setProtection == empty) {
+                        e reference = new e(1, themeViewModel, j52.class, "setNavBarProtectionColor", "setNavBarProtectionColor(Lcom/davidtakac/bura/theme/NavBarProtectionColor;)V", 0, (byte) 3);
+                        composer.updateRememberedValue(reference);
+                        setProtection = reference;
+                    }
+                    sj0.a(themeSettings, onThemeChange, (Function1) setProtection, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                ut scope = (ut) this.captured1;
+                zn1 target = (zn1) this.captured2;
+                az0 observer = (az0) this.captured3;
+                // Here p1 is the latest Float value rather than a composer. Each call wraps it in
+                // a new j01 together with target and observer.
+                float floatValue = (Float) p1;
+                zk.C(scope, null, new j01(floatValue, target, observer, null), 3);
+                return unit;
+            }
+            case 11: {
+                dd1 state = (dd1) this.captured1;
+                Function0 action = (Function0) this.captured2;
+                UiModifier modifier = (UiModifier) this.captured3;
+                Composer composer = (Composer) p1;
+                pt.p(state, action, modifier, composer, RecomposeFlags.updateChangedFlags(393));
+                return unit;
+            }
+            case 12: {
+                // The String constructor stores its first argument in captured3, so in cases 12,
+                // 15 and 21 the title lives in captured3.
+                String title = (String) this.captured3;
+                String message = (String) this.captured1;
+                Function0 action = (Function0) this.captured2;
+                Composer composer = (Composer) p1;
+                yf2.l(title, message, action, composer, RecomposeFlags.updateChangedFlags(385));
+                return unit;
+            }
+            case 13: {
+                Function2 content = (Function2) this.captured1;
+                Function2 otherContent = (Function2) this.captured2;
+                Function0 action = (Function0) this.captured3;
+                Composer composer = (Composer) p1;
+                yf2.k(content, otherContent, action, composer, RecomposeFlags.updateChangedFlags(439));
+                return unit;
+            }
+            case 14: {
+                Temperature temperature = (Temperature) this.captured1;
+                ip info = (ip) this.captured2;
+                UiModifier modifier = (UiModifier) this.captured3;
+                Composer composer = (Composer) p1;
+                yf2.o(temperature, info, modifier, composer, RecomposeFlags.updateChangedFlags(1));
+                return unit;
+            }
+            case 15: {
+                String title = (String) this.captured3;
+                Function0 action = (Function0) this.captured1;
+                Function0 otherAction = (Function0) this.captured2;
+                Composer composer = (Composer) p1;
+                pt.f(title, action, otherAction, composer, RecomposeFlags.updateChangedFlags(49));
+                return unit;
+            }
+            case 16: {
+                jg1 previous = (jg1) this.captured1;
+                qm1 scrolling = (qm1) this.captured2;
+                om1 scope = (om1) this.captured3;
+                float floatValue = (Float) p1;
+                // Only the change since the last call is passed on. With previous.e = 10 and
+                // floatValue = 25, the delta is 15; if just 5 is consumed, previous.e becomes 15,
+                // and the next call at 25 passes 10 again.
+                long offset = scrolling.i(scrolling.e(floatValue - previous.e));
+                qm1 target = scope.a;
+                float consumed = scrolling.e(scrolling.h(target.d(target.k, offset, 1)));
+                previous.e += consumed;
+                return unit;
+            }
+            case 17: {
+                jn1 state = (jn1) this.captured1;
+                Function1 onChange = (Function1) this.captured2;
+                Function0 action = (Function0) this.captured3;
+                Composer composer = (Composer) p1;
+                p72.r(state, onChange, action, composer, RecomposeFlags.updateChangedFlags(1));
+                return unit;
+            }
+            case 18: {
+                jn1 state = (jn1) this.captured1;
+                Function0 action = (Function0) this.captured2;
+                UiModifier modifier = (UiModifier) this.captured3;
+                Composer composer = (Composer) p1;
+                pq.m(state, action, modifier, composer, RecomposeFlags.updateChangedFlags(385));
+                return unit;
+            }
+            case 19: {
+                g52 themeSettings = (g52) this.captured1;
+                Function1 onChange = (Function1) this.captured2;
+                Function0 action = (Function0) this.captured3;
+                Composer composer = (Composer) p1;
+                ot.m(themeSettings, onChange, action, composer, RecomposeFlags.updateChangedFlags(1));
+                return unit;
+            }
+            case 20: {
+                SunSummary sunEvent = (SunSummary) this.captured1;
+                DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) this.captured2;
+                DateTimeFormatter dateTimeFormatter2 = (DateTimeFormatter) this.captured3;
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    String text;
+                    // ay1 and fy1 are formatted with dateTimeFormatter, zx1 and ey1 with
+                    // dateTimeFormatter2. xx1 and yx1 map to sunrise_not_today, cy1 and dy1 to
+                    // sunset_not_today. Any other type returns null.
+                    if (sunEvent instanceof SunriseThenSunset) {
+                        composer.startReplaceGroup(19303480);
+                        Object[] args = {dateTimeFormatter.format(((SunriseThenSunset) sunEvent).sunset)};
+                        text = StringResources.stringResource(R.string.sunset_value, args, composer);
+                        composer.endGroup(false);
+                    } else if (sunEvent instanceof SunsetThenSunrise) {
+                        composer.startReplaceGroup(19307418);
+                        Object[] args = {dateTimeFormatter.format(((SunsetThenSunrise) sunEvent).sunrise)};
+                        text = StringResources.stringResource(R.string.sunrise_value, args, composer);
+                        composer.endGroup(false);
+                    } else if (sunEvent instanceof SunriseThenLateSunset) {
+                        composer.startReplaceGroup(19311486);
+                        Object[] args = {dateTimeFormatter2.format(((SunriseThenLateSunset) sunEvent).sunset)};
+                        text = StringResources.stringResource(R.string.sunset_value, args, composer);
+                        composer.endGroup(false);
+                    } else if (sunEvent instanceof SunsetThenLateSunrise) {
+                        composer.startReplaceGroup(19315648);
+                        Object[] args = {dateTimeFormatter2.format(((SunsetThenLateSunrise) sunEvent).sunrise)};
+                        text = StringResources.stringResource(R.string.sunrise_value, args, composer);
+                        composer.endGroup(false);
+                    } else if (sunEvent instanceof PolarDay || sunEvent instanceof SunsetLater) {
+                        composer.startReplaceGroup(19320281);
+                        text = StringResources.stringResource(R.string.sunrise_not_today, composer);
+                        composer.endGroup(false);
+                    } else {
+                        if (!(sunEvent instanceof PolarNight) && !(sunEvent instanceof SunriseLater)) {
+                            composer.startReplaceGroup(19302112);
+                            composer.endGroup(false);
+                            id.k();
+                            return null;
+                        }
+                        composer.startReplaceGroup(19323608);
+                        text = StringResources.stringResource(R.string.sunset_not_today, composer);
+                        composer.endGroup(false);
+                    }
+                    TextComposable.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 21: {
+                String title = (String) this.captured3;
+                Function0 action = (Function0) this.captured1;
+                UiModifier modifier = (UiModifier) this.captured2;
+                Composer composer = (Composer) p1;
+                bx1.a(title, action, modifier, composer, RecomposeFlags.updateChangedFlags(385));
+                return unit;
+            }
+            default: {
+                nf2 state = (nf2) this.captured1;
+                lo layout = (lo) this.captured2;
+                Function2 content = (Function2) this.captured3;
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Both effects use key state.e and are rebuilt when composer.i reports a new
+                    // state. Byte 0 and byte 1 select which mf2 body runs.
+                    z3 key = state.e;
+                    boolean firstChanged = composer.changedInstance(state);
+                    Object firstEffect = composer.rememberedValue();
+                    if (firstChanged || firstEffect == empty) {
+                        firstEffect = new mf2(state, null, (byte) 0);
+                        composer.updateRememberedValue(firstEffect);
+                    }
+                    p72.n((Function2) firstEffect, composer, key);
+                    boolean secondChanged = composer.changedInstance(state);
+                    Object secondEffect = composer.rememberedValue();
+                    if (secondChanged || secondEffect == empty) {
+                        secondEffect = new mf2(state, null, (byte) 1);
+                        composer.updateRememberedValue(secondEffect);
+                    }
+                    p72.n((Function2) secondEffect, composer, key);
+                    layout.a(key, content, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    public ComposeLambda2(Object captured1, Object captured2, Object captured3, int changed, byte tag) {
+        this.tag = tag;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+        this.captured3 = captured3;
+    }
+
+    /**
+     * The String goes into captured3, which cases 12, 15 and 21 read as the title.
+     */
+    public ComposeLambda2(String captured3, Object captured1, Object captured2, int changed, byte tag) {
+        this.tag = tag;
+        this.captured3 = captured3;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+    }
+}
