@@ -61,6 +61,14 @@ internal object PlaceSearchBar {
         }
     }
 
+    /** The search bar as the app's top bar holds it: a chosen place becomes the app's selected place. */
+    @JvmStatic
+    fun AppSearchBar(modifier: UiModifier?, composer: Composer) {
+        val viewModel = rememberSearchViewModel(composer)
+        val container = (composer.context() as MainActivity).container
+        SearchBar(viewModel, { place -> selectPlace(container, viewModel, place) }, modifier, composer)
+    }
+
     @JvmStatic
     fun SearchBar(viewModel: SearchViewModel, onPlaceClick: (Place) -> Unit, modifier: UiModifier?, composer: Composer) {
         val state = rememberSearchState(viewModel, composer).value as SearchState

@@ -43,7 +43,6 @@ public class PlaceSearchTest {
     private SharedPreferences preferences;
     private MainActivity activity;
     private FrameLayout root;
-    private SearchViewModel viewModel;
 
     @Before
     public void start() throws Exception {
@@ -55,12 +54,8 @@ public class PlaceSearchTest {
         // The search bar as the summary's top bar holds it; a chosen place is selected through the app's container.
         root = new FrameLayout(activity);
         activity.setContentView(root);
-        viewModel = PlaceSearchBar.create(activity);
         new Composer(root).setContent((c, changed) -> {
-            PlaceSearchBar.SearchBar(viewModel, place -> {
-                PlaceSearchBar.selectPlace(activity.container, viewModel, place);
-                return kotlin.Unit.INSTANCE;
-            }, null, (Composer) c);
+            PlaceSearchBar.AppSearchBar(null, (Composer) c);
             return kotlin.Unit.INSTANCE;
         });
     }
@@ -94,7 +89,7 @@ public class PlaceSearchTest {
         assertEquals(List.of("Back", "Search results", "No internet connection"), texts());
         click("Back");
         waitFor(() -> texts().equals(List.of("zag")));
-        // SuspendingContinuation2 resumes the view model's look-up of the stored query.
+        // The query stays stored: SuspendingContinuation2 resumes a new view model's look-up of it.
         ResumableJob completion = new ResumableJob(new kotlin.coroutines.Continuation<Object>() {
             public kotlin.coroutines.CoroutineContext getContext() {
                 return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
@@ -103,7 +98,7 @@ public class PlaceSearchTest {
             public void resumeWith(Object result) {
             }
         });
-        assertEquals("zag", new SuspendingContinuation2(viewModel, completion).invokeSuspend(kotlin.Unit.INSTANCE));
+        assertEquals("zag", new SuspendingContinuation2(PlaceSearchBar.create(activity), completion).invokeSuspend(kotlin.Unit.INSTANCE));
     }
 
     @Test
