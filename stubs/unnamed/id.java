@@ -30,4 +30,9 @@ public final class id {
     public static void o() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** Kotlin's Nothing value check: a call that returns Nothing came back. */
+    public static void d() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the composables ComposeLambda2 re-invokes under this name (not in this program): each shows its first argument as text.
+// Stand-in for the composables ComposeLambda2 re-invokes under this name (not in this program): each shows its first argument as text; and Compose UI's lerp of two ints (V).
 package unnamed;
 
 import java.time.LocalDate;
@@ -18,5 +18,10 @@ public final class pt {
 
     public static void f(String title, Function0 action, Function0 otherAction, Composer composer, int changed) {
         TextComposable.Text(String.valueOf(title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+
+    /** Compose UI's lerp of two ints: start + (stop - start) * fraction, rounded. */
+    public static int V(float fraction, int start, int stop) {
+        return start + Math.round((stop - start) * fraction);
     }
 }

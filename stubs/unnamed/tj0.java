@@ -16,4 +16,9 @@ public final class tj0 {
     public static UiModifier G(UiModifier modifier, Function1 handler) {
         return modifier;
     }
+
+    /** Compose UI's layoutId: a measurable's parent data as its id. */
+    public static Object A(su0 measurable) {
+        return measurable.getParentData();
+    }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class vg {
     public static xu0 c(Object alignment, boolean propagateMinConstraints) {
-        return new xu0();
+        return (scope, measurables, constraints) -> scope.j0(ConstraintValues.minWidth(constraints), ConstraintValues.minHeight(constraints), o30.e, null);
     }
 }

@@ -1,9 +1,8 @@
-// Stand-in for Compose foundation's box measure policy under its shortened name: the children stack vertically.
+// Stand-in for Compose UI's MeasurePolicy under its shortened name: g measures the children in a scope under constraints; vg's box policy is not run here (the node stacks its children vertically).
 package unnamed;
 
-import android.widget.LinearLayout;
+import java.util.List;
 
-public final class xu0 {
-    /** The LinearLayout orientation the node takes. */
-    public final int orientation = LinearLayout.VERTICAL;
+public interface xu0 {
+    yu0 g(zu0 scope, List measurables, long constraints);
 }

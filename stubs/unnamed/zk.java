@@ -5,7 +5,7 @@ import android.graphics.Paint;
 
 import java.util.List;
 
-// Stands in for the Kotlin collections' lastIndex under its shortened name, a daily row's temperature bar, and a launch.
+// Stands in for the Kotlin collections' lastIndex under its shortened name, a daily row's temperature bar, a launch, and Float.roundToInt (N).
 public final class zk {
     private zk() {
     }
@@ -36,5 +36,10 @@ public final class zk {
 
     /** kotlinx.coroutines' launch as ComposeLambda2 tag 10 calls it: this engine runs no animations, so nothing is launched. */
     public static void C(ut scope, Object context, j01 block, int defaults) {
+    }
+
+    /** Kotlin's Float.roundToInt. */
+    public static int N(float value) {
+        return Math.round(value);
     }
 }

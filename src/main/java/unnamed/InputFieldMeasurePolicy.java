@@ -89,16 +89,16 @@ public final class InputFieldMeasurePolicy implements xu0 {
                         int topOffset = pt.V(scale, collapsedTop, 0);
                         int bottomOffset = pt.V(scale, 0, gapPx);
 
-                        pa1 inputFieldPlaceable = inputFieldMeasurable.e(sp.a(width, fullWidth, minHeight, minHeight));
-                        int placedWidth = inputFieldPlaceable.e;
+                        Placeable inputFieldPlaceable = inputFieldMeasurable.e(sp.a(width, fullWidth, minHeight, minHeight));
+                        int placedWidth = inputFieldPlaceable.width;
                         int surfaceHeight = height - topOffset;
                         // Both sides of & are always evaluated, so either a negative height or a
                         // negative width triggers rh0.a.
                         if (((surfaceHeight < 0 ? 0 : 1) & (placedWidth >= 0 ? 1 : 0)) == 0) {
                             rh0.a("width and height must be >= 0");
                         }
-                        pa1 surfacePlaceable = surfaceMeasurable.e(sp.h(placedWidth, placedWidth, surfaceHeight, surfaceHeight));
-                        pa1 contentPlaceable;
+                        Placeable surfacePlaceable = surfaceMeasurable.e(sp.h(placedWidth, placedWidth, surfaceHeight, surfaceHeight));
+                        Placeable contentPlaceable;
                         if (contentMeasurable != null) {
                             int contentMaxHeight;
                             // When rp.c holds, content gets only what remains after

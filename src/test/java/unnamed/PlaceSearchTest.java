@@ -90,14 +90,7 @@ public class PlaceSearchTest {
         click("Back");
         waitFor(() -> texts().equals(List.of("zag")));
         // The query stays stored: SuspendingContinuation2 resumes a new view model's look-up of it.
-        ResumableJob completion = new ResumableJob(new kotlin.coroutines.Continuation<Object>() {
-            public kotlin.coroutines.CoroutineContext getContext() {
-                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-            }
-
-            public void resumeWith(Object result) {
-            }
-        });
+        ResumableJob completion = new ResumableJob(TextInputTest.IGNORED);
         assertEquals("zag", new SuspendingContinuation2(PlaceSearchBar.create(activity), completion).invokeSuspend(kotlin.Unit.INSTANCE));
     }
 

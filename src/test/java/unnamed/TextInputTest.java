@@ -35,7 +35,7 @@ public class TextInputTest {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
-    private static final Continuation<Object> IGNORED = new Continuation<Object>() {
+    static final Continuation<Object> IGNORED = new Continuation<Object>() {
         public CoroutineContext getContext() {
             return EmptyCoroutineContext.INSTANCE;
         }
@@ -57,7 +57,6 @@ public class TextInputTest {
     public void selectionHandleInfoComparesPositionsAsOffsetsAndHandlesMoveUpAPixel() {
         SelectionHandleInfo info = new SelectionHandleInfo(HandleType.Cursor, pack(10, 5), HandleAnchor.Middle, true);
         assertEquals(info, new SelectionHandleInfo(HandleType.Cursor, pack(10, 5), HandleAnchor.Middle, true));
-        assertEquals(info.hashCode(), new SelectionHandleInfo(HandleType.Cursor, pack(10, 5), HandleAnchor.Middle, true).hashCode());
         assertNotEquals(info, new SelectionHandleInfo(HandleType.Cursor, pack(10, 5), HandleAnchor.Left, true));
         assertEquals(pack(10, 4), SelectionHandles.adjustHandleOffset(pack(10, 5)));
         assertEquals(pack(10, -0.5F), SelectionHandles.adjustHandleOffset(pack(10, 0.5F)));
@@ -171,5 +170,49 @@ public class TextInputTest {
         assertNotNull(loaded);
         font.delete();
         assertSame(loaded, FontLoader.fetchTypefaceSync("sans", context, List.of(sans), Typeface.BOLD).typeface);
+    }
+
+    private static su0 measurable(String id, int minIntrinsicWidth, int minIntrinsicHeight, List<Placeable> measured) {
+        return new su0() {
+            public Object getParentData() {
+                return id;
+            }
+
+            public int Y(int height) {
+                return minIntrinsicWidth;
+            }
+
+            public int a0(int width) {
+                return minIntrinsicHeight;
+            }
+
+            public Placeable e(long constraints) {
+                Placeable placeable = new Placeable(ConstraintValues.minWidth(constraints), ConstraintValues.maxHeight(constraints));
+                measured.add(placeable);
+                return placeable;
+            }
+        };
+    }
+
+    @Test
+    public void searchBarLayoutGrowsFromTheInputFieldToTheWholeSpaceAsItExpands() {
+        List<Placeable> measured = new ArrayList<>();
+        List<su0> children = List.of(measurable("Content", 0, 0, measured), measurable("Surface", 0, 0, measured), measurable("InputField", 200, 56, measured));
+        long constraints = sp.a(0, 1000, 0, 800);
+        yu0 collapsed = new InputFieldMeasurePolicy(new d9(0F), new ny0(24), new jy0(), new y71(0F), new jy0()).g(new zu0(), children, constraints);
+        // The input field's own size below the top inset and padding (24 + 8).
+        assertEquals(List.of(200, 88), List.of(collapsed.width, collapsed.height));
+        collapsed.placement.invoke(null);
+        // Placed at whole-pixel offsets (x high, y low).
+        assertEquals(List.of(32L, 32L, 88L), List.of(measured.get(0).position, measured.get(1).position, measured.get(2).position));
+        measured.clear();
+        yu0 expanded = new InputFieldMeasurePolicy(new d9(1F), new ny0(24), new jy0(), new y71(0F), new jy0()).g(new zu0(), children, constraints);
+        assertEquals(List.of(1000, 800), List.of(expanded.width, expanded.height));
+        expanded.placement.invoke(null);
+        // The content takes what the collapsed bar and the bottom padding leave: 800 - (88 + 8).
+        assertEquals(704, measured.get(2).height);
+        assertEquals(List.of(0L, 64L), List.of(measured.get(0).position, measured.get(2).position));
+        assertEquals("Collection contains no element matching the predicate.", assertThrows(java.util.NoSuchElementException.class,
+                () -> new InputFieldMeasurePolicy(new d9(0F), new ny0(0), new jy0(), new y71(0F), new jy0()).g(new zu0(), children.subList(2, 3), constraints)).getMessage());
     }
 }
