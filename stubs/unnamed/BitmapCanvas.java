@@ -15,4 +15,10 @@ public final class BitmapCanvas implements DrawCanvas {
     public void restore() {
         internalCanvas.restore();
     }
+
+    @Override
+    public void clipPath(DrawPath path, int clipOp) {
+        if (clipOp == 1) internalCanvas.clipPath(path.path);
+        else internalCanvas.clipOutPath(path.path);
+    }
 }

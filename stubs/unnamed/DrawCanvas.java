@@ -5,4 +5,7 @@ public interface DrawCanvas {
     void save();
 
     void restore();
+
+    /** Clips later drawing to the path; op 1 keeps what is inside it. */
+    void clipPath(DrawPath path, int clipOp);
 }

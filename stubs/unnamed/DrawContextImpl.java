@@ -7,17 +7,7 @@ public final class DrawContextImpl {
 
     public DrawContextImpl(DrawParams params) {
         this.params = params;
-        this.transform = new TransformHandler() {
-            @Override
-            public void translate(float left, float top) {
-                ((BitmapCanvas) params.canvas).internalCanvas.translate(left, top);
-            }
-
-            @Override
-            public void scale(float scaleX, float scaleY, long pivot) {
-                ((BitmapCanvas) params.canvas).internalCanvas.scale(scaleX, scaleY, Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) pivot));
-            }
-        };
+        this.transform = new CanvasTransform(this, params);
     }
 
     public long getSize() {

@@ -13,6 +13,14 @@ public final class DrawPath {
         return new BoundsRect(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 
+    public void moveTo(float x, float y) {
+        path.moveTo(x, y);
+    }
+
+    public void lineTo(float x, float y) {
+        path.lineTo(x, y);
+    }
+
     public void reset() {
         path.reset();
     }

@@ -6,4 +6,10 @@ object Errors {
     fun illegalState(message: String) {
         throw IllegalStateException(message)
     }
+
+    /** Kotlin's first/min/max of an empty collection. */
+    @JvmStatic
+    fun noSuchElement() {
+        throw NoSuchElementException()
+    }
 }

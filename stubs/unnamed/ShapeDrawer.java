@@ -17,6 +17,45 @@ public class ShapeDrawer {
         return size;
     }
 
+    /** The layout direction the drawing follows. */
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    private DrawContextImpl drawContext;
+
+    public LayoutDirection getLayoutDirection() {
+        return layoutDirection;
+    }
+
+    /** The size, canvas and transform of this scope, on the same canvas. */
+    public DrawContextImpl getDrawContext() {
+        if (drawContext == null) {
+            DrawParams params = new DrawParams();
+            BitmapCanvas target = new BitmapCanvas();
+            target.internalCanvas = canvas;
+            params.canvas = target;
+            params.size = size;
+            drawContext = new DrawContextImpl(params);
+        }
+        return drawContext;
+    }
+
+    /**
+     * A path painted with a brush: filled, or stroked when a stroke style is given. The mask marks
+     * the arguments left at their defaults (4: alpha 1, 8: fill).
+     */
+    public static void drawPath(ShapeDrawer scope, DrawPath path, ChartBrush brush, float alpha, DrawStyle style, int mask) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        brush.applyTo(paint);
+        paint.setAlpha(Math.round(paint.getAlpha() * ((mask & 4) != 0 ? 1f : alpha)));
+        if ((mask & 8) == 0 && style instanceof StrokeStyle) {
+            StrokeStyle stroke = (StrokeStyle) style;
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(stroke.width);
+            paint.setStrokeCap(Paint.Cap.values()[stroke.cap]);
+            paint.setStrokeJoin(Paint.Join.values()[stroke.join]);
+        }
+        scope.canvas.drawPath(path.path, paint);
+    }
+
     static float high(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32));
     }

@@ -10,4 +10,11 @@ object SizeModifiers {
             view.minimumWidth = Dp.toPx(width, view.context)
         }
     })
+
+    @JvmStatic
+    fun height(modifier: UiModifier, height: Float): UiModifier = modifier.then(object : UiModifier {
+        override fun applyTo(view: View) {
+            view.minimumHeight = Dp.toPx(height, view.context)
+        }
+    })
 }

@@ -4,11 +4,14 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
-public final class ChartDrawer implements UnaryFunction {
+public final class ChartDrawer implements Function1 {
     public final List items;
-    public final ChartInsets insets;
-    public final UnaryFunction pointFormatter;
+    public final GraphArgs insets;
+    public final Function1 pointFormatter;
     public final ArrayList dataPoints;
     public final ChartBrush topLabels;
     public final ChartBrush bottomLabel;
@@ -17,8 +20,8 @@ public final class ChartDrawer implements UnaryFunction {
 
     public ChartDrawer(
         List items,
-        ChartInsets insets,
-        UnaryFunction pointFormatter,
+        GraphArgs insets,
+        Function1 pointFormatter,
         ArrayList dataPoints,
         ChartBrush topLabels,
         ChartBrush bottomLabel,
@@ -42,8 +45,8 @@ public final class ChartDrawer implements UnaryFunction {
         ChartBrush topLabels = this.topLabels;
         ShapeDrawer d = (ShapeDrawer) p1;
         List items = this.items;
-        ChartInsets insets = this.insets;
-        UnaryFunction pointFormatter = this.pointFormatter;
+        GraphArgs insets = this.insets;
+        Function1 pointFormatter = this.pointFormatter;
         ChartHeader header = ChartLayoutKt.buildHeader(d, items, insets, pointFormatter);
 
         Iterator minIterator = items.iterator();
@@ -61,12 +64,12 @@ public final class ChartDrawer implements UnaryFunction {
                     maxValue = Math.max(maxValue, ((ChartPoint) maxIterator.next()).value);
                 }
 
-                ChartPath fillPath = PathFactory.create();
-                ChartPath linePath = PathFactory.create();
+                DrawPath fillPath = PathFactory.create();
+                DrawPath linePath = PathFactory.create();
 
-                ValueHolder iconAt0Degrees = new ValueHolder();
-                ValueHolder iconAt180Degrees = new ValueHolder();
-                ValueHolder iconAtClosestItemTime = new ValueHolder();
+                ValueRef iconAt0Degrees = new ValueRef();
+                ValueRef iconAt180Degrees = new ValueRef();
+                ValueRef iconAtClosestItemTime = new ValueRef();
 
                 // With equal values (for example all 5.0) this range is 0, and the point drawer
                 // receives 0 as the span.
@@ -75,13 +78,13 @@ public final class ChartDrawer implements UnaryFunction {
                 ArrayList dataPoints;
                 // Copies the entry values in list order, so the layout sees the same indices as
                 // dataPoints.
-                ArrayList values = new ArrayList<>(CollectionUtils.sizeOrDefault(dataPoints = this.dataPoints, 10));
+                ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dataPoints = this.dataPoints, 10));
                 int size = dataPoints.size();
                 int index = 0;
                 while (index < size) {
                     Object point = dataPoints.get(index);
                     index++;
-                    values.add(((ChartEntry) point).value);
+                    values.add(((ChartPoint) point).value);
                 }
                 ChartPointDrawer pointDrawer = new ChartPointDrawer(
                     dataPoints,
@@ -102,13 +105,13 @@ public final class ChartDrawer implements UnaryFunction {
                 // point drawer during this layout, and everything after relies on them.
                 ConditionIcon.layoutPoints(d, values, insets, pointDrawer);
 
-                float bottom = insets.bottom;
-                float start = insets.start;
+                float bottom = insets.bottomGutter;
+                float start = insets.startGutter;
                 float labelEdge = labelBounds.value;
-                float top = insets.top;
-                ChartPath clipPath = PathFactory.create();
-                UiDirection layoutDirection = d.getLayoutDirection();
-                UiDirection ltr = UiDirection.Ltr;
+                float top = insets.topGutter;
+                DrawPath clipPath = PathFactory.create();
+                LayoutDirection layoutDirection = d.getLayoutDirection();
+                LayoutDirection ltr = LayoutDirection.Ltr;
                 float leftEdge;
                 // In LTR the clip starts at the start inset; otherwise it starts at the edge
                 // recorded in labelBounds.
@@ -131,16 +134,16 @@ public final class ChartDrawer implements UnaryFunction {
                 // The low 32 bits of getSize() hold the height; subtracting top and bottom gives
                 // the plot band height.
                 float chartHeight = Float.intBitsToFloat((int) (d.getSize() & 0xffffffffL)) - top - bottom;
-                ChartPath.addRect(clipPath, ConditionIcon.rectOf(chartClipLt, (long) Float.floatToRawIntBits(chartWidth) << 32 | Float.floatToRawIntBits(chartHeight) & 0xffffffffL));
+                DrawPath.addRect(clipPath, ConditionIcon.rectOf(chartClipLt, (long) Float.floatToRawIntBits(chartWidth) << 32 | Float.floatToRawIntBits(chartHeight) & 0xffffffffL));
 
-                CanvasContext context = d.getDrawContext();
+                DrawContextImpl context = d.getDrawContext();
                 long savedSize = context.getSize();
                 // The canvas save must be matched by the restore in finally, or the clip would
                 // remain for later drawing.
                 context.getCanvas().save();
                 try {
-                    ((CanvasContext) ((CanvasTransform) context.transform).context).getCanvas().clipPath(clipPath, 1);
-                    float strokeWidth = insets.strokeWidth;
+                    ((DrawContextImpl) ((CanvasTransform) context.transform).context).getCanvas().clipPath(clipPath, 1);
+                    float strokeWidth = insets.plotWidth;
                     ShapeDrawer.drawPath(d, fillPath, topLabels, 0.0F, new StrokeStyle(strokeWidth, 0.0F, 2, 1, 18), 52);
                 } finally {
                     SharedUtils.restore(context, savedSize);
@@ -161,7 +164,7 @@ public final class ChartDrawer implements UnaryFunction {
                     ShapeDrawer.drawPath(d, linePath, bottomLabel, 0.0F, null, 60);
                 }
 
-                PairValue maxPoint = (PairValue) iconAt0Degrees.value;
+                BasePair maxPoint = (BasePair) iconAt0Degrees.element;
                 // The holders stay null when the layout recorded no such point, and then no label
                 // is drawn.
                 if (maxPoint != null) {
@@ -169,13 +172,13 @@ public final class ChartDrawer implements UnaryFunction {
                     UiUtils.drawValueLabel(d, (String) pointFormatter.invoke(((Number) maxPoint.second).doubleValue()), offset, insets);
                 }
 
-                PairValue minPoint = (PairValue) iconAt180Degrees.value;
+                BasePair minPoint = (BasePair) iconAt180Degrees.element;
                 if (minPoint != null) {
                     long offset = ((OffsetValue) minPoint.first).packed;
                     UiUtils.drawValueLabel(d, (String) pointFormatter.invoke(((Number) minPoint.second).doubleValue()), offset, insets);
                 }
 
-                OffsetValue closestItemOffset = (OffsetValue) iconAtClosestItemTime.value;
+                OffsetValue closestItemOffset = (OffsetValue) iconAtClosestItemTime.element;
                 ArrayList icons = header.icons;
                 int iconCount = icons.size();
                 int iconIndex = 0;
@@ -192,7 +195,7 @@ public final class ChartDrawer implements UnaryFunction {
                     UiUtils.drawMarker(d, offset, insets);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             Errors.noSuchElement();
             return null;

@@ -87,7 +87,7 @@ data class ForecastReadyState(
     val days: List<DaySummary>,
     val temperature: TemperatureOverview,
     val measurements: PopGraphs,
-    val precipitation: AmountOverview,
+    val precipitation: PrecipitationGraphs,
     val amounts: List<AmountSummary>,
 ) : ConditionUiState
 
@@ -100,7 +100,6 @@ data class TemperatureOverview(val now: Instant, val high: Temperature, val low:
 data class MeasurementEntry(val time: ZonedDateTime, val value: Any?, val condition: WeatherCondition)
 data class MeasurementDay(val date: LocalDate, val entries: List<MeasurementEntry>)
 data class AmountDayDetail(val date: LocalDate, val entries: List<PrecipitationGraphPoint>)
-data class AmountOverview(val now: Instant, val peak: Double, val days: List<AmountDayDetail>)
 data class PeriodSummary(val hours: Int, val total: PrecipitationAmount)
 sealed interface AmountSummary
 data class AmountHeader(val date: LocalDate, val next: PeriodSummary, val past: PeriodSummary) : AmountSummary

@@ -152,7 +152,7 @@ class ForecastUseCase(
                                 }
                                 AmountDayDetail(date, entries)
                             }
-                            AmountOverview(overviewTime, peak, amountDayList)
+                            PrecipitationGraphs(overviewTime, PrecipitationAmount(peak, amountDays[0][0].value.unit), ArrayList(amountDayList))
                         } else null
                     } else null
 

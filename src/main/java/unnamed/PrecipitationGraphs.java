@@ -5,10 +5,10 @@ import java.util.ArrayList;
 
 public final class PrecipitationGraphs {
     public final Instant now;
-    public final Quantity max;
+    public final PrecipitationAmount max;
     public final ArrayList graphs;
 
-    public PrecipitationGraphs(Instant now, Quantity max, ArrayList graphs) {
+    public PrecipitationGraphs(Instant now, PrecipitationAmount max, ArrayList graphs) {
         this.now = now;
         this.max = max;
         this.graphs = graphs;
@@ -22,7 +22,7 @@ public final class PrecipitationGraphs {
             return false;
         } else {
             PrecipitationGraphs other = (PrecipitationGraphs)obj;
-            return this.now.equals(other.now) && Objects2.equal(this.max, other.max) && this.graphs.equals(other.graphs);
+            return this.now.equals(other.now) && Objects2.areEqual(this.max, other.max) && this.graphs.equals(other.graphs);
         }
     }
 

@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds every argument for one TextBase.render call, so it can run again later as a composable
  * lambda.
  */
-public final class WeatherMetricContent implements ComposeFunction {
+public final class WeatherMetricContent implements Function2 {
     public final int index;
     public final UiModifier modifier;
     public final long primaryColor;
     public final long secondaryColor;
     public final float cornerRadius;
-    public final ComposeFunction3 shape;
-    public final ComposeFunction content;
-    public final ContentLambda trailingContent;
+    public final Function3 shape;
+    public final Function2 content;
+    public final Function2 trailingContent;
     public final int flags;
 
-    public WeatherMetricContent(int index, UiModifier modifier, long primaryColor, long secondaryColor, float cornerRadius, ComposeFunction3 shape, ComposeFunction content, ContentLambda trailingContent, int flags) {
+    public WeatherMetricContent(int index, UiModifier modifier, long primaryColor, long secondaryColor, float cornerRadius, Function3 shape, Function2 content, Function2 trailingContent, int flags) {
         this.index = index;
         this.modifier = modifier;
         this.primaryColor = primaryColor;
@@ -33,7 +37,7 @@ public final class WeatherMetricContent implements ComposeFunction {
         ((Integer) p2).getClass();
         // Stored flags with bit 0 forced on, so flags 6 becomes 7, are passed through
         // changedFlags.
-        int changedFlags = StateHelper.changedFlags(this.flags | 1);
+        int changedFlags = RecomposeFlags.updateChangedFlags(this.flags | 1);
         TextBase.render(this.index, this.modifier, this.primaryColor, this.secondaryColor, this.cornerRadius, this.shape, this.content, this.trailingContent, composer, changedFlags);
         return Unit.INSTANCE;
     }

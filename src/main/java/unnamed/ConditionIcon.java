@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+
+/** Lays a graph's points out along its time axis. */
+public final class ConditionIcon {
+    private ConditionIcon() {
+    }
+
+    /**
+     * Draws the time axis along the plot's bottom, then hands each value's index and x to the
+     * point drawer: evenly spaced from the start edge to the end edge.
+     */
+    public static void layoutPoints(ShapeDrawer d, List values, GraphArgs args, ChartPointDrawer pointDrawer) {
+        float start = UiUtils.startEdge(d, args);
+        float end = UiUtils.endEdge(d, args);
+        float bottom = Dp.y(d.getSize()) - args.bottomGutter;
+        d.canvas.drawLine(start, bottom, end, bottom, UiUtils.axisPaint(args, false));
+        int count = values.size();
+        float step = count > 1 ? (end - start) / (count - 1) : 0f;
+        for (int index = 0; index < count; index++) {
+            pointDrawer.invoke(index, start + index * step);
+        }
+    }
+
+    /** The rectangle at a packed top-left offset with a packed size. */
+    public static BoundsRect rectOf(long topLeft, long size) {
+        float left = Dp.x(topLeft);
+        float top = Dp.y(topLeft);
+        return new BoundsRect(left, top, left + Dp.x(size), top + Dp.y(size));
+    }
+}
