@@ -113,12 +113,12 @@ public class GraphsTest {
     @Test
     public void openingADayShowsItsTabsHeaderAndGraphs() throws Exception {
         ForecastReadyState state = startedState();
-        TemperatureDay day = state.getTemperature().getDays().get(1);
+        TemperatureDay day = state.getTemperature().getDays().get(0);
         FrameLayout root = screen(state, day.getDate());
         List<String> texts = texts(root);
         // One tab per day, then the opened day's high and low.
         assertEquals(state.getTemperature().getDays().size() + 1, texts.size());
-        assertEquals(day.getDate().format(DateTimeFormatter.ofPattern("EEE d")), texts.get(1));
+        assertEquals(day.getDate().format(DateTimeFormatter.ofPattern("EEE d")), texts.get(0));
         double high = Double.NEGATIVE_INFINITY, low = Double.POSITIVE_INFINITY;
         for (TemperatureEntry entry : day.getEntries()) {
             high = Math.max(high, entry.getTemperature().value);
@@ -129,17 +129,17 @@ public class GraphsTest {
         assertEquals(3, graphs.size());
         Recording temperature = new Recording();
         graphs.get(0).draw(temperature);
-        // Value axis with its two guides, time axis, the line, the fill, the labels; no "now" on another day.
+        // Value axis with its two guides, time axis, the line, the fill, the labels, and today's "now" mark.
         assertEquals(Arrays.asList("line", "line", "line", "line", "text 00:00"), temperature.calls.subList(0, 5));
         assertTrue(temperature.calls.toString(), temperature.calls.containsAll(Arrays.asList("plot line", "fill", "text " + Math.round(high) + "°", "tick label")));
-        assertTrue(temperature.calls.stream().noneMatch(call -> call.startsWith("circle")));
+        assertEquals(2, temperature.calls.stream().filter(call -> call.startsWith("circle")).count());
         Recording precipitation = new Recording();
         graphs.get(1).draw(precipitation);
         assertTrue(precipitation.calls.toString(), precipitation.calls.containsAll(Arrays.asList("plot line", "fill", "text 0 mm")));
         Recording chance = new Recording();
         graphs.get(2).draw(chance);
         assertTrue(chance.calls.toString(), chance.calls.containsAll(Arrays.asList("plot line", "text 0%", "text 100%")));
-        assertTrue(!chance.calls.contains("fill"));
+        assertTrue(chance.calls.toString(), !chance.calls.contains("fill"));
     }
 
     @Test
@@ -147,7 +147,6 @@ public class GraphsTest {
         ForecastReadyState state = startedState();
         FrameLayout root = screen(state, state.getTemperature().getDays().get(0).getDate());
         TemperatureDay second = state.getTemperature().getDays().get(1);
-        String firstHeader = texts(root).get(texts(root).size() - 1);
         ((View) find(root, TextView.class).get(1).getParent()).performClick();
         List<String> texts = texts(root);
         double high = Double.NEGATIVE_INFINITY;
@@ -156,8 +155,10 @@ public class GraphsTest {
         // The opened tab is shown in the scheme's primary colour, the others not.
         List<TextView> tabs = find(root, TextView.class);
         assertNotEquals(tabs.get(0).getCurrentTextColor(), tabs.get(1).getCurrentTextColor());
-        assertEquals(state.getTemperature().getDays().size() + 1, texts.size());
-        assertTrue(firstHeader != null);
+        // The graph is the other day's: "now" is not in it.
+        Recording temperature = new Recording();
+        find(root, DrawView.class).get(0).draw(temperature);
+        assertTrue(temperature.calls.contains("plot line") && temperature.calls.stream().noneMatch(call -> call.startsWith("circle")));
     }
 
     private final GraphIcons icons = new GraphIcons();
