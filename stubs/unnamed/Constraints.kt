@@ -14,4 +14,5 @@ object Constraints {
     @JvmStatic fun maxWidth(constraints: Long) = read(constraints, 32)
     @JvmStatic fun maxHeight(constraints: Long) = read(constraints, 0)
     @JvmStatic fun hasBoundedWidth(constraints: Long) = maxWidth(constraints) != Int.MAX_VALUE
+    @JvmStatic fun hasBoundedHeight(constraints: Long) = maxHeight(constraints) != Int.MAX_VALUE
 }

@@ -1,4 +1,4 @@
-// Stand-in for the libraries' argument checks (Kotlin's require): a failed check throws IllegalArgumentException.
+// Stand-in for the libraries' argument checks (Kotlin's require): a failed check throws IllegalArgumentException; Compose animation's Crossfade (no animation here) and foundation's LazyVerticalGrid.
 package unnamed;
 
 public final class Preconditions {
@@ -11,5 +11,16 @@ public final class Preconditions {
 
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    /** Crossfade: the content for the target state in a box (this engine shows the new state at once). */
+    public static void crossfade(Object target, UiModifier modifier, Object animationSpec, String label, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        ComposeLeaves.box(modifier, (c, ch) -> content.invoke(target, c, 0), composer);
+    }
+
+    /** LazyVerticalGrid: the items its content adds, one under another (this engine lays out one column). */
+    public static void lazyGrid(ContainerSpec columns, UiModifier modifier, Object state, PaddingValues padding, float horizontalSpacing, LayoutSpec verticalArrangement,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, kotlin.jvm.functions.Function1 content, Composer composer, int changed) {
+        LazyLists.show(modifier, padding, verticalArrangement, content, composer);
     }
 }

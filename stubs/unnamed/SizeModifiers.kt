@@ -4,6 +4,22 @@ package unnamed
 import android.view.View
 
 object SizeModifiers {
+    /** fillMaxSize. */
+    @JvmField
+    val FILL = FillModifier()
+
+    /** wrapContentHeight: this engine's views wrap their content already. */
+    @JvmStatic
+    fun wrapContent(modifier: UiModifier): UiModifier = modifier
+
+    /** heightIn: the view is at least min high (a NaN bound is none). */
+    @JvmStatic
+    fun heightIn(modifier: UiModifier, min: Float, max: Float): UiModifier = if (min.isNaN()) modifier else modifier.then(object : UiModifier {
+        override fun applyTo(view: View) {
+            view.minimumHeight = Dp.toPx(min, view.context)
+        }
+    })
+
     @JvmStatic
     fun width(modifier: UiModifier, width: Float): UiModifier = modifier.then(object : UiModifier {
         override fun applyTo(view: View) {

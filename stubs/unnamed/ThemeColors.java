@@ -107,4 +107,9 @@ public final class ThemeColors {
         onTertiaryFixed = roles[46];
         onTertiaryFixedVariant = roles[47];
     }
+
+    /** The colour of a token's role in the scheme in force. */
+    public static long fromToken(TypographyToken token, Composer composer) {
+        return token.role.invoke((ThemeColors) composer.consume(localColorScheme));
+    }
 }

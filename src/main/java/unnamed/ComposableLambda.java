@@ -6,11 +6,16 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body shared by three cases chosen by kind; fields hold different types per case.
  */
-public final class ComposableLambda implements Composable {
+public final class ComposableLambda implements Function3 {
 
 	public final Object contentState;
 	public final Object steps;
@@ -21,7 +26,7 @@ public final class ComposableLambda implements Composable {
 
 	public final byte kind;
 
-	public ComposableLambda(Object obj, Supplier supplier, ValueHandler handler, Supplier supplier2, Supplier supplier3, Supplier supplier4, byte b) {
+	public ComposableLambda(Object obj, Function0 supplier, Function1 handler, Function0 supplier2, Function0 supplier3, Function0 supplier4, byte b) {
 		this.kind = b;
 		this.contentState = obj;
 		this.steps = supplier;
@@ -38,12 +43,12 @@ public final class ComposableLambda implements Composable {
 
 		switch (this.kind) {
 			case 0: {
-				GridState state = (GridState) this.contentState;
-				Supplier supplier = (Supplier) this.steps;
-				ValueHandler handler = (ValueHandler) this.startTime;
-				Supplier supplier2 = (Supplier) this.indicators;
-				Supplier supplier3 = (Supplier) this.lines;
-				Supplier supplier4 = (Supplier) this.animationSpec;
+				Object state = this.contentState;
+				Function0 supplier = (Function0) this.steps;
+				Function1 handler = (Function1) this.startTime;
+				Function0 supplier2 = (Function0) this.indicators;
+				Function0 supplier3 = (Function0) this.lines;
+				Function0 supplier4 = (Function0) this.animationSpec;
 				ContentPadding padding = (ContentPadding) obj;
 				Composer composer = (Composer) obj2;
 				int changed = ((Integer) obj3).intValue();
@@ -60,7 +65,7 @@ public final class ComposableLambda implements Composable {
 					float top = padding.getTop();
 					// Crossfades between grid states, nesting a kind 1 lambda that renders each
 					// state.
-					Preconditions.crossfade(state, UiHelpers.padding(UiHelpers.padding(BaseModifier.INSTANCE, startPadding, top, endPadding, 0.0f, 8), 0.0f, 8.0f, 0.0f, 0.0f, 13).then(SizeModifiers.FILL), null,
+					Preconditions.crossfade(state, UiHelpers.padding(UiHelpers.padding(UiModifier.INSTANCE, startPadding, top, endPadding, 0.0f, 8), 0.0f, 8.0f, 0.0f, 0.0f, 13).then(SizeModifiers.FILL), null,
 							"Grid crossfade", ComposableLambdas.remember(-815533478, new ComposableLambda(padding, supplier, handler, supplier2, supplier3, supplier4, (byte) 1), composer),
 							composer, 27648, 4);
 				} else {
@@ -70,12 +75,12 @@ public final class ComposableLambda implements Composable {
 			}
 			case 1: {
 				ContentPadding padding = (ContentPadding) this.contentState;
-				Supplier supplier = (Supplier) this.steps;
-				ValueHandler handler = (ValueHandler) this.startTime;
-				Supplier supplier2 = (Supplier) this.indicators;
-				Supplier supplier3 = (Supplier) this.lines;
-				Supplier supplier4 = (Supplier) this.animationSpec;
-				GridState state = (GridState) obj;
+				Function0 supplier = (Function0) this.steps;
+				Function1 handler = (Function1) this.startTime;
+				Function0 supplier2 = (Function0) this.indicators;
+				Function0 supplier3 = (Function0) this.lines;
+				Function0 supplier4 = (Function0) this.animationSpec;
+				Object state = obj;
 				Composer composer = (Composer) obj2;
 				int changed = ((Integer) obj3).intValue();
 				if ((changed & 6) == 0) {
@@ -85,27 +90,27 @@ public final class ComposableLambda implements Composable {
 					float bottom = padding.getBottom();
 					// Bottom inset from the content padding is added to the fixed 16 bottom
 					// padding.
-					FixedPadding gridPadding = new FixedPadding(16.0F, 8.0F, 16.0F, bottom + 16.0F);
+					PaddingValues gridPadding = new PaddingValues(16.0F, 8.0F, 16.0F, bottom + 16.0F);
 					// Each state branch uses its own replace group so switching states replaces
 					// the emitted content.
-					if (state instanceof GridContentState) {
+					if (state instanceof WeatherSnapshot) {
 						composer.startReplaceGroup(-2043612721);
-						GridScreens.content((GridContentState) state, supplier, handler, supplier2, gridPadding, SizeModifiers.FILL, composer, 0x30008 | changed & 0xe);
+						ComposeUiSupport.ComposeContainer((WeatherSnapshot) state, supplier, handler, supplier2, gridPadding, SizeModifiers.FILL, composer, 0x30008 | changed & 0xe);
 						composer.endGroup(false);
-					} else if (!state.equals(GridPendingState.INSTANCE) && !state.equals(GridStartingState.INSTANCE)) {
-						boolean isNotice = state.equals(GridNoticeState.INSTANCE);
-						BaseModifier modifier = BaseModifier.INSTANCE;
+					} else if (!state.equals(Loading.INSTANCE) && !state.equals(Loading.INSTANCE)) {
+						boolean isNotice = state.equals(NoForecast.INSTANCE);
+						UiModifier modifier = UiModifier.INSTANCE;
 						if (isNotice) {
 							composer.startReplaceGroup(1073112678);
-							Log.noticePanel(supplier3, UiHelpers.padding(modifier, 0.0f, 0.0f, 0.0f, bottom, 7).then(SizeModifiers.FILL), composer, 0);
+							LogKt.PrimaryActionMessage(supplier3, UiHelpers.padding(modifier, 0.0f, 0.0f, 0.0f, bottom, 7).then(SizeModifiers.FILL), composer, 0);
 							composer.endGroup(false);
-						} else if (state.equals(GridAlertState.INSTANCE)) {
+						} else if (state.equals(IncompleteData.INSTANCE)) {
 							composer.startReplaceGroup(1073347534);
-							Log.alertPanel(supplier3, UiHelpers.padding(modifier, 0.0f, 0.0f, 0.0f, bottom, 7).then(SizeModifiers.FILL), composer, 0);
+							LogKt.SecondaryActionMessage(supplier3, UiHelpers.padding(modifier, 0.0f, 0.0f, 0.0f, bottom, 7).then(SizeModifiers.FILL), composer, 0);
 							composer.endGroup(false);
-						} else if (state.equals(GridActionState.INSTANCE)) {
+						} else if (state.equals(NoLocation.INSTANCE)) {
 							composer.startReplaceGroup(1073582049);
-							Log.actionPanel(supplier4, UiHelpers.padding(modifier, 0.0f, 0.0f, 0.0f, bottom, 7).then(SizeModifiers.FILL), composer, 0);
+							LogKt.TertiaryActionMessage(supplier4, UiHelpers.padding(modifier, 0.0f, 0.0f, 0.0f, bottom, 7).then(SizeModifiers.FILL), composer, 0);
 							composer.endGroup(false);
 						} else {
 							composer.startReplaceGroup(-2043613474);
@@ -138,14 +143,14 @@ public final class ComposableLambda implements Composable {
 					changed |= composer.changed(scope) ? 4 : 2;
 				}
 				if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-					Density density = (Density) composer.consume(Locals.DENSITY);
-					Density scopeDensity = scope.density;
+					PixelDensity density = (PixelDensity) composer.consume(Locals.DENSITY);
+					PixelDensity scopeDensity = scope.density;
 					long constraints = scope.constraints;
 					// Chart height is the bounded maximum height less the bottom inset, or
 					// infinite when height is unbounded.
 					float height = density.toPx(Constraints.hasBoundedHeight(constraints) ? scopeDensity.toDp(Constraints.maxHeight(constraints)) : Float.POSITIVE_INFINITY) - layout.insetBottom;
 					float top = layout.insetTop;
-					Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+					Context context = (Context) composer.consume(CompositionLocals.localContext);
 					ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 					for (SeriesEntry entry : (Iterable<SeriesEntry>) iterable) {
 						points.add(new PlotPoint(entry.slot.index, entry.reading.value));
@@ -164,15 +169,15 @@ public final class ComposableLambda implements Composable {
 						labels.add(LabelFormatter.format(entry.timestamp, context, layout.labelStyle, layout.labelZone));
 					}
 					FillModifier fill = SizeModifiers.FILL;
-					boolean invalid = composer.changedInt(range.ordinal()) | composer.changedInstance(context) | composer.changedInstance(layout);
+					boolean invalid = composer.changed(range.ordinal()) | composer.changedInstance(context) | composer.changedInstance(layout);
 					Object remembered = composer.rememberedValue();
 					// The click handler is rebuilt only when range, context or layout change, or
 					// on first composition.
-					if (invalid || remembered == EmptySlot.INSTANCE) {
+					if (invalid || remembered == Defaults.DEFAULT) {
 						remembered = new ChartAction(range, context, layout, (byte) 19);
 						composer.updateRememberedValue(remembered);
 					}
-					Charts.lineChart(points, gradient, labels, list2, (ValueHandler) remembered, instant, layout, fill, fadedGradient, composer, 14680064);
+					Charts.lineChart(points, gradient, labels, list2, (Function1) remembered, instant, layout, fill, fadedGradient, composer, 14680064);
 				} else {
 					composer.skipToGroupEnd();
 				}

@@ -15,12 +15,16 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 abstract public class ComposeUiSupport implements ComposeMarker {
 
     public static long traceTagApp;
     public static Method isTagEnabledMethod;
 
-    public static final void ComposeContainer(WeatherCode state, Supplier leading, Function week, Supplier trailing, PaddingValues paddingValues, Modifier modifier, Composer composer, int changed) {
+    public static final void ComposeContainer(WeatherSnapshot state, Function0 leading, Function1 week, Function0 trailing, PaddingValues paddingValues, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1230008213);
         int partialDirty;
         if ((changed & 6) == 0) {
@@ -67,7 +71,7 @@ abstract public class ComposeUiSupport implements ComposeMarker {
                 next = content;
             }
 
-            // Modifier's slot (bits 16-18) shifts down to the callee's slot 1, and paddingValues'
+            // UiModifier's slot (bits 16-18) shifts down to the callee's slot 1, and paddingValues'
             // slot (bits 13-15) moves to slot 3, matching their positions in this call. 0x1b0000
             // adds fixed bits for slots 5 and 6.
             Preconditions.lazyGrid(
@@ -80,7 +84,7 @@ abstract public class ComposeUiSupport implements ComposeMarker {
                     null,
                     false,
                     null,
-                    (Function) next,
+                    (Function1) next,
                     composer,
                     dirty >> 12 & 0x70 | 0x1b0000 | dirty >> 3 & 0x1c00
             );
@@ -96,24 +100,24 @@ abstract public class ComposeUiSupport implements ComposeMarker {
         }
     }
 
-    public static final void ComposeOutlinedBox(OutlinedTextFieldState state,
-                                                Supplier leading,
-                                                Function week,
-                                                Supplier trailing,
-                                                Supplier others,
+    public static final void ComposeOutlinedBox(Object state,
+                                                Function0 leading,
+                                                Function1 week,
+                                                Function0 trailing,
+                                                Function0 others,
                                                 FieldColors colors,
                                                 String caption,
-                                                Function activated,
-                                                Supplier errorColor,
+                                                Function1 activated,
+                                                Function0 errorColor,
                                                 boolean active,
-                                                Function description,
-                                                Function value,
-                                                Function suffix,
-                                                Function prefix,
-                                                Function secondSuffix,
-                                                Supplier suppressed,
-                                                Supplier style,
-                                                Function visible,
+                                                Function1 description,
+                                                Function1 value,
+                                                Function1 suffix,
+                                                Function1 prefix,
+                                                Function1 secondSuffix,
+                                                Function0 suppressed,
+                                                Function0 style,
+                                                Function1 visible,
                                                 Composer composer,
                                                 int changed,
                                                 int changed1
@@ -173,7 +177,7 @@ abstract public class ComposeUiSupport implements ComposeMarker {
             dirty |= composer.changedInstance(errorColor) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.changedBoolean(active) ? 536870912 : 268435456;
+            dirty |= composer.changed(active) ? 536870912 : 268435456;
         }
         // changed1 carries the second group of arguments, with description in slot 0 through
         // visible in slot 7 (bits 22-24).
@@ -221,36 +225,36 @@ abstract public class ComposeUiSupport implements ComposeMarker {
             TypographyToken disabledToken = ThemeTokens.disabledContentColor;
             long disabledBase = ThemeColors.fromToken(disabledToken, composer);
             float disabledOpacity = ThemeTokens.disabledContentOpacity;
-            long disabledTextColor = ColorMath.withAlpha(disabledBase, disabledOpacity);
+            long disabledTextColor = Color.withAlpha(disabledBase, disabledOpacity);
             long cursorColor = ThemeColors.fromToken(ThemeTokens.caretColor, composer);
-            CompositionLocalKey selectionLocal = SelectionColorLocals.localSelectionColors;
+            CompositionLocal selectionLocal = SelectionColorLocals.localSelectionColors;
             ColorSchemeHolder holder = (ColorSchemeHolder) composer.consume(selectionLocal);
             TypographyToken leadingIconToken = ThemeTokens.leadingIconColor;
             long focusedLeadingIconColor = ThemeColors.fromToken(leadingIconToken, composer);
             long unfocusedLeadingIconColor = ThemeColors.fromToken(leadingIconToken, composer);
-            long disabledLeadingIconColor = ColorMath.withAlpha(ThemeColors.fromToken(ThemeTokens.disabledLeadingIconColor, composer), ThemeTokens.disabledLeadingIconOpacity);
+            long disabledLeadingIconColor = Color.withAlpha(ThemeColors.fromToken(ThemeTokens.disabledLeadingIconColor, composer), ThemeTokens.disabledLeadingIconOpacity);
             TypographyToken trailingIconToken = ThemeTokens.trailingIconColor;
             long focusedTrailingIconColor = ThemeColors.fromToken(trailingIconToken, composer);
             long unfocusedTrailingIconColor = ThemeColors.fromToken(trailingIconToken, composer);
-            long disabledTrailingIconColor = ColorMath.withAlpha(ThemeColors.fromToken(ThemeTokens.disabledTrailingIconColor, composer), ThemeTokens.disabledTrailingIconOpacity);
+            long disabledTrailingIconColor = Color.withAlpha(ThemeColors.fromToken(ThemeTokens.disabledTrailingIconColor, composer), ThemeTokens.disabledTrailingIconOpacity);
             TypographyToken placeholderToken = ThemeTokens.placeholderColor;
             long focusedPlaceholderColor = ThemeColors.fromToken(placeholderToken, composer);
             long unfocusedPlaceholderColor = ThemeColors.fromToken(placeholderToken, composer);
-            long disabledPlaceholderColor = ColorMath.withAlpha(ThemeColors.fromToken(disabledToken, composer), disabledOpacity);
+            long disabledPlaceholderColor = Color.withAlpha(ThemeColors.fromToken(disabledToken, composer), disabledOpacity);
             TypographyToken prefixToken = ThemeTokens.prefixColor;
             long focusedPrefixColor = ThemeColors.fromToken(prefixToken, composer);
             long unfocusedPrefixColor = ThemeColors.fromToken(prefixToken, composer);
-            long disabledPrefixColor = ColorMath.withAlpha(ThemeColors.fromToken(prefixToken, composer), disabledOpacity);
+            long disabledPrefixColor = Color.withAlpha(ThemeColors.fromToken(prefixToken, composer), disabledOpacity);
             TypographyToken suffixToken = ThemeTokens.suffixColor;
             long focusedSuffixColor = ThemeColors.fromToken(suffixToken, composer);
             long unfocusedSuffixColor = ThemeColors.fromToken(suffixToken, composer);
-            long disabledSuffixColor = ColorMath.withAlpha(ThemeColors.fromToken(suffixToken, composer), disabledOpacity);
+            long disabledSuffixColor = Color.withAlpha(ThemeColors.fromToken(suffixToken, composer), disabledOpacity);
             long focusedContainerColor = (0xfffff & 0x100000) != 0 ? ThemeColors.fromToken(containerToken, composer) : containerColor;
             long unfocusedContainerColor = (0x200000 & 0xfffff) != 0 ? ThemeColors.fromToken(containerToken, composer) : containerColor;
             long disabledContainerColor = (0xfffff & 0x400000) != 0 ? ThemeColors.fromToken(containerToken, composer) : containerColor;
-            long unspecified = ColorMath.UNSPECIFIED;
+            long unspecified = Color.UNSPECIFIED;
             FieldColorsSpec fieldColors = FieldDefaults.textFieldColors(
-                    (TextStyleSet) composer.consume(ThemeColors.localColorScheme),
+                    (ThemeColors) composer.consume(ThemeColors.localColorScheme),
                     (ColorSchemeHolder) composer.consume(selectionLocal)
             ).copy(
                     focusedTextColor, unfocusedTextColor, disabledTextColor, unspecified,
@@ -286,7 +290,7 @@ abstract public class ComposeUiSupport implements ComposeMarker {
             }
 
             // The effect is keyed on active, so it restarts when that flag flips.
-            ColorUtil.launchEffect((ComposableFunction) next, composer, key);
+            ColorUtil.launchEffect((Function2) next, composer, key);
             MaterialDefaults.scaffold(
                     null,
                     ThemeTokens.rememberLambda(
@@ -303,7 +307,7 @@ abstract public class ComposeUiSupport implements ComposeMarker {
                     null,
                     ThemeTokens.rememberLambda(
                             453538258,
-                            new ScreenContent(state, leading, week, others, suppressed, style, (byte) 0),
+                            new ComposableLambda(state, leading, week, others, suppressed, style, (byte) 0),
                             composer
                     ),
                     composer,
@@ -323,15 +327,15 @@ abstract public class ComposeUiSupport implements ComposeMarker {
         }
     }
 
-    public static final void ComposeMenuItem(PaddingValues paddingValues, Modifier modifier, Composer composer, int changed) {
+    public static final void ComposeMenuItem(PaddingValues paddingValues, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(57656716);
-        // Only paddingValues (slot 0) gets a change check here. Modifier's slot 1 holds whatever
+        // Only paddingValues (slot 0) gets a change check here. UiModifier's slot 1 holds whatever
         // the caller passed.
         int dirty = (composer.changed(paddingValues) ? 4 : 2) | changed;
         // 0x13 is bit 0 plus the unchanged bits of slots 0 and 1, and 18 means both read unchanged
         // with no forced run.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ActionHandler handler = MaterialDefaults.rememberActionHandler(composer);
+            Object handler = MaterialDefaults.rememberActionHandler(composer);
             LayoutSpec arrangement = new LayoutSpec(16.0F, true, new ShapeStyle((byte) 0));
             boolean handlerChanged = composer.changed(handler);
             Object content = composer.rememberedValue();
@@ -351,7 +355,7 @@ abstract public class ComposeUiSupport implements ComposeMarker {
                     null,
                     false,
                     null,
-                    (Function) content,
+                    (Function1) content,
                     composer,
                     0x6006 | dirty << 6 & 0x380,
                     490
@@ -366,7 +370,7 @@ abstract public class ComposeUiSupport implements ComposeMarker {
         }
     }
 
-    public static final void ComposeConditionScreen(ConditionUiState state, Modifier modifier, Composer composer, int changed) {
+    public static final void ComposeConditionScreen(ConditionScreenState state, UiModifier modifier, Composer composer, int changed) {
         // Throws NullPointerException on a null state before the group opens.
         state.getClass();
         composer.startRestartGroup(2131473111);
@@ -393,13 +397,13 @@ abstract public class ComposeUiSupport implements ComposeMarker {
         }
     }
 
-    public static final void ComposeTextFieldLayout(ComposableFunction textField, ComposableFunction label, ModifierComposable placeholder, ComposableFunction leading, ComposableFunction trailing, ComposableFunction prefix, ComposableFunction suffix, boolean singleLine, FieldLayoutState layoutState, LabelPlacement labelPlacement, CommonState container, ComposableFunction supporting, PaddingSpec padding, Composer composer, int changed, int changed1) {
-        ActionLine center = LayoutNodes.center;
-        ActionLine topStart = LayoutNodes.topStart;
+    public static final void ComposeTextFieldLayout(Function2 textField, Function2 label, ModifierComposable placeholder, Function2 leading, Function2 trailing, Function2 prefix, Function2 suffix, boolean singleLine, FieldLayoutState layoutState, LabelPlacement labelPlacement, CommonState container, Function2 supporting, PaddingValues padding, Composer composer, int changed, int changed1) {
+        Object center = SharedConstants.BOX_ALIGNMENT;
+        Object topStart = SharedConstants.BOX_ALIGNMENT;
         composer.startRestartGroup(-1086465551);
         // Slot 0 of changed belongs to this constant modifier base, so textField's slot starts at
         // bit 4.
-        ColorSchemeKey modifier = ColorSchemeKey.INSTANCE;
+        UiModifier modifier = UiModifier.INSTANCE;
         int unchangedSlot0 = 2;
         int partialDirty;
         if ((changed & 6) == 0) {
@@ -432,7 +436,7 @@ abstract public class ComposeUiSupport implements ComposeMarker {
             partialDirty |= composer.changedInstance(suffix) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            partialDirty |= composer.changedBoolean(singleLine) ? 67108864 : 33554432;
+            partialDirty |= composer.changed(singleLine) ? 67108864 : 33554432;
         }
         // layoutState takes slot 9 (bits 28-30), which completes the ten slots of dirty.
         int dirty = (changed & 0x30000000) == 0 ? partialDirty | (composer.changed(layoutState) ? 536870912 : 268435456) : partialDirty;
@@ -454,7 +458,7 @@ abstract public class ComposeUiSupport implements ComposeMarker {
         // The body is skipped only when bit 0 is clear and all ten slots of dirty and four slots
         // of dirty1 (0x492) read unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
-            long fontSize = ((TypeScale) composer.consume(TypographyLocals.localTypography)).inputStyle.spanStyle.fontSize;
+            long fontSize = ((AppTypography) composer.consume(TypographyLocals.localTypography)).inputStyle.spanStyle.fontSize;
             long fallbackFontSize = TextUnits.fallbackFontSize;
             // The style's size is kept only when bits 32-39 of the packed unit equal 1. Any other
             // value falls back to fallbackFontSize.
@@ -462,7 +466,7 @@ abstract public class ComposeUiSupport implements ComposeMarker {
             // This is half the label font size in pixels; a size that converts to 16 px gives
             // 8.0F. The measure policy depends on it, which is why it is part of the rebuild
             // check.
-            float labelHalfHeight = ((PixelDensity) composer.consume(UiLocals.localDensity)).toPx(labelFontSize) / 2.0F;
+            float labelHalfHeight = ((PixelDensity) composer.consume(Locals.DENSITY)).toPx(labelFontSize) / 2.0F;
 
             int placementBits = dirty1 & 0xe;
             // The measure policy is rebuilt when padding (dirty1 bits 10-12), layoutState (bits
@@ -472,20 +476,20 @@ abstract public class ComposeUiSupport implements ComposeMarker {
             boolean invalid = (dirty1 & 0x1c00) == 2048
                     | ((dirty & 0x70000000) == 536870912 | (dirty & 0xe000000) == 67108864
                     | (placementBits == 4 || (dirty1 & 8) != 0 && composer.changed(labelPlacement)))
-                    | composer.changedFloat(labelHalfHeight);
+                    | composer.changed(labelHalfHeight);
 
             Object next = composer.rememberedValue();
-            FieldDefaults empty = Defaults.DEFAULT;
+            Marker empty = Defaults.DEFAULT;
             if (invalid || next == empty) {
                 next = new TextFieldBlock(singleLine, layoutState, labelPlacement, padding, labelHalfHeight);
                 composer.updateRememberedValue(next);
             }
 
             TextFieldBlock measurePolicy = (TextFieldBlock) next;
-            TextStyleValue layoutDirection = (TextStyleValue) composer.consume(UiLocals.localLayoutDirection);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(Locals.LAYOUT_DIRECTION);
             int keyHash = KeyTokens.currentKeyHash(composer);
-            Dimensions localMap = composer.currentLocalMap();
-            Modifier materialized = ColorResolver.materialize(composer, modifier);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = ColorResolver.materializeModifier(composer, modifier);
             Previews.COMPANION.getClass();
             // Opens the outer layout node, created on first composition and reused afterwards.
             // Every child below nests inside it until the final end(true).
@@ -496,23 +500,23 @@ abstract public class ComposeUiSupport implements ComposeMarker {
                 composer.useNode();
             }
 
-            Updater setMeasurePolicy = LayoutNodes.setMeasurePolicy;
+            Function2 setMeasurePolicy = SharedConstants.SET_MEASURE_POLICY;
             // Every node here sets up in the same order: measure policy, local map, key hash, then
             // modifier.
-            CompositionProviders.set(setMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
 
-            Updater setLocalMap = LayoutNodes.setLocalMap;
-            CompositionProviders.set(setLocalMap, composer, localMap);
+            Function2 setLocalMap = SharedConstants.SET_LOCALS;
+            NodeUpdater.set(setLocalMap, composer, localMap);
 
-            Updater setKeyHash = LayoutNodes.setCompositeKeyHash;
+            Function2 setKeyHash = SharedConstants.SET_KEY_HASH;
             // The key hash is written on insertion or when the stored hash differs, not on every
             // pass.
             if (composer.inserting || !ThemeTokens.keyEquals(composer.rememberedValue(), keyHash)) {
                 UpdateHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
-            Updater setModifier = LayoutNodes.setModifier;
-            CompositionProviders.set(setModifier, composer, materialized);
+            Function2 setModifier = SharedConstants.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materialized);
 
             // container's slot in dirty1 (bits 4-6) becomes the callee's slot 0.
             container.invoke(composer, dirty1 >> 3 & 0xe);
@@ -524,13 +528,13 @@ abstract public class ComposeUiSupport implements ComposeMarker {
             // group.
             if (leading != null) {
                 composer.startReplaceGroup(-1445181094);
-                Modifier leadingId = ThemeTokens.layoutId(modifier, "Leading");
+                UiModifier leadingId = ThemeTokens.layoutId(modifier, "Leading");
                 ColorDefaults iconDefaults = IconDefaults.INSTANCE;
-                Modifier leadingModifier = leadingId.then(minimumSize);
-                MeasurePolicy boxPolicy = Layouts.boxMeasurePolicy(center, false);
+                UiModifier leadingModifier = leadingId.then(minimumSize);
+                Object boxPolicy = BoxLayout.measurePolicy(center, false);
                 int boxKeyHash = KeyTokens.currentKeyHash(composer);
-                Dimensions boxLocalMap = composer.currentLocalMap();
-                Modifier boxMaterialized = ColorResolver.materialize(composer, leadingModifier);
+                LocalMap boxLocalMap = composer.currentCompositionLocalMap();
+                UiModifier boxMaterialized = ColorResolver.materializeModifier(composer, leadingModifier);
 
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -539,36 +543,36 @@ abstract public class ComposeUiSupport implements ComposeMarker {
                     composer.useNode();
                 }
 
-                CompositionProviders.set(setMeasurePolicy, composer, boxPolicy);
-                CompositionProviders.set(setLocalMap, composer, boxLocalMap);
+                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                NodeUpdater.set(setLocalMap, composer, boxLocalMap);
 
                 if (composer.inserting || !ThemeTokens.keyEquals(composer.rememberedValue(), boxKeyHash)) {
                     UpdateHelper.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                CompositionProviders.set(setModifier, composer, boxMaterialized);
+                NodeUpdater.set(setModifier, composer, boxMaterialized);
 
                 // leading's slot (bits 13-15) becomes the callee's slot 0.
                 leading.invoke(composer, dirty >> 12 & 0xe);
 
                 // end(true) closes the box node and end(false) closes the replace group. The order
                 // must mirror the opens.
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
 
             } else {
                 composer.startReplaceGroup(-1444935078);
-                composer.end(false);
+                composer.endGroup(false);
             }
 
             if (trailing != null) {
                 composer.startReplaceGroup(-1444892360);
-                Modifier trailingId = ThemeTokens.layoutId(modifier, "Trailing");
+                UiModifier trailingId = ThemeTokens.layoutId(modifier, "Trailing");
                 ColorDefaults iconDefaults = IconDefaults.INSTANCE;
-                Modifier trailingModifier = trailingId.then(minimumSize);
-                MeasurePolicy boxPolicy = Layouts.boxMeasurePolicy(center, false);
+                UiModifier trailingModifier = trailingId.then(minimumSize);
+                Object boxPolicy = BoxLayout.measurePolicy(center, false);
                 int boxKeyHash = KeyTokens.currentKeyHash(composer);
-                Dimensions boxLocalMap = composer.currentLocalMap();
-                Modifier boxMaterialized = ColorResolver.materialize(composer, trailingModifier);
+                LocalMap boxLocalMap = composer.currentCompositionLocalMap();
+                UiModifier boxMaterialized = ColorResolver.materializeModifier(composer, trailingModifier);
 
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -577,29 +581,29 @@ abstract public class ComposeUiSupport implements ComposeMarker {
                     composer.useNode();
                 }
 
-                CompositionProviders.set(setMeasurePolicy, composer, boxPolicy);
-                CompositionProviders.set(setLocalMap, composer, boxLocalMap);
+                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                NodeUpdater.set(setLocalMap, composer, boxLocalMap);
 
                 if (composer.inserting || !ThemeTokens.keyEquals(composer.rememberedValue(), boxKeyHash)) {
                     UpdateHelper.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                CompositionProviders.set(setModifier, composer, boxMaterialized);
+                NodeUpdater.set(setModifier, composer, boxMaterialized);
 
                 // trailing's slot (bits 16-18) becomes the callee's slot 0.
                 trailing.invoke(composer, dirty >> 15 & 0xe);
 
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
 
             } else {
                 composer.startReplaceGroup(-1444644422);
-                composer.end(false);
+                composer.endGroup(false);
             }
 
             // Start and end follow layoutDirection, so in a right-to-left layout leadingWidth is
             // the right-hand padding.
-            float leadingWidth = Insets.startPadding(padding, layoutDirection);
-            float trailingWidth = Insets.endPadding(padding, layoutDirection);
+            float leadingWidth = UiHelpers.startPadding(padding, layoutDirection);
+            float trailingWidth = UiHelpers.endPadding(padding, layoutDirection);
             float iconInset = IconSpacing.iconInset(composer);
 
             // The icon slots already cover part of the horizontal padding.
@@ -623,11 +627,11 @@ abstract public class ComposeUiSupport implements ComposeMarker {
                 composer.startReplaceGroup(-1443868027);
                 // The prefix box carries the start padding itself, with a 2.0F gap toward the text
                 // and a minimum height of 24.0F.
-                Modifier prefixModifier = Insets.padding(SizeModifiers.wrapContent(SizeModifiers.heightIn(ThemeTokens.layoutId(modifier, "Prefix"), 24.0F, Float.NaN)), leadingWidth, 0.0F, 2.0F, 0.0F, 10);
-                MeasurePolicy boxPolicy = Layouts.boxMeasurePolicy(topStart, false);
+                UiModifier prefixModifier = UiHelpers.padding(SizeModifiers.wrapContent(SizeModifiers.heightIn(ThemeTokens.layoutId(modifier, "Prefix"), 24.0F, Float.NaN)), leadingWidth, 0.0F, 2.0F, 0.0F, 10);
+                Object boxPolicy = BoxLayout.measurePolicy(topStart, false);
                 int boxKeyHash = KeyTokens.currentKeyHash(composer);
-                Dimensions boxLocalMap = composer.currentLocalMap();
-                Modifier boxMaterialized = ColorResolver.materialize(composer, prefixModifier);
+                LocalMap boxLocalMap = composer.currentCompositionLocalMap();
+                UiModifier boxMaterialized = ColorResolver.materializeModifier(composer, prefixModifier);
 
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -636,33 +640,33 @@ abstract public class ComposeUiSupport implements ComposeMarker {
                     composer.useNode();
                 }
 
-                CompositionProviders.set(setMeasurePolicy, composer, boxPolicy);
-                CompositionProviders.set(setLocalMap, composer, boxLocalMap);
+                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                NodeUpdater.set(setLocalMap, composer, boxLocalMap);
 
                 if (composer.inserting || !ThemeTokens.keyEquals(composer.rememberedValue(), boxKeyHash)) {
                     UpdateHelper.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                CompositionProviders.set(setModifier, composer, boxMaterialized);
+                NodeUpdater.set(setModifier, composer, boxMaterialized);
 
                 prefix.invoke(composer, dirty >> 18 & 0xe);
 
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
 
             } else {
                 composer.startReplaceGroup(-1443540326);
-                composer.end(false);
+                composer.endGroup(false);
             }
 
             if (suffix != null) {
                 composer.startReplaceGroup(-1443497081);
                 // This mirrors the prefix, with a 2.0F gap toward the text and trailingWidth at
                 // the end.
-                Modifier suffixModifier = Insets.padding(SizeModifiers.wrapContent(SizeModifiers.heightIn(ThemeTokens.layoutId(modifier, "Suffix"), 24.0F, Float.NaN)), 2.0F, 0.0F, trailingWidth, 0.0F, 10);
-                MeasurePolicy boxPolicy = Layouts.boxMeasurePolicy(topStart, false);
+                UiModifier suffixModifier = UiHelpers.padding(SizeModifiers.wrapContent(SizeModifiers.heightIn(ThemeTokens.layoutId(modifier, "Suffix"), 24.0F, Float.NaN)), 2.0F, 0.0F, trailingWidth, 0.0F, 10);
+                Object boxPolicy = BoxLayout.measurePolicy(topStart, false);
                 int boxKeyHash = KeyTokens.currentKeyHash(composer);
-                Dimensions boxLocalMap = composer.currentLocalMap();
-                Modifier boxMaterialized = ColorResolver.materialize(composer, suffixModifier);
+                LocalMap boxLocalMap = composer.currentCompositionLocalMap();
+                UiModifier boxMaterialized = ColorResolver.materializeModifier(composer, suffixModifier);
 
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -671,31 +675,31 @@ abstract public class ComposeUiSupport implements ComposeMarker {
                     composer.useNode();
                 }
 
-                CompositionProviders.set(setMeasurePolicy, composer, boxPolicy);
-                CompositionProviders.set(setLocalMap, composer, boxLocalMap);
+                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                NodeUpdater.set(setLocalMap, composer, boxLocalMap);
 
                 if (composer.inserting || !ThemeTokens.keyEquals(composer.rememberedValue(), boxKeyHash)) {
                     UpdateHelper.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
 
-                CompositionProviders.set(setModifier, composer, boxMaterialized);
+                NodeUpdater.set(setModifier, composer, boxMaterialized);
 
                 suffix.invoke(composer, dirty >> 21 & 0xe);
 
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
 
             } else {
                 composer.startReplaceGroup(-1443171302);
-                composer.end(false);
+                composer.endGroup(false);
             }
 
             // The label is inset by both widths whether or not a prefix or suffix is shown.
-            Modifier labelPadding = Insets.padding(modifier, leadingWidth, 0.0F, trailingWidth, 0.0F, 10);
+            UiModifier labelPadding = UiHelpers.padding(modifier, leadingWidth, 0.0F, trailingWidth, 0.0F, 10);
 
             if (label != null) {
                 composer.startReplaceGroup(-1442671489);
-                Modifier labelId = ThemeTokens.layoutId(modifier, "Label");
+                UiModifier labelId = ThemeTokens.layoutId(modifier, "Label");
 
                 // The placement supplier is rebuilt only when labelPlacement reads changed, using
                 // the same slot rule as the measure policy check.
@@ -706,12 +710,12 @@ abstract public class ComposeUiSupport implements ComposeMarker {
                     composer.updateRememberedValue(remembered);
                 }
 
-                Supplier placementSupplier = (Supplier) remembered;
-                Modifier labelModifier = SizeModifiers.wrapContent(ColorUtil.layoutWith(labelId, new LabelLayoutLambda(placementSupplier, (byte) 1))).then(labelPadding);
-                MeasurePolicy boxPolicy = Layouts.boxMeasurePolicy(topStart, false);
+                Function0 placementSupplier = (Function0) remembered;
+                UiModifier labelModifier = SizeModifiers.wrapContent(ColorUtil.layoutWith(labelId, new LabelLayoutLambda(placementSupplier, (byte) 1))).then(labelPadding);
+                Object boxPolicy = BoxLayout.measurePolicy(topStart, false);
                 int boxKeyHash = KeyTokens.currentKeyHash(composer);
-                Dimensions boxLocalMap = composer.currentLocalMap();
-                Modifier boxMaterialized = ColorResolver.materialize(composer, labelModifier);
+                LocalMap boxLocalMap = composer.currentCompositionLocalMap();
+                UiModifier boxMaterialized = ColorResolver.materializeModifier(composer, labelModifier);
 
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -720,45 +724,45 @@ abstract public class ComposeUiSupport implements ComposeMarker {
                     composer.useNode();
                 }
 
-                CompositionProviders.set(setMeasurePolicy, composer, boxPolicy);
-                CompositionProviders.set(setLocalMap, composer, boxLocalMap);
+                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                NodeUpdater.set(setLocalMap, composer, boxLocalMap);
 
                 if (composer.inserting || !ThemeTokens.keyEquals(composer.rememberedValue(), boxKeyHash)) {
                     UpdateHelper.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
 
-                CompositionProviders.set(setModifier, composer, boxMaterialized);
+                NodeUpdater.set(setModifier, composer, boxMaterialized);
 
                 label.invoke(composer, dirty >> 6 & 0xe);
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1442276518);
-                composer.end(false);
+                composer.endGroup(false);
             }
 
             // The text and hint drop the start padding when a prefix box already holds it, and the
             // end padding when a suffix box does, so that padding is applied only once.
-            Modifier fieldPadding = Insets.padding(SizeModifiers.wrapContent(SizeModifiers.heightIn(modifier, 24.0F, Float.NaN)), prefix == null ? leadingWidth : 0.0F, 0.0F, suffix == null ? trailingWidth : 0.0F, 0.0F, 10);
+            UiModifier fieldPadding = UiHelpers.padding(SizeModifiers.wrapContent(SizeModifiers.heightIn(modifier, 24.0F, Float.NaN)), prefix == null ? leadingWidth : 0.0F, 0.0F, suffix == null ? trailingWidth : 0.0F, 0.0F, 10);
 
             if (placeholder != null) {
                 composer.startReplaceGroup(-1441906533);
                 // placeholder's slot (bits 10-12) moves to the callee's slot 1, after its modifier
                 // argument.
                 placeholder.invokeWith(ThemeTokens.layoutId(modifier, "Hint").then(fieldPadding), composer, dirty >> 6 & 0x70);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1441815238);
-                composer.end(false);
+                composer.endGroup(false);
             }
 
             // The text field is always present, so its node opens without a replace group and
             // closes with a single end(true).
-            Modifier textFieldModifier = ThemeTokens.layoutId(modifier, "TextField").then(fieldPadding);
-            MeasurePolicy textFieldPolicy = Layouts.boxMeasurePolicy(topStart, true);
+            UiModifier textFieldModifier = ThemeTokens.layoutId(modifier, "TextField").then(fieldPadding);
+            Object textFieldPolicy = BoxLayout.measurePolicy(topStart, true);
             int textFieldKeyHash = KeyTokens.currentKeyHash(composer);
-            Dimensions textFieldLocalMap = composer.currentLocalMap();
-            Modifier textFieldMaterialized = ColorResolver.materialize(composer, textFieldModifier);
+            LocalMap textFieldLocalMap = composer.currentCompositionLocalMap();
+            UiModifier textFieldMaterialized = ColorResolver.materializeModifier(composer, textFieldModifier);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -767,30 +771,30 @@ abstract public class ComposeUiSupport implements ComposeMarker {
                 composer.useNode();
             }
 
-            CompositionProviders.set(setMeasurePolicy, composer, textFieldPolicy);
-            CompositionProviders.set(setLocalMap, composer, textFieldLocalMap);
+            NodeUpdater.set(setMeasurePolicy, composer, textFieldPolicy);
+            NodeUpdater.set(setLocalMap, composer, textFieldLocalMap);
 
             if (composer.inserting || !ThemeTokens.keyEquals(composer.rememberedValue(), textFieldKeyHash)) {
                 UpdateHelper.updateKeyHash(textFieldKeyHash, composer, textFieldKeyHash, setKeyHash);
             }
-            CompositionProviders.set(setModifier, composer, textFieldMaterialized);
+            NodeUpdater.set(setModifier, composer, textFieldMaterialized);
 
             textField.invoke(composer, dirty >> 3 & 0xe);
 
-            composer.end(true);
+            composer.endGroup(true);
 
             if (supporting != null) {
                 composer.startReplaceGroup(-1441566587);
                 // Supporting text has fixed 16.0F side padding, 4.0F above and a minimum height of
                 // 16.0F.
-                Modifier supportingModifier = Insets.paddingWith(
+                UiModifier supportingModifier = UiHelpers.paddingWith(
                         SizeModifiers.wrapContent(SizeModifiers.heightIn(ThemeTokens.layoutId(modifier, "Supporting"), 16.0F, Float.NaN)),
                         new PaddingValues(16.0F, 4.0F, 16.0F, 0.0F)
                 );
-                MeasurePolicy supportingPolicy = Layouts.boxMeasurePolicy(topStart, false);
+                Object supportingPolicy = BoxLayout.measurePolicy(topStart, false);
                 int supportingKeyHash = KeyTokens.currentKeyHash(composer);
-                Dimensions supportingLocalMap = composer.currentLocalMap();
-                Modifier supportingMaterialized = ColorResolver.materialize(composer, supportingModifier);
+                LocalMap supportingLocalMap = composer.currentCompositionLocalMap();
+                UiModifier supportingMaterialized = ColorResolver.materializeModifier(composer, supportingModifier);
 
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -799,26 +803,26 @@ abstract public class ComposeUiSupport implements ComposeMarker {
                     composer.useNode();
                 }
 
-                CompositionProviders.set(setMeasurePolicy, composer, supportingPolicy);
-                CompositionProviders.set(setLocalMap, composer, supportingLocalMap);
+                NodeUpdater.set(setMeasurePolicy, composer, supportingPolicy);
+                NodeUpdater.set(setLocalMap, composer, supportingLocalMap);
 
                 if (composer.inserting || !ThemeTokens.keyEquals(composer.rememberedValue(), supportingKeyHash)) {
                     UpdateHelper.updateKeyHash(supportingKeyHash, composer, supportingKeyHash, setKeyHash);
                 }
-                CompositionProviders.set(setModifier, composer, supportingMaterialized);
+                NodeUpdater.set(setModifier, composer, supportingMaterialized);
 
                 supporting.invoke(composer, dirty1 >> 6 & 0xe);
 
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
 
             } else {
                 composer.startReplaceGroup(-1441177382);
-                composer.end(false);
+                composer.endGroup(false);
             }
 
             // Closes the outer node opened before the children.
-            composer.end(true);
+            composer.endGroup(true);
 
         } else {
             composer.skipToGroupEnd();
@@ -831,48 +835,48 @@ abstract public class ComposeUiSupport implements ComposeMarker {
 
     }
 
-    public static final void ComposePrecipitationDetail(PrecipitationItem forecastItem, Modifier modifier, Composer composer, int changed) {
+    public static final void ComposePrecipitationDetail(HourlyItem forecastItem, UiModifier modifier, Composer composer, int changed) {
         forecastItem.getClass();
         composer.startRestartGroup(-938474763);
         int dirty = (composer.changedInstance(forecastItem) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Locale locale = DateFormats.defaultLocale;
             // The hour pattern follows the device's 24-hour setting.
-            DateTimeFormatter formatter = DateFormats.rememberFormatter(FormatUtils.is24HourFormat(composer) ? R.string.date_time_pattern_hour
+            DateTimeFormatter formatter = DateFormats.rememberFormatter(LogKt.rememberIs24HourFormat(composer) ? R.string.date_time_pattern_hour
                     : R.string.date_time_pattern_hour_ampm, composer);
             CommonState time = ThemeTokens.rememberLambda(441181470, new ComposeBlock(forecastItem, formatter, (byte) 17), composer);
             CommonState day = ThemeTokens.rememberLambda(476005407, new DataLambda(forecastItem, (byte) 0), composer);
 
-            PrecipitationData data = forecastItem.precipitation;
+            Pop data = forecastItem.getPop();
             CommonState popContent = null;
             String formattedPopValue;
             // Without precipitation data the text stays null, and popContent reaches detailRow as
             // null.
             if (data == null) {
                 composer.startReplaceGroup(2135922724);
-                composer.end(false);
+                composer.endGroup(false);
                 formattedPopValue = null;
             } else {
                 composer.startReplaceGroup(68900733);
-                Context context = (Context) composer.consume(AndroidLocals.localContext);
+                Context context = (Context) composer.consume(CompositionLocals.localContext);
                 Object[] formatArgs = new Object[1];
                 Format format = DateFormats.rememberNumberFormat(composer);
                 context.getClass();
-                formatArgs[0] = format.format(Integer.valueOf(data.probability));
+                formatArgs[0] = format.format(data.percent);
                 formattedPopValue = context.getString(R.string.pop_value_percent, formatArgs);
                 formattedPopValue.getClass();
-                composer.end(false);
+                composer.endGroup(false);
             }
 
             // Separate group keys for the null and non-null text keep remembered content from one
             // case being matched to the other.
             if (formattedPopValue == null) {
                 composer.startReplaceGroup(2135935062);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(2135935063);
                 popContent = ThemeTokens.rememberLambda(-1762492715, new TextLambda(formattedPopValue, (byte) 6), composer);
-                composer.end(false);
+                composer.endGroup(false);
             }
 
             CommonState title = ThemeTokens.rememberLambda(545653281, new DataLambda(forecastItem, (byte) 1), composer);
@@ -912,9 +916,9 @@ abstract public class ComposeUiSupport implements ComposeMarker {
         int localOffset = entry.toLocalIndex(offset);
         LineLayout lineLayout = paragraph.layout;
         // The width is the high 32 bits of size, and x is clamped into 0..width.
-        float x = FormatUtils.coerceIn(usePrimary != 0 ? lineLayout.primaryHorizontal(localOffset, false) : lineLayout.secondaryHorizontal(localOffset, false), 0.0F, (int) (size >> 32));
+        float x = LogKt.coerceInRange(usePrimary != 0 ? lineLayout.primaryHorizontal(localOffset, false) : lineLayout.secondaryHorizontal(localOffset, false), 0.0F, (int) (size >> 32));
         // The height is the low 32 bits of size, and y is the line bottom clamped into 0..height.
-        float y = FormatUtils.coerceIn(paragraphs.lineBottom(line), 0.0F, (int) (size & 0xffffffffL));
+        float y = LogKt.coerceInRange(paragraphs.lineBottom(line), 0.0F, (int) (size & 0xffffffffL));
         // Packs x into the high 32 bits and y into the low 32. The mask stops a y whose bits form
         // a negative int (any negative y, or -0.0F) from sign-extending over x.
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 calls gs.b and kind 1 calls wq.a. Kind 2 draws content and then the two selection
  * handles.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements Function2, Function1 {
     public final Function2 content;
     public final vp1 state;
     public final byte kind;
@@ -25,6 +26,47 @@ public final class ContentLambda implements Function2 {
         this.kind = b;
         this.state = state;
         this.content = content;
+    }
+
+    /** Kind 5's summary and what a tap on its hours, a day or a tile calls. */
+    public WeatherSnapshot snapshot;
+    public Function0 onHoursClick;
+    public Function1 onDayClick;
+    public Function0 onTileClick;
+
+    /** Kind 5: the summary grid's items, as a lazy grid's content. */
+    public ContentLambda(WeatherSnapshot snapshot, Function0 onHoursClick, Function1 onDayClick, Function0 onTileClick, byte kind) {
+        this.kind = kind;
+        this.state = null;
+        this.content = null;
+        this.snapshot = snapshot;
+        this.onHoursClick = onHoursClick;
+        this.onDayClick = onDayClick;
+        this.onTileClick = onTileClick;
+    }
+
+    /** Kind 5: adds the summary's items to the grid: the current conditions, then the hours. */
+    @Override
+    public Object invoke(Object gridScope) {
+        GridScope scope = (GridScope) gridScope;
+        CurrentConditions current = snapshot.getCurrent();
+        ConditionScreenState header = new ConditionScreenState(new WeatherItem(current.getTemperature()), current.getCondition(), current.getFeelsLike(), current);
+        scope.item((c, changed) -> {
+            ComposeUiSupport.ComposeConditionScreen(header, UiModifier.INSTANCE, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        scope.item((c, changed) -> {
+            ComposeLeaves.button(onHoursClick, UiModifier.INSTANCE, true, (c2, changed2) -> {
+                for (Object hour : snapshot.getHourly()) {
+                    if (hour instanceof HourlyItem) {
+                        ComposeUiSupport.ComposePrecipitationDetail((HourlyItem) hour, UiModifier.INSTANCE, (Composer) c2, 0);
+                    }
+                }
+                return Unit.INSTANCE;
+            }, (Composer) c);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
     }
 
     public ContentLambda(Function2 content, vp1 state) {

@@ -1,29 +1,32 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Pairs a key function with a value function under an owning lambda.
  */
 public final class KeyValueEntry implements KeyedEntry {
-    public final OneArgFunction key;
-    public final OneArgFunction value;
-    public final ComposableLambda owner;
+    public final Function1 key;
+    public final Function1 value;
+    public final Function4 owner;
 
     /**
-     * The key parameter is a KeyProvider but is stored in the OneArgFunction field.
+     * The key parameter is a KeyProvider but is stored in the Function1 field.
      */
-    public KeyValueEntry(KeyProvider key, OneArgFunction value, ComposableLambda owner) {
+    public KeyValueEntry(KeyProvider key, Function1 value, Function4 owner) {
         this.key = key;
         this.value = value;
         this.owner = owner;
     }
 
     @Override
-    public final OneArgFunction getValue() {
+    public final Function1 getValue() {
         return this.value;
     }
 
     @Override
-    public final OneArgFunction getKey() {
+    public final Function1 getKey() {
         return this.key;
     }
 }

@@ -5,11 +5,13 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import unnamed.Composer;
 import unnamed.ContentLambda;
 import unnamed.ForecastUseCase;
 import unnamed.LazyValue;
 import unnamed.PendingRequestQueue;
+import unnamed.SummaryScreenKt;
 import unnamed.ThemeSchemeLambda;
 import unnamed.WeatherSnapshotLoader;
 import unnamed.vp1;
@@ -38,8 +40,12 @@ public class MainActivity extends Activity {
         setContentView(root);
         boolean dark = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         composer = new Composer(root);
-        // The screens come inside the theme's content with later issues.
-        composer.setContent(new ThemeSchemeLambda(dark, new ContentLambda((c, changed) -> Unit.INSTANCE, new vp1())));
+        // The summary screen inside the theme (the navigation host and where its taps lead come later).
+        Function0 none = () -> Unit.INSTANCE;
+        composer.setContent(new ThemeSchemeLambda(dark, new ContentLambda((c, changed) -> {
+            SummaryScreenKt.SummaryScreen(container, none, day -> Unit.INSTANCE, none, none, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, new vp1())));
     }
 
     @Override

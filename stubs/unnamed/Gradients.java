@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's Brush.verticalGradient.
+package unnamed;
+
+import java.util.List;
+
+public final class Gradients {
+    public static Gradient vertical(List colors, float endY, float startY) {
+        return new Gradient(colors, startY, endY);
+    }
+}
