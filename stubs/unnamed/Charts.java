@@ -1,4 +1,4 @@
-// Stand-in for a line chart: the points joined by lines on a canvas, in the gradient's first colour; the labels and colours beyond it are not drawn.
+// Stand-in for a line chart (the points joined by lines on a canvas, in the gradient's first colour; the labels and colours beyond it are not drawn), and the current-conditions composable that DetailsLambda kind 0 previews: the summary's condition header.
 package unnamed;
 
 import android.graphics.Paint;
@@ -20,5 +20,10 @@ public final class Charts {
             }
             return Unit.INSTANCE;
         }, composer);
+    }
+
+    /** The current conditions as the summary's condition header shows them. */
+    public static void summary(CurrentConditions conditions, UiModifier modifier, Composer composer, int changed) {
+        ComposeUiSupport.ComposeConditionScreen(ConditionScreenState.of(conditions), modifier, composer, 0);
     }
 }

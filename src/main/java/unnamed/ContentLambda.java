@@ -49,8 +49,7 @@ public final class ContentLambda implements Function2, Function1 {
     @Override
     public Object invoke(Object gridScope) {
         GridScope scope = (GridScope) gridScope;
-        CurrentConditions current = snapshot.getCurrent();
-        ConditionScreenState header = new ConditionScreenState(new WeatherItem(current.getTemperature()), current.getCondition(), current.getFeelsLike(), current);
+        ConditionScreenState header = ConditionScreenState.of(snapshot.getCurrent());
         scope.item((c, changed) -> {
             ComposeUiSupport.ComposeConditionScreen(header, UiModifier.INSTANCE, (Composer) c, 0);
             return Unit.INSTANCE;
