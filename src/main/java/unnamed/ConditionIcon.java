@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
-/** Lays a graph's points out along its time axis. */
+/** Lays a graph's points out along its time axis; and the condition header's supporting line. */
 public final class ConditionIcon {
     private ConditionIcon() {
     }
@@ -28,5 +29,14 @@ public final class ConditionIcon {
         float left = Dp.x(topLeft);
         float top = Dp.y(topLeft);
         return new BoundsRect(left, top, left + Dp.x(size), top + Dp.y(size));
+    }
+
+    /** The condition header's supporting line for an item: its condition and felt temperature, side by side. */
+    public static void b(String condition, String temperature, UiModifier modifier, Object style, long color, Composer composer, int changed, int defaults) {
+        ComposeLeaves.row(modifier, (c, ch) -> {
+            TextComposable.Text(condition, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
+            TextComposable.Text(" · " + temperature, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
+            return Unit.INSTANCE;
+        }, composer);
     }
 }
