@@ -1,24 +1,37 @@
-// Stand-in for a line chart (the points joined by lines on a canvas, in the gradient's first colour; the labels and colours beyond it are not drawn), and the current-conditions composable that DetailsLambda kind 0 previews: the summary's condition header.
+// The graphs' line chart (drawn through ChartDrawer on a view's canvas), and the current-conditions composable that DetailsLambda kind 0 previews: the summary's condition header.
 package unnamed;
 
-import android.graphics.Paint;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import java.util.ArrayList;
 import java.time.Instant;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class Charts {
-    public static void lineChart(List points, Gradient gradient, List labels, List lines, Function1 onClick, Instant startTime, ChartLayout layout, UiModifier modifier,
-            Gradient fadedGradient, Composer composer, int changed) {
-        ComposeLeaves.canvas(modifier, canvas -> {
-            Paint paint = new Paint();
-            paint.setColor(gradient.colors.isEmpty() ? 0xFF000000 : Color.toArgb(((Color) gradient.colors.get(0)).value));
-            for (int i = 1; i < points.size(); i++) {
-                PlotPoint a = (PlotPoint) points.get(i - 1);
-                PlotPoint b = (PlotPoint) points.get(i);
-                ((android.graphics.Canvas) canvas).drawLine(a.x, a.y, b.x, b.y, paint);
-            }
-            return Unit.INSTANCE;
+    /** The canvas takes its parent's height too. */
+    private static final UiModifier FILL_HEIGHT = new UiModifier() {
+        @Override
+        public void applyTo(View view) {
+            ViewGroup.LayoutParams params = view.getLayoutParams();
+            if (params == null) view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            else params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        }
+    };
+
+    /**
+     * A graph on a canvas that fills its parent: ChartDrawer draws the points on the scale of the
+     * items (lines), their tick labels, the line in the gradient and the fill under it in the faded
+     * gradient when one is given, the values' texts from the formatter (onClick), and "now".
+     */
+    public static void lineChart(List points, ChartBrush gradient, List labels, List lines, Function1 onClick, Instant startTime, GraphArgs layout, UiModifier modifier,
+            ChartBrush fadedGradient, Composer composer, int changed) {
+        ChartDrawer drawer = new ChartDrawer(lines, layout, onClick, new ArrayList(points), gradient, fadedGradient, new ArrayList(labels), startTime);
+        ComposeLeaves.canvas(modifier.then(FILL_HEIGHT), canvas -> {
+            Canvas target = (Canvas) canvas;
+            return drawer.invoke(new ShapeDrawer(target, Dp.pack(target.getWidth(), target.getHeight())));
         }, composer);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 
 public final class Gradients {
-    public static Gradient vertical(List colors, float endY, float startY) {
-        return new Gradient(colors, startY, endY);
+    public static ChartBrush vertical(List colors, float endY, float startY) {
+        return new ChartBrush(colors, startY, endY);
     }
 }

@@ -130,7 +130,7 @@ public final class ComposableLambda implements Function3 {
 				return unit;
 			}
 			default: {
-				ChartLayout layout = (ChartLayout) this.contentState;
+				GraphArgs layout = (GraphArgs) this.contentState;
 				Iterable iterable = (List) this.steps;
 				List list = (List) this.indicators;
 				List list2 = (List) this.lines;
@@ -148,14 +148,14 @@ public final class ComposableLambda implements Function3 {
 					long constraints = scope.constraints;
 					// Chart height is the bounded maximum height less the bottom inset, or
 					// infinite when height is unbounded.
-					float height = density.toPx(Constraints.hasBoundedHeight(constraints) ? scopeDensity.toDp(Constraints.maxHeight(constraints)) : Float.POSITIVE_INFINITY) - layout.insetBottom;
-					float top = layout.insetTop;
+					float height = density.toPx(Constraints.hasBoundedHeight(constraints) ? scopeDensity.toDp(Constraints.maxHeight(constraints)) : Float.POSITIVE_INFINITY) - layout.bottomGutter;
+					float top = layout.topGutter;
 					Context context = (Context) composer.consume(CompositionLocals.localContext);
 					ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 					for (SeriesEntry entry : (Iterable<SeriesEntry>) iterable) {
-						points.add(new PlotPoint(entry.slot.index, entry.reading.value));
+						points.add(new ChartPoint(entry.timestamp.toInstant(), entry.reading.value));
 					}
-					Gradient gradient = Gradients.vertical(list, height, top);
+					ChartBrush gradient = Gradients.vertical(list, height, top);
 					ArrayList fadedColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
 					Iterator iterator = list.iterator();
 					while (iterator.hasNext()) {
@@ -163,10 +163,10 @@ public final class ComposableLambda implements Function3 {
 						long faded = Color.withAlpha(((Color) iterator.next()).value, 0.66F);
 						fadedColors.add(new Color(faded));
 					}
-					Gradient fadedGradient = Gradients.vertical(fadedColors, height, top);
+					ChartBrush fadedGradient = Gradients.vertical(fadedColors, height, top);
 					ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 					for (SeriesEntry entry : (Iterable<SeriesEntry>) iterable) {
-						labels.add(LabelFormatter.format(entry.timestamp, context, layout.labelStyle, layout.labelZone));
+						labels.add(LabelFormatter.format(entry.timestamp, context, layout));
 					}
 					FillModifier fill = SizeModifiers.FILL;
 					boolean invalid = composer.changed(range.ordinal()) | composer.changedInstance(context) | composer.changedInstance(layout);
@@ -189,7 +189,7 @@ public final class ComposableLambda implements Function3 {
 	/**
 	 * Builds the chart case, kind 2.
 	 */
-	public ComposableLambda(ChartLayout layout, List steps, List indicators, List lines, ChartRange range, Instant startTime) {
+	public ComposableLambda(GraphArgs layout, List steps, List indicators, List lines, ChartRange range, Instant startTime) {
 		this.kind = 2;
 		this.contentState = layout;
 		this.steps = steps;

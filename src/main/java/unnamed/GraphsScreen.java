@@ -1,21 +1,19 @@
 package unnamed;
 
 import android.content.Context;
-import com.davidtakac.bura.R;
 import java.text.NumberFormat;
 import java.time.Instant;
 import java.time.LocalDate;
-import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The graphs screen of a day: the day tabs, the day's temperature header and graph, and its
- * precipitation and chance-of-precipitation graphs, from ForecastUseCase's state.
+ * precipitation and chance-of-precipitation graphs, from ForecastUseCase's state. The graphs are
+ * ComposableLambda kind 2's, drawn through ChartDrawer (Charts.lineChart).
  */
 public final class GraphsScreen {
     /** The height of each graph, in dp. */
@@ -78,84 +76,57 @@ public final class GraphsScreen {
         }, composer, 0);
 
         GraphArgs args = graphArgs(scheme, context);
-        float height = Dp.toPx(GRAPH_HEIGHT, context);
-        UiModifier graphModifier = SizeModifiers.height(UiModifier.INSTANCE, GRAPH_HEIGHT);
 
         // Temperature: the day's high and low over its graph, on the scale of the whole forecast.
         TemperatureDay temperatureDay = days.get(index);
-        ArrayList<ChartPoint> temperatures = new ArrayList<>();
-        ArrayList<String> labels = new ArrayList<>();
+        ArrayList<SeriesEntry> temperatures = new ArrayList<>();
         double high = Double.NEGATIVE_INFINITY;
         double low = Double.POSITIVE_INFINITY;
         for (TemperatureEntry entry : temperatureDay.getEntries()) {
-            temperatures.add(point(entry.getTime().getTime(), entry.getTemperature().value));
-            labels.add(tickLabel(entry.getTime().getTime(), args));
+            temperatures.add(new SeriesEntry(entry.getTemperature().value, entry.getTime().getTime()));
             high = Math.max(high, entry.getTemperature().value);
             low = Math.min(low, entry.getTemperature().value);
         }
-        Function1 degrees = value -> Math.round((Double) value) + "°";
-        TextComposable.Text(degrees.invoke(high) + " / " + degrees.invoke(low), UiModifier.INSTANCE, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 1, null, composer, 0, 0, 0);
+        TextComposable.Text(Math.round(high) + "° / " + Math.round(low) + "°", UiModifier.INSTANCE, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 1, null, composer, 0, 0, 0);
         TemperatureOverview overview = ready.getTemperature();
-        List<ChartPoint> temperatureScale = Arrays.asList(new ChartPoint(overview.getNow(), overview.getLow().value), new ChartPoint(overview.getNow(), overview.getHigh().value));
         List<Color> warmToCold = Arrays.asList(new Color(Color.pack(0xFFE53935)), new Color(Color.pack(0xFFFDD835)), new Color(Color.pack(0xFF1E88E5)));
-        lineChart(temperatures, brush(warmToCold, 1f, args, height), labels, temperatureScale, degrees, overview.getNow(), args, graphModifier,
-                brush(warmToCold, 0.66f, args, height), composer, 0);
+        graph(args, temperatures, warmToCold, overview.getNow(), overview.getLow().value, overview.getHigh().value, ChartRange.Degrees, composer);
 
         // Precipitation: the day's amounts on the scale of the forecast's peak.
         PrecipitationGraphs precipitation = ready.getPrecipitation();
         if (index < precipitation.graphs.size()) {
-            ArrayList<ChartPoint> amounts = new ArrayList<>();
-            ArrayList<String> amountLabels = new ArrayList<>();
+            ArrayList<SeriesEntry> amounts = new ArrayList<>();
             for (PrecipitationGraphPoint entry : ((AmountDayDetail) precipitation.graphs.get(index)).getEntries()) {
-                amounts.add(point(entry.time, entry.precipitation.value));
-                amountLabels.add(tickLabel(entry.time, args));
+                amounts.add(new SeriesEntry(entry.precipitation.value, entry.time));
             }
-            int unitText = precipitation.max.unit == PrecipitationUnit.Millimeters ? R.string.precip_value_mm
-                    : precipitation.max.unit == PrecipitationUnit.Centimeters ? R.string.precip_value_cm : R.string.precip_value_in;
-            Function1 amountText = value -> context.getString(unitText, args.numberFormat.format(value));
-            List<ChartPoint> amountScale = Arrays.asList(new ChartPoint(precipitation.now, 0.0), new ChartPoint(precipitation.now, precipitation.max.value));
-            List<Color> blue = Arrays.asList(new Color(scheme.primary));
-            lineChart(amounts, brush(blue, 1f, args, height), amountLabels, amountScale, amountText, precipitation.now, args, graphModifier,
-                    brush(blue, 0.66f, args, height), composer, 0);
+            ChartRange unit = precipitation.max.unit == PrecipitationUnit.Millimeters ? ChartRange.Millimeters
+                    : precipitation.max.unit == PrecipitationUnit.Centimeters ? ChartRange.Centimeters : ChartRange.Inches;
+            graph(args, amounts, Arrays.asList(new Color(scheme.primary)), precipitation.now, 0.0, precipitation.max.value, unit, composer);
         }
 
-        // Chance of precipitation: the day's percentages from 0 to 100, with no fill.
+        // Chance of precipitation: the day's percentages from 0 to 100.
         PopGraphs pop = ready.getMeasurements();
         if (index < pop.graphs.size()) {
-            ArrayList<ChartPoint> chances = new ArrayList<>();
-            ArrayList<String> chanceLabels = new ArrayList<>();
+            ArrayList<SeriesEntry> chances = new ArrayList<>();
             for (MeasurementEntry entry : ((MeasurementDay) pop.graphs.get(index)).getEntries()) {
-                chances.add(point(entry.getTime(), entry.getValue() instanceof Pop ? ((Pop) entry.getValue()).percent : 0.0));
-                chanceLabels.add(tickLabel(entry.getTime(), args));
+                chances.add(new SeriesEntry(entry.getValue() instanceof Pop ? ((Pop) entry.getValue()).percent : 0.0, entry.getTime()));
             }
-            Function1 percent = value -> context.getString(R.string.pop_value_percent, String.valueOf(Math.round((Double) value)));
-            List<ChartPoint> chanceScale = Arrays.asList(new ChartPoint(pop.now, 0.0), new ChartPoint(pop.now, 100.0));
-            lineChart(chances, brush(Arrays.asList(new Color(scheme.tertiary)), 1f, args, height), chanceLabels, chanceScale, percent, pop.now, args,
-                    graphModifier, null, composer, 0);
+            graph(args, chances, Arrays.asList(new Color(scheme.tertiary)), pop.now, 0.0, 100.0, ChartRange.Percent, composer);
         }
     }
 
     /**
-     * A line graph drawn through ChartDrawer on a view's canvas: the points on the scale that the
-     * scale points span, their tick labels, the line brush, and the fill under the line when a
-     * fill brush is given.
+     * A graph GRAPH_HEIGHT high: ComposableLambda kind 2 builds its points, brushes and labels from
+     * the entries within the box's constraints, on the scale from low to high.
      */
-    public static void lineChart(List points, ChartBrush lineBrush, List labels, List scale, Function1 formatter, Instant now, GraphArgs args,
-            UiModifier modifier, ChartBrush fillBrush, Composer composer, int changed) {
-        ChartDrawer drawer = new ChartDrawer(scale, args, formatter, new ArrayList(points), lineBrush, fillBrush, new ArrayList(labels), now);
-        ComposeLeaves.canvas(modifier, canvas -> {
-            android.graphics.Canvas target = (android.graphics.Canvas) canvas;
-            return drawer.invoke(new ShapeDrawer(target, Dp.pack(target.getWidth(), target.getHeight())));
+    private static void graph(GraphArgs args, List<SeriesEntry> entries, List<Color> colors, Instant now, double low, double high, ChartRange range, Composer composer) {
+        int height = Dp.toPx(GRAPH_HEIGHT, composer.context());
+        ComposeLeaves.box(SizeModifiers.height(UiModifier.INSTANCE, GRAPH_HEIGHT), (c, flags) -> {
+            Composer inner = (Composer) c;
+            ConstraintsScope scope = new ConstraintsScope((PixelDensity) inner.consume(Locals.DENSITY), 0xffffL << 32 | Constraints.field(height));
+            List<ChartPoint> scale = Arrays.asList(new ChartPoint(now, low), new ChartPoint(now, high));
+            return new ComposableLambda(args, entries, colors, scale, range, now).invoke(scope, inner, 0);
         }, composer);
-    }
-
-    private static ChartPoint point(ZonedDateTime time, double value) {
-        return new ChartPoint(time.toInstant(), value);
-    }
-
-    /** The time axis' tick label of an hour: every sixth hour has one. */
-    private static String tickLabel(ZonedDateTime time, GraphArgs args) {
-        return time.getHour() % 6 == 0 ? time.format(args.axisTimeFormatter) : null;
     }
 
     /** A vertical gradient of the colours at an alpha, from the top of the plot to its bottom. */

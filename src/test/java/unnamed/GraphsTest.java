@@ -139,7 +139,6 @@ public class GraphsTest {
         Recording chance = new Recording();
         graphs.get(2).draw(chance);
         assertTrue(chance.calls.toString(), chance.calls.containsAll(Arrays.asList("plot line", "text 0%", "text 100%")));
-        assertTrue(chance.calls.toString(), !chance.calls.contains("fill"));
     }
 
     @Test
