@@ -56,7 +56,6 @@ public final class GraphsScreen {
 
     private static void content(ForecastReadyState ready, MutableValue selected, Composer composer) {
         ThemeColors scheme = (ThemeColors) composer.consume(ThemeColors.localColorScheme);
-        Context context = composer.context();
         List<TemperatureDay> days = ready.getTemperature().getDays();
         int index = (Integer) selected.getValue();
         DateTimeFormatter tabFormat = DateTimeFormatter.ofPattern("EEE d");
@@ -74,8 +73,17 @@ public final class GraphsScreen {
             }
             return Unit.INSTANCE;
         }, composer, 0);
+        dayGraphs(ready, index, composer);
+    }
 
-        GraphArgs args = graphArgs(scheme, context);
+    /**
+     * The graphs of the state's day at an index, under day tabs of the caller's: the day's high and
+     * low, its temperature graph, and its precipitation and chance-of-precipitation graphs.
+     */
+    public static void dayGraphs(ForecastReadyState ready, int index, Composer composer) {
+        ThemeColors scheme = (ThemeColors) composer.consume(ThemeColors.localColorScheme);
+        List<TemperatureDay> days = ready.getTemperature().getDays();
+        GraphArgs args = graphArgs(scheme, composer.context());
 
         // Temperature: the day's high and low over its graph, on the scale of the whole forecast.
         TemperatureDay temperatureDay = days.get(index);
