@@ -137,13 +137,6 @@ public final class GraphsScreen {
         }, composer);
     }
 
-    /** A vertical gradient of the colours at an alpha, from the top of the plot to its bottom. */
-    private static ChartBrush brush(List<Color> colors, float alpha, GraphArgs args, float height) {
-        ArrayList<Color> faded = new ArrayList<>();
-        for (Color color : colors) faded.add(new Color(Color.withAlpha(color.value, alpha)));
-        return new ChartBrush(faded, args.topGutter, height - args.bottomGutter);
-    }
-
     /** The gutters, widths, colours and text of the graphs, in pixels of this screen. */
     static GraphArgs graphArgs(ThemeColors scheme, Context context) {
         float dp = context.getResources().getDisplayMetrics().density;
