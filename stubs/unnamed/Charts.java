@@ -1,4 +1,4 @@
-// The graphs' line chart (drawn through ChartDrawer on a view's canvas), and the current-conditions composable that DetailsLambda kind 0 previews: the summary's condition header.
+// Stands in for the shared markers of kotlinx.coroutines' internals (CONDITION_FALSE marks a closed next link); the graphs' line chart (drawn through ChartDrawer on a view's canvas), and the current-conditions composable that DetailsLambda kind 0 previews: the summary's condition header.
 package unnamed;
 
 import android.graphics.Canvas;
@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class Charts {
+    public static final Object CONDITION_FALSE = new Object();
+
     /** The canvas takes its parent's height too. */
     private static final UiModifier FILL_HEIGHT = new UiModifier() {
         @Override

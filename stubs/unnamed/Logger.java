@@ -1,6 +1,8 @@
 // Stand-in for the libraries' error reporting: logs the message and lets the caller carry on; an impossible branch throws.
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class Logger {
     private Logger() {
     }
@@ -10,6 +12,6 @@ public final class Logger {
     }
 
     public static void unreachable() {
-        throw new IllegalStateException("unreachable");
+        throw new NoWhenBranchMatchedException();
     }
 }

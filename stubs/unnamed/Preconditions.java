@@ -1,4 +1,4 @@
-// Stand-in for the libraries' argument checks (Kotlin's require): a failed check throws IllegalArgumentException; Compose foundation's Image; Compose animation's Crossfade (no animation here) and foundation's LazyVerticalGrid.
+// Stand-in for the libraries' argument and index checks (Kotlin's require, checkElementIndex, checkPositionIndex): a failed check throws; Compose foundation's Image; Compose animation's Crossfade (no animation here) and foundation's LazyVerticalGrid.
 package unnamed;
 
 public final class Preconditions {
@@ -27,5 +27,17 @@ public final class Preconditions {
     public static void lazyGrid(ContainerSpec columns, UiModifier modifier, Object state, PaddingValues padding, float horizontalSpacing, LayoutSpec verticalArrangement,
             Object flingBehavior, boolean userScrollEnabled, Object overscroll, kotlin.jvm.functions.Function1 content, Composer composer, int changed) {
         LazyLists.show(modifier, padding, verticalArrangement, content, composer);
+    }
+
+    public static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    public static void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
     }
 }

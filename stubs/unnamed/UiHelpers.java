@@ -1,12 +1,24 @@
-// Stand-in for Compose foundation's padding modifiers (start and end of a padding in a layout direction, the padding with its defaults mask) and the rounded shape, and the composables WeatherCardContent kinds 6 and 7 re-invoke.
+// Stand-in for the UI libraries' helpers: launch is kotlinx.coroutines' launch with its defaults mask; Compose foundation's padding modifiers (start and end of a padding in a layout direction, the padding with its defaults mask), the rounded shape, and the composables WeatherCardContent kinds 6 and 7 re-invoke.
 package unnamed;
 
 import android.view.View;
 import java.time.LocalTime;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class UiHelpers {
+    /** Bit 0 of defaults leaves the context empty; the job starts the default way. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+
     public static final Shape roundedShape = ShapeDefaults.rounded(16.0F);
 
     public static UiModifier paddingAll(UiModifier modifier, float padding) {
