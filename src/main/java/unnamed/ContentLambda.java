@@ -45,7 +45,7 @@ public final class ContentLambda implements Function2, Function1 {
         this.onTileClick = onTileClick;
     }
 
-    /** Kind 5: adds the summary's items to the grid: the current conditions, then the hours. */
+    /** Kind 5: adds the summary's items to the grid: the current conditions, the hours, then the days and tiles. */
     @Override
     public Object invoke(Object gridScope) {
         GridScope scope = (GridScope) gridScope;
@@ -65,6 +65,7 @@ public final class ContentLambda implements Function2, Function1 {
             }, (Composer) c);
             return Unit.INSTANCE;
         });
+        SummaryTiles.addTiles(scope, snapshot, onDayClick, onTileClick);
         return Unit.INSTANCE;
     }
 
