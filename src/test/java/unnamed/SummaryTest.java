@@ -1,0 +1,240 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.provider.Settings;
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
+import android.text.style.UnderlineSpan;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import com.davidtakac.bura.MainActivity;
+import java.nio.file.Paths;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTrace;
+import weather.WeatherService;
+
+/** The summary screen at the start (issue 7): MainActivity shows it, fed by WeatherSnapshotLoader. */
+@RunWith(RobolectricTestRunner.class)
+public class SummaryTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private WeatherService service;
+    private SharedPreferences preferences;
+    private final List<String> calls = new ArrayList<>();
+
+    @Before
+    public void startWeatherService() throws Exception {
+        service = new WeatherService(Paths.get("stubs/weather/forecast.csv"));
+        preferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
+        preferences.edit().putString("weather_service_url", service.address()).apply();
+    }
+
+    @After
+    public void stop() throws Exception {
+        for (Composer composer : new ArrayList<>(Composer.live)) composer.dispose();
+        service.close();
+    }
+
+    /** Starts the app and waits until the summary's loader has left Loading. */
+    private MainActivity start() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 200 && loader(activity).getDailySource().getValue() == Loading.INSTANCE; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static WeatherSnapshotLoader loader(MainActivity activity) {
+        return (WeatherSnapshotLoader) ((LazyValue) activity.container.secondQueue).getValue();
+    }
+
+    private static List<String> screen(MainActivity activity) {
+        return EngineTest.texts(activity.findViewById(android.R.id.content));
+    }
+
+    /** Publishes a summary state as the loader would, and lets the screen collect it. */
+    private static void publish(MainActivity activity, Object state) {
+        loader(activity).getMutableDailySource().setValue(state);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private Function0<Unit> call(String name) {
+        return () -> {
+            calls.add(name);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static View clickable(View root, String label) {
+        for (View view : EngineTest.views(root, new ArrayList<>())) {
+            if (view.hasOnClickListeners() && EngineTest.texts(view).contains(label)) return view;
+        }
+        throw new AssertionError("no button " + label);
+    }
+
+    @Test
+    public void theStartShowsTheSelectedPlacesSummaryGrid() throws Exception {
+        preferences.edit().putString("selected_place_coords", "45.81,15.98,Europe/Zagreb").apply();
+        MainActivity activity = start();
+        WeatherSnapshot snapshot = (WeatherSnapshot) loader(activity).getDailySource().getValue();
+        List<String> texts = screen(activity);
+        String now = ConditionTexts.text(snapshot.getCurrent().getTemperature(), null);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Search places", "Conditions", now, "Now",
+                "Precipitation", "UV index", "Wind", "Pressure", "Humidity", "Visibility", "Sun", "Feels like")));
+        // The hours, then one row per day (its day of the week), in the snapshot's order.
+        assertTrue(texts.indexOf("Now") < texts.indexOf("Precipitation"));
+        assertEquals(snapshot.getDaily().days.size(), texts.stream().filter(t -> t.matches("Monday|Tuesday|Wednesday|Thursday|Friday|Saturday|Sunday")).count());
+    }
+
+    @Test
+    public void theScreenShowsLoadingThenTheErrorScreensWhoseTryAgainRefreshes() throws Exception {
+        preferences.edit().putString("selected_place_coords", "45.81,15.98,Europe/Zagreb").apply();
+        MainActivity activity = start();
+        View root = activity.findViewById(android.R.id.content);
+        publish(activity, Loading.INSTANCE);
+        assertTrue(EngineTest.views(root, new ArrayList<>()).stream().anyMatch(v -> v instanceof ProgressBar));
+        assertFalse(screen(activity).contains("Conditions"));
+        publish(activity, IncompleteData.INSTANCE);
+        assertTrue(screen(activity).containsAll(Arrays.asList("The forecast is outdated", "Try again")));
+        publish(activity, NoForecast.INSTANCE);
+        assertTrue(screen(activity).containsAll(Arrays.asList("Failed to download the forecast", "Try again")));
+        clickable(root, "Try again").performClick();
+        for (int i = 0; i < 200 && !(loader(activity).getDailySource().getValue() instanceof WeatherSnapshot); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen(activity).contains("Conditions"));
+    }
+
+    @Test
+    public void withoutAPlaceTheScreenAsksToSelectOne() throws Exception {
+        MainActivity activity = start();
+        assertEquals(NoLocation.INSTANCE, loader(activity).getDailySource().getValue());
+        assertTrue(screen(activity).containsAll(Arrays.asList("No place selected", "Select place")));
+        assertTrue(clickable(activity.findViewById(android.R.id.content), "Select place").isEnabled());
+    }
+
+    @Test
+    public void theConditionHeaderShowsTemperaturesTheUnitOrHighLowAndTheCondition() {
+        Temperature high = new Temperature(25.4, TemperatureUnit.DegreesCelsius);
+        Temperature low = new Temperature(12.0, TemperatureUnit.DegreesCelsius);
+        CurrentConditions current = new CurrentConditions(new Temperature(21.0, TemperatureUnit.DegreesCelsius),
+                new Temperature(19.0, TemperatureUnit.DegreesCelsius), low, high, new WeatherCondition(61, true));
+        View header = EngineTest.compose((c, ch) -> {
+            ComposeUiSupport.ComposeConditionScreen(ConditionScreenState.of(current), UiModifier.INSTANCE, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals(Arrays.asList("Feels like", "Conditions", "21°", "Rain", " · 19°", "25° / 12°"), EngineTest.texts(header));
+        ConditionScreenState noItem = new ConditionScreenState(null, new WeatherCondition(0, true), new Temperature(70.0, TemperatureUnit.DegreesFahrenheit), current);
+        View plain = EngineTest.compose((c, ch) -> {
+            ComposeUiSupport.ComposeConditionScreen(noItem, UiModifier.INSTANCE, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals(Arrays.asList("Conditions", "Clear", "70°", "°F"), EngineTest.texts(plain));
+    }
+
+    @Test
+    public void anHourShowsItsTimeInTheSystemPatternAndItsChanceWhenThereIsOne() {
+        WeatherCondition cloudy = new WeatherCondition(3, true);
+        Temperature warm = new Temperature(18.0, TemperatureUnit.DegreesCelsius);
+        HourlyItem wet = new HourlyItem(LocalDateTime.of(2024, 5, 1, 14, 0), false, warm, new Pop(40.0), cloudy);
+        HourlyItem dry = new HourlyItem(LocalDateTime.of(2024, 5, 1, 15, 0), false, warm, null, cloudy);
+        Function2 hours = (c, ch) -> {
+            ComposeUiSupport.ComposePrecipitationDetail(wet, UiModifier.INSTANCE, (Composer) c, 0);
+            ComposeUiSupport.ComposePrecipitationDetail(dry, UiModifier.INSTANCE, (Composer) c, 0);
+            return Unit.INSTANCE;
+        };
+        Settings.System.putString(context.getContentResolver(), Settings.System.TIME_12_24, "12");
+        assertEquals(Arrays.asList("2 PM", "Overcast", "40%", "18°", "3 PM", "Overcast", "18°"), EngineTest.texts(EngineTest.compose(hours)));
+        Settings.System.putString(context.getContentResolver(), Settings.System.TIME_12_24, "24");
+        assertEquals(Arrays.asList("14:00", "Overcast", "40%", "18°", "15:00", "Overcast", "18°"), EngineTest.texts(EngineTest.compose(hours)));
+    }
+
+    @Test
+    public void theTopBarHoldsTheSearchBarAndTheSettingsAction() {
+        preferences.edit().putString("selected_place_coords", "45.81,15.98,Europe/Zagreb").apply();
+        PendingRequestQueue container = new PendingRequestQueue(context);
+        View root = EngineTest.compose((c, ch) -> {
+            SummaryScreenKt.SummaryScreen(container, call("hours"), day -> Unit.INSTANCE, call("tile"), call("settings"), (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals("Search places", EngineTest.texts(root).get(0));
+        View settings = EngineTest.views(root, new ArrayList<>()).stream().filter(v -> v instanceof ImageView).findFirst().get();
+        assertEquals("Settings", settings.getContentDescription());
+        ((View) settings.getParent()).performClick();
+        assertEquals(List.of("settings"), calls);
+    }
+
+    @Test
+    public void theTextFieldsInnerLayoutPlacesItsSlotsWithTheirPadding() {
+        Function2 slot = (c, ch) -> Unit.INSTANCE;
+        ModifierComposable hint = (modifier, composer, changed) -> {
+            ComposeLeaves.box(modifier, slot, composer);
+            return Unit.INSTANCE;
+        };
+        View root = EngineTest.compose((c, ch) -> {
+            ComposeUiSupport.ComposeTextFieldLayout(slot, slot, hint, slot, slot, null, slot, true, new FieldLayoutState(0f), new LabelPlacement(false),
+                    new CommonState(slot), null, new PaddingValues(16f, 8f, 20f, 8f), (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals(Arrays.asList("Leading", "Trailing", "Suffix", "Label", "Hint", "TextField"), EngineTest.texts(root));
+        // An icon covers 12 of the side's padding; the field keeps the rest where no prefix holds it, and the suffix the end's.
+        View field = EngineTest.views(root, new ArrayList<>()).stream().filter(v -> "TextField".equals(v.getTag())).findFirst().get();
+        View suffix = EngineTest.views(root, new ArrayList<>()).stream().filter(v -> "Suffix".equals(v.getTag())).findFirst().get();
+        assertEquals(Arrays.asList(4, 0), Arrays.asList(field.getPaddingLeft(), field.getPaddingRight()));
+        assertEquals(Arrays.asList(2, 8), Arrays.asList(suffix.getPaddingLeft(), suffix.getPaddingRight()));
+    }
+
+    @Test
+    public void theHandlePositionPacksXAndYOrIsUnspecifiedOffTheLines() {
+        ArrayList<Object> paragraphs = new ArrayList<>();
+        paragraphs.add(new ParagraphEntry(new TextParagraph(new LineLayout(new float[]{0f, 10f, 20f, 30f}, new float[]{0f, 11f, 21f, 31f})), 0, 3));
+        ParagraphStack stack = new ParagraphStack(new ParagraphIntrinsics(new AnnotatedText("abc")), paragraphs, new int[]{3}, new float[]{14f});
+        nh1[] runs = {nh1.Ltr, nh1.Rtl, nh1.Ltr};
+        TextLayout layout = new TextLayout(stack, (long) 25 << 32 | 12, runs, nh1.Ltr);
+        // The start handle measures at the offset (Rtl run: secondary), clamped into the width and height.
+        assertEquals((long) Float.floatToRawIntBits(11f) << 32 | Float.floatToRawIntBits(12f), ComposeUiSupport.offsetForPosition(layout, 1, true, false));
+        // The end handle looks at the character before it: an Ltr run, so the primary position.
+        assertEquals((long) Float.floatToRawIntBits(10f) << 32 | Float.floatToRawIntBits(12f), ComposeUiSupport.offsetForPosition(layout, 1, false, false));
+        assertEquals(9205357640488583168L, ComposeUiSupport.offsetForPosition(layout, 4, true, false));
+    }
+
+    @Test
+    public void theSpanCheckTracingAndUnsignedConversion() {
+        SpannableString text = new SpannableString("weather");
+        text.setSpan(new UnderlineSpan(), 0, 3, 0);
+        assertTrue(ComposeUiSupport.hasSpan(text, UnderlineSpan.class));
+        assertFalse(ComposeUiSupport.hasSpan(text, StyleSpan.class));
+        assertFalse(ComposeUiSupport.hasSpan(new SpannableString(""), UnderlineSpan.class));
+        ShadowTrace.setEnabled(true);
+        assertTrue(ComposeUiSupport.isTagEnabled());
+        ShadowTrace.setEnabled(false);
+        assertFalse(ComposeUiSupport.isTagEnabled());
+        ComposeUiSupport.beginTrace("x".repeat(200));
+        assertEquals("x".repeat(127), ShadowTrace.getCurrentSections().peekLast());
+        assertEquals(1.8446744073709552E19, ComposeUiSupport.unsignedToDouble(-1L), 0.0);
+        assertEquals(42.0, ComposeUiSupport.unsignedToDouble(42L), 0.0);
+    }
+}
