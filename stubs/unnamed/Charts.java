@@ -1,4 +1,4 @@
-// Stand-in for a line chart (the points joined by lines on a canvas, in the gradient's first colour; the labels and colours beyond it are not drawn), and the current-conditions composable that DetailsLambda kind 0 previews: the summary's condition header.
+// Stand-in for a line chart (the points joined by lines on a canvas, in the gradient's first colour; the labels and colours beyond it are not drawn), and the current-conditions composable that DetailsLambda kind 0 previews: the summary's condition header; and stands in for the shared markers of kotlinx.coroutines' internals; CONDITION_FALSE marks a closed next link.
 package unnamed;
 
 import android.graphics.Paint;
@@ -26,4 +26,6 @@ public final class Charts {
     public static void summary(CurrentConditions conditions, UiModifier modifier, Composer composer, int changed) {
         ComposeUiSupport.ComposeConditionScreen(ConditionScreenState.of(conditions), modifier, composer, 0);
     }
+
+    public static final Object CONDITION_FALSE = new Object();
 }
