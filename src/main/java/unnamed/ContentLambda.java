@@ -45,7 +45,7 @@ public final class ContentLambda implements Function2, Function1 {
         this.onTileClick = onTileClick;
     }
 
-    /** Kind 5: adds the summary's items to the grid: the current conditions, the hours, then the days and tiles. */
+    /** Kind 5: adds the summary's items to the grid: the current conditions, the hours with the sunrises and sunsets among them, then the days and tiles. */
     @Override
     public Object invoke(Object gridScope) {
         GridScope scope = (GridScope) gridScope;
@@ -59,6 +59,8 @@ public final class ContentLambda implements Function2, Function1 {
                 for (Object hour : snapshot.getHourly()) {
                     if (hour instanceof HourlyItem) {
                         ComposeUiSupport.ComposePrecipitationDetail((HourlyItem) hour, UiModifier.INSTANCE, (Composer) c2, 0);
+                    } else {
+                        SummaryTiles.sunEvent((SunEventItem) hour, (Composer) c2);
                     }
                 }
                 return Unit.INSTANCE;

@@ -38,6 +38,13 @@ public final class SummaryTiles {
         return StringResources.stringResource(id, new Object[]{number(amount.value)}, composer);
     }
 
+    /** A sunrise or sunset among the hours: "Sunrise at" or "Sunset at" its time in the system's 12/24-hour pattern. */
+    public static void sunEvent(SunEventItem event, Composer composer) {
+        int hour = LogKt.rememberIs24HourFormat(composer) ? R.string.date_time_pattern_hour : R.string.date_time_pattern_hour_ampm;
+        String time = DateFormats.rememberFormatter(hour, composer).format(event.getTime());
+        text(StringResources.stringResource(event.getType() == SunEventType.Rise ? R.string.sunrise_value : R.string.sunset_value, new Object[]{time}, composer), composer);
+    }
+
     /** Adds the daily rows, then the precipitation, UV, wind, pressure, humidity, visibility, sun and feels-like tiles. */
     public static void addTiles(GridScope scope, WeatherSnapshot snapshot, Function1 onDayClick, Function0 onTileClick) {
         DailyOverview daily = snapshot.getDaily();

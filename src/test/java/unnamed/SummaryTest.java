@@ -104,6 +104,7 @@ public class SummaryTest {
                 "Precipitation", "UV index", "Wind", "Pressure", "Humidity", "Visibility", "Sun", "Feels like")));
         // The hours, then one row per day (its day of the week), in the snapshot's order.
         assertTrue(texts.indexOf("Now") < texts.indexOf("Precipitation"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Sunset at ") || t.startsWith("Sunrise at ")));
         assertEquals(snapshot.getDaily().days.size(), texts.stream().filter(t -> t.matches("Monday|Tuesday|Wednesday|Thursday|Friday|Saturday|Sunday")).count());
     }
 
