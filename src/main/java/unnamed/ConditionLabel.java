@@ -2,7 +2,7 @@ package unnamed;
 
 import com.davidtakac.bura.R;
 
-/** A weather condition's label and icon, and the condition header's label (today's high and low). */
+/** A weather condition's label and icon, and the condition header's label (the condition's text). */
 public final class ConditionLabel {
     /** The condition's label text. */
     public static void ConditionLabel(String label, UiModifier modifier, Composer composer, int changed) {
@@ -14,8 +14,8 @@ public final class ConditionLabel {
         return ImageResources.painterResource(condition.isDay ? R.drawable.condition_day : R.drawable.condition_night, composer);
     }
 
-    /** Today's high and low, "high / low". */
-    public static String f0(CurrentConditions conditions, Composer composer) {
-        return ConditionTexts.text(conditions.getHigh(), composer) + " / " + ConditionTexts.text(conditions.getLow(), composer);
+    /** The condition's text. */
+    public static String f0(WeatherCondition condition, Composer composer) {
+        return ConditionTexts.text(condition, composer);
     }
 }

@@ -2,12 +2,8 @@ package unnamed;
 
 import com.davidtakac.bura.R;
 
-/** The texts of a temperature (whole degrees, as NumberFormat rounds) and of a weather condition (by its WMO code group). */
+/** The text of a weather condition, by its WMO code group. */
 public final class ConditionTexts {
-    public static String text(Temperature temperature, Composer composer) {
-        return java.text.NumberFormat.getIntegerInstance().format(temperature.value) + "°";
-    }
-
     public static String text(WeatherCondition condition, Composer composer) {
         int code = condition.wmoCode;
         int id;

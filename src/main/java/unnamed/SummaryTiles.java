@@ -108,7 +108,7 @@ public final class SummaryTiles {
                 Composer composer = (Composer) c2;
                 HumiditySummary humidity = snapshot.getHumidity();
                 text(StringResources.stringResource(R.string.pop_value_percent, new Object[]{number(humidity.getHumidity().percent)}, composer), composer);
-                text(StringResources.stringResource(R.string.summary_dew_point, new Object[]{ConditionTexts.text(humidity.getDewPoint(), composer)}, composer), composer);
+                text(StringResources.stringResource(R.string.summary_dew_point, new Object[]{pq.N(humidity.getDewPoint(), composer)}, composer), composer);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
@@ -137,8 +137,8 @@ public final class SummaryTiles {
             tile(R.string.feels_like, onTileClick, (Composer) c, (c2, ch) -> {
                 Composer composer = (Composer) c2;
                 FeelsLikeSummary feelsLike = snapshot.getFeelsLike();
-                text(ConditionTexts.text(feelsLike.getFeelsLike(), composer), composer);
-                text(StringResources.stringResource(R.string.summary_feels_like_actual, new Object[]{ConditionTexts.text(feelsLike.getActual(), composer)}, composer), composer);
+                text(pq.N(feelsLike.getFeelsLike(), composer), composer);
+                text(StringResources.stringResource(R.string.summary_feels_like_actual, new Object[]{pq.N(feelsLike.getActual(), composer)}, composer), composer);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

@@ -99,7 +99,7 @@ public class SummaryTest {
         MainActivity activity = start();
         WeatherSnapshot snapshot = (WeatherSnapshot) loader(activity).getDailySource().getValue();
         List<String> texts = screen(activity);
-        String now = ConditionTexts.text(snapshot.getCurrent().getTemperature(), null);
+        String now = Math.round(snapshot.getCurrent().getTemperature().value) + "°";
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Search places", "Conditions", now, "Now",
                 "Precipitation", "UV index", "Wind", "Pressure", "Humidity", "Visibility", "Sun", "Feels like")));
         // The hours, then one row per day (its day of the week), in the snapshot's order.
@@ -147,13 +147,14 @@ public class SummaryTest {
             ComposeUiSupport.ComposeConditionScreen(ConditionScreenState.of(current), UiModifier.INSTANCE, (Composer) c, 0);
             return Unit.INSTANCE;
         });
-        assertEquals(Arrays.asList("Feels like", "Conditions", "21°", "Rain", " · 19°", "25° / 12°"), EngineTest.texts(header));
-        ConditionScreenState noItem = new ConditionScreenState(null, new WeatherCondition(0, true), new Temperature(70.0, TemperatureUnit.DegreesFahrenheit), current);
+        assertEquals(Arrays.asList("Now", "Conditions", "21°", "25° / 12°", "Rain"), EngineTest.texts(header));
+        ConditionScreenState noItem = new ConditionScreenState(null, new Temperature(75.0, TemperatureUnit.DegreesFahrenheit),
+                new Temperature(60.0, TemperatureUnit.DegreesFahrenheit), new WeatherCondition(0, true));
         View plain = EngineTest.compose((c, ch) -> {
             ComposeUiSupport.ComposeConditionScreen(noItem, UiModifier.INSTANCE, (Composer) c, 0);
             return Unit.INSTANCE;
         });
-        assertEquals(Arrays.asList("Conditions", "Clear", "70°", "°F"), EngineTest.texts(plain));
+        assertEquals(Arrays.asList("Conditions", "75°", "60°", "°F"), EngineTest.texts(plain));
     }
 
     @Test
