@@ -1,4 +1,4 @@
-// Stand-in for the app's temperature text (its value rounded and a degree sign), and the composable ComposeLambda2 tag 18 re-invokes.
+// Stand-in for the helpers reached as pq: N the app's temperature text (its value rounded and a degree sign), m the composable ComposeLambda2 tag 18 re-invokes, D Compose's invalidateDraw (a node asked to redraw after its element updated it).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -10,5 +10,9 @@ public final class pq {
 
     public static void m(jn1 state, Function0 action, UiModifier modifier, Composer composer, int changed) {
         TextComposable.Text(String.valueOf(state), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+
+    public static void D(dk node) {
+        node.invalidations++;
     }
 }
