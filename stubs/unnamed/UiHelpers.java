@@ -1,6 +1,7 @@
-// Stand-in for the UI libraries' helpers: launch is kotlinx.coroutines' launch with its defaults mask; padding modifiers, the rounded shape, and the composables WeatherCardContent kinds 6 and 7 re-invoke.
+// Stand-in for Compose foundation's padding modifiers (start and end of a padding in a layout direction, the padding with its defaults mask) and the rounded shape, and the composables WeatherCardContent kinds 6 and 7 re-invoke; and stand-in for the UI libraries' helpers: launch is kotlinx.coroutines' launch with its defaults mask.
 package unnamed;
 
+import android.view.View;
 import java.time.LocalTime;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -13,11 +14,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class UiHelpers {
-    /** Bit 0 of defaults leaves the context empty; the job starts the default way. */
-    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
-        return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
-    }
-
     public static final Shape roundedShape = ShapeDefaults.rounded(16.0F);
 
     public static UiModifier paddingAll(UiModifier modifier, float padding) {
@@ -41,5 +37,46 @@ public final class UiHelpers {
             }
             return Unit.INSTANCE;
         }, composer);
+    }
+
+    /** ContentPadding holds only its top and bottom, so its start and end are 0. */
+    public static float startPadding(ContentPadding padding, LayoutDirection direction) {
+        return 0.0F;
+    }
+
+    public static float endPadding(ContentPadding padding, LayoutDirection direction) {
+        return 0.0F;
+    }
+
+    /** Bits 0-3 of defaults leave start, top, end and bottom at 0. */
+    public static UiModifier padding(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        float s = (defaults & 1) != 0 ? 0.0F : start;
+        float t = (defaults & 2) != 0 ? 0.0F : top;
+        float e = (defaults & 4) != 0 ? 0.0F : end;
+        float b = (defaults & 8) != 0 ? 0.0F : bottom;
+        return modifier.then(new UiModifier() {
+            @Override
+            public void applyTo(View view) {
+                view.setPadding(view.getPaddingLeft() + Dp.toPx(s, view.getContext()), view.getPaddingTop() + Dp.toPx(t, view.getContext()),
+                        view.getPaddingRight() + Dp.toPx(e, view.getContext()), view.getPaddingBottom() + Dp.toPx(b, view.getContext()));
+            }
+        });
+    }
+
+    public static float startPadding(PaddingValues padding, LayoutDirection direction) {
+        return direction == LayoutDirection.Rtl ? padding.end : padding.start;
+    }
+
+    public static float endPadding(PaddingValues padding, LayoutDirection direction) {
+        return direction == LayoutDirection.Rtl ? padding.start : padding.end;
+    }
+
+    public static UiModifier paddingWith(UiModifier modifier, PaddingValues padding) {
+        return padding(modifier, padding.start, padding.top, padding.end, padding.bottom, 0);
+    }
+
+    /** Bit 0 of defaults leaves the context empty; the job starts the default way. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
 }
