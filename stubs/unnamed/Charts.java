@@ -1,18 +1,15 @@
-// Stands in for the shared markers of kotlinx.coroutines' internals (CONDITION_FALSE marks a closed next link); the graphs' line chart (drawn through ChartDrawer on a view's canvas), and the current-conditions composable that DetailsLambda kind 0 previews: the summary's condition header.
+// The graphs' line chart (drawn through ChartDrawer on a view's canvas), and the current-conditions composable that DetailsLambda kind 0 previews: the summary's condition header; and stands in for the shared markers of kotlinx.coroutines' internals; CONDITION_FALSE marks a closed next link.
 package unnamed;
 
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
-import java.util.ArrayList;
 import java.time.Instant;
+import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class Charts {
-    public static final Object CONDITION_FALSE = new Object();
-
     /** The canvas takes its parent's height too. */
     private static final UiModifier FILL_HEIGHT = new UiModifier() {
         @Override
@@ -41,4 +38,6 @@ public final class Charts {
     public static void summary(CurrentConditions conditions, UiModifier modifier, Composer composer, int changed) {
         ComposeUiSupport.ComposeConditionScreen(ConditionScreenState.of(conditions), modifier, composer, 0);
     }
+
+    public static final Object CONDITION_FALSE = new Object();
 }

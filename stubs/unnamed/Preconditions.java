@@ -1,4 +1,4 @@
-// Stand-in for the libraries' argument and index checks (Kotlin's require, checkElementIndex, checkPositionIndex): a failed check throws; Compose foundation's Image; Compose animation's Crossfade (no animation here) and foundation's LazyVerticalGrid.
+// Stand-in for the libraries' argument checks (Kotlin's require): a failed check throws IllegalArgumentException; Compose foundation's Image; Compose animation's Crossfade (no animation here) and foundation's LazyVerticalGrid; and stand-in for the libraries' argument and index checks (Kotlin's require, checkElementIndex, checkPositionIndex): a failed check throws.
 package unnamed;
 
 public final class Preconditions {

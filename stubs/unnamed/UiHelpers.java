@@ -1,4 +1,4 @@
-// Stand-in for the UI libraries' helpers: launch is kotlinx.coroutines' launch with its defaults mask; Compose foundation's padding modifiers (start and end of a padding in a layout direction, the padding with its defaults mask), the rounded shape, and the composables WeatherCardContent kinds 6 and 7 re-invoke.
+// Stand-in for Compose foundation's padding modifiers (start and end of a padding in a layout direction, the padding with its defaults mask) and the rounded shape, and the composables WeatherCardContent kinds 6 and 7 re-invoke; and stand-in for the UI libraries' helpers: launch is kotlinx.coroutines' launch with its defaults mask.
 package unnamed;
 
 import android.view.View;
@@ -14,11 +14,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class UiHelpers {
-    /** Bit 0 of defaults leaves the context empty; the job starts the default way. */
-    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
-        return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
-    }
-
     public static final Shape roundedShape = ShapeDefaults.rounded(16.0F);
 
     public static UiModifier paddingAll(UiModifier modifier, float padding) {
@@ -78,5 +73,10 @@ public final class UiHelpers {
 
     public static UiModifier paddingWith(UiModifier modifier, PaddingValues padding) {
         return padding(modifier, padding.start, padding.top, padding.end, padding.bottom, 0);
+    }
+
+    /** Bit 0 of defaults leaves the context empty; the job starts the default way. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
 }

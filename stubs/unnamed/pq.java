@@ -1,5 +1,4 @@
-// Stand-in for the app's temperature text (its value rounded and a degree sign), and the composable ComposeLambda2 tag 18 re-invokes.
-// Also the Compose helper D, invalidateDraw: asks a node to redraw after its element updated it.
+// Stand-in for the helpers reached as pq: N the app's temperature text (its value rounded and a degree sign), m the composable ComposeLambda2 tag 18 re-invokes, D Compose's invalidateDraw (a node asked to redraw after its element updated it).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
 
 /** Lays a graph's points out along its time axis; and the condition header's supporting line. */
 public final class ConditionIcon {
@@ -31,12 +30,8 @@ public final class ConditionIcon {
         return new BoundsRect(left, top, left + Dp.x(size), top + Dp.y(size));
     }
 
-    /** The condition header's supporting line for an item: its condition and felt temperature, side by side. */
-    public static void b(String condition, String temperature, UiModifier modifier, Object style, long color, Composer composer, int changed, int defaults) {
-        ComposeLeaves.row(modifier, (c, ch) -> {
-            TextComposable.Text(condition, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
-            TextComposable.Text(" · " + temperature, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
-            return Unit.INSTANCE;
-        }, composer);
+    /** The condition header's supporting line for an item: its high and low, "high / low". */
+    public static void b(String high, String low, UiModifier modifier, Object style, long color, Composer composer, int changed, int defaults) {
+        TextComposable.Text(high + " / " + low, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 262142);
     }
 }
