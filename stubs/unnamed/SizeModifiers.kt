@@ -43,5 +43,4 @@ object SizeModifiers {
             view.minimumWidth = Dp.toPx(width, view.context)
         }
     })
-
 }
