@@ -229,5 +229,11 @@ public class GraphsTest {
         assertNotEquals(new PrecipitationGraphs(T0, new PrecipitationAmount(2.0, PrecipitationUnit.Millimeters), graphs), precipitation);
         assertEquals(graphs.hashCode() + (max.hashCode() + T0.hashCode() * 31) * 31, precipitation.hashCode());
         assertEquals("PrecipitationGraphs(now=" + T0 + ", max=" + max + ", graphs=[day])", precipitation.toString());
+        // PopGraphs: the same graphs in another order are other graphs.
+        PopGraphs chances = new PopGraphs(T0, new ArrayList<>(List.of("a", "b")));
+        assertEquals(new PopGraphs(T0, new ArrayList<>(List.of("a", "b"))), chances);
+        assertNotEquals(new PopGraphs(T0, new ArrayList<>(List.of("b", "a"))), chances);
+        assertEquals(List.of("a", "b").hashCode() + T0.hashCode() * 31, chances.hashCode());
+        assertEquals("PopGraphs(now=" + T0 + ", graphs=[a, b])", chances.toString());
     }
 }
