@@ -1,4 +1,4 @@
-// Stand-in for material3's Typography: the title, header, subtitle, body and label styles (this engine draws no styles).
+// Stand-in for material3's Typography: the title, header, subtitle, body and label styles, and the text fields' input style (this engine draws no styles).
 package unnamed
 
 class AppTypography {
@@ -16,4 +16,8 @@ class AppTypography {
 
     @JvmField
     val titleStyle: Any? = "titleMedium"
+
+    /** bodyLarge, which text fields type in: 16 sp. */
+    @JvmField
+    val inputStyle = TextSpec(SpanSpec(TextUnits.sp(16.0f)))
 }

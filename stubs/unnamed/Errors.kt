@@ -7,6 +7,12 @@ object Errors {
         throw IllegalStateException(message)
     }
 
+    /** Kotlin's first/min/max of an empty collection. */
+    @JvmStatic
+    fun noSuchElement() {
+        throw NoSuchElementException()
+    }
+
     @JvmStatic
     fun illegalArgument(message: String) {
         throw IllegalArgumentException(message)

@@ -1,11 +1,36 @@
-// Stand-in for Compose text's TextLayoutResult as a range lookup reads it: its text (input, annotated string, plain value) and the text range of two offsets, packed as TextRange (start high, end low).
+// Stand-in for Compose text's TextLayoutResult: the paragraphs, the size (width and height packed), the direction of each character's run and of the paragraph; its text (input, annotated string, plain value) and the text range of two offsets, packed as TextRange (start high, end low).
 package unnamed;
 
 public final class TextLayout {
+    public final ParagraphStack paragraphs;
+    public final long size;
+    private final nh1[] runDirections;
+    private final nh1 paragraphDirection;
     public final Input text;
 
+    public TextLayout(ParagraphStack paragraphs, long size, nh1[] runDirections, nh1 paragraphDirection) {
+        this.paragraphs = paragraphs;
+        this.size = size;
+        this.runDirections = runDirections;
+        this.paragraphDirection = paragraphDirection;
+        this.text = new Input(new Annotated(new Plain(((AnnotatedText) paragraphs.intrinsics.annotatedText).text)));
+    }
+
+    /** The layout of a text as a range lookup reads it (no paragraphs are laid out). */
     public TextLayout(String value) {
+        this.paragraphs = null;
+        this.size = 0L;
+        this.runDirections = new nh1[0];
+        this.paragraphDirection = null;
         this.text = new Input(new Annotated(new Plain(value)));
+    }
+
+    public nh1 runDirection(int offset) {
+        return offset < runDirections.length ? runDirections[offset] : paragraphDirection;
+    }
+
+    public nh1 paragraphDirection(int offset) {
+        return paragraphDirection;
     }
 
     public long resolve(int start, int end) {
