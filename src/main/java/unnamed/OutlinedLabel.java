@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The summary screen's top bar: the place-search bar (its query, hint and results come with the
- * place search) and the settings action, which calls onSettingsClick.
+ * The summary screen's top bar: the place-search bar (PlaceSearchBar) and the settings action,
+ * which calls onSettingsClick.
  */
 public final class OutlinedLabel implements Function2 {
     public final FieldColors colors;
@@ -45,13 +45,8 @@ public final class OutlinedLabel implements Function2 {
         Composer composer = (Composer) c;
         ComposeLeaves.row(CommonFunctions.background(UiModifier.INSTANCE, styles.containerColor, null), (c2, ch) -> {
             Composer inner = (Composer) c2;
-            // The search field: the query, or the hint while it is empty.
-            ComposeLeaves.button(() -> onActiveChange.invoke(true), UiModifier.INSTANCE, true, (c3, ch3) -> {
-                boolean empty = query == null || query.isEmpty();
-                TextComposable.Text(empty ? StringResources.stringResource(R.string.place_picker_hint_search, (Composer) c3) : query, null,
-                        empty ? ThemeColors.fromToken(ThemeTokens.placeholderColor, (Composer) c3) : 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) c3, 0, 0, 262138);
-                return Unit.INSTANCE;
-            }, inner);
+            // The place-search bar: the stored query or the hint, expanding to the query field and its results.
+            PlaceSearchBar.AppSearchBar(UiModifier.INSTANCE, inner);
             ComposeLeaves.button(onSettingsClick, UiModifier.INSTANCE, true, (c3, ch3) -> {
                 IconComposable.Icon(ImageResources.painterResource(R.drawable.settings, (Composer) c3), "Settings", 0L, (Composer) c3, 56, 12);
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.FrameLayout;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -177,9 +179,10 @@ public class SummaryTest {
     @Test
     public void theTopBarHoldsTheSearchBarAndTheSettingsAction() {
         preferences.edit().putString("selected_place_coords", "45.81,15.98,Europe/Zagreb").apply();
-        PendingRequestQueue container = new PendingRequestQueue(context);
-        View root = EngineTest.compose((c, ch) -> {
-            SummaryScreenKt.SummaryScreen(container, call("hours"), day -> Unit.INSTANCE, call("tile"), call("settings"), (Composer) c, 0);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        new Composer(root).setContent((c, ch) -> {
+            SummaryScreenKt.SummaryScreen(activity.container, call("hours"), day -> Unit.INSTANCE, call("tile"), call("settings"), (Composer) c, 0);
             return Unit.INSTANCE;
         });
         assertEquals("Search places", EngineTest.texts(root).get(0));
