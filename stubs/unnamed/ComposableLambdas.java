@@ -7,4 +7,9 @@ public final class ComposableLambdas {
     public static Function3 remember(int key, Function3 block, Composer composer) {
         return block;
     }
+
+    /** The same for a lambda of no parameter (composer and changed flags only). */
+    public static kotlin.jvm.functions.Function2 rememberLambda(int key, kotlin.jvm.functions.Function2 block, Composer composer) {
+        return block;
+    }
 }

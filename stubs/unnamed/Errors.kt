@@ -17,4 +17,10 @@ object Errors {
     fun illegalArgument(message: String) {
         throw IllegalArgumentException(message)
     }
+
+    /** A when over an enum's ordinal that no branch matched. */
+    @JvmStatic
+    fun noWhenBranch() {
+        throw NoWhenBranchMatchedException()
+    }
 }

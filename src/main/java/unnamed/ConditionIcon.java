@@ -34,4 +34,9 @@ public final class ConditionIcon {
     public static void b(String high, String low, UiModifier modifier, Object style, long color, Composer composer, int changed, int defaults) {
         TextComposable.Text(high + " / " + low, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 262142);
     }
+
+    /** The text field's root box: the content in a box with the modifier. */
+    public static void boxLayout(UiModifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        ComposeLeaves.box(modifier, content, composer);
+    }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class DayForecastContent implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class DayForecastContent implements Function2 {
     public final ListState lazyListState;
     public final PaddingState paddingState;
-    public final boolean reverseLayout;
+    public final int reverseLayout;
     public final int maxLines;
     public final boolean clip;
-    public final SizeState sizeState;
+    public final ScrollerPosition sizeState;
     public final ConstraintsValue constraints;
     public final FontResolver fontFamilyResolver;
     public final UiModifier leadingModifier;
@@ -18,7 +23,7 @@ public final class DayForecastContent implements BinaryFunction {
     public final boolean userScrollEnabled;
     public final FlingSpec flingBehavior;
     public final AlignmentSpec alignment;
-    public final UnaryFunction onItemClick;
+    public final Function1 onItemClick;
     public final ItemKeys itemKeys;
     public final ColorSchemeSpec colorScheme;
 
@@ -28,7 +33,7 @@ public final class DayForecastContent implements BinaryFunction {
         int reverseLayout,
         int maxLines,
         boolean clip,
-        SizeState sizeState,
+        ScrollerPosition sizeState,
         ConstraintsValue constraints,
         FontResolver fontFamilyResolver,
         UiModifier leadingModifier,
@@ -40,14 +45,13 @@ public final class DayForecastContent implements BinaryFunction {
         boolean userScrollEnabled,
         FlingSpec flingBehavior,
         AlignmentSpec alignment,
-        UnaryFunction onItemClick,
+        Function1 onItemClick,
         ItemKeys itemKeys,
         ColorSchemeSpec colorScheme
     ) {
         this.lazyListState = lazyListState;
         this.paddingState = paddingState;
-        // The int parameter is stored as a boolean; any nonzero value counts as true.
-        this.reverseLayout = reverseLayout != 0;
+        this.reverseLayout = reverseLayout;
         this.maxLines = maxLines;
         this.clip = clip;
         this.sizeState = sizeState;
@@ -71,7 +75,7 @@ public final class DayForecastContent implements BinaryFunction {
     public final Object invoke(Object p1, Object p2) {
         ConstraintsValue constraints = this.constraints;
         final long constraintsValue = constraints.value;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int intValue = (Integer) p2;
         // The low bits of the changed mask tell the composer whether this group must run;
         // otherwise it skips to the group end.
@@ -86,7 +90,7 @@ public final class DayForecastContent implements BinaryFunction {
             // A zero minimum leaves the maximum unbounded
             UiModifier backgroundColor = SizeModifiers.heightIn(ColorSchemeKey.DEFAULT, contentPadding,
                     DpValue.areEqual(contentPadding, 0.0f) ? Float.NaN : contentPadding);
-            int effectiveReverseLayout = reverseLayout ? 1 : 0;
+            int effectiveReverseLayout = reverseLayout;
             int effectiveMaxLines = maxLines;
 
             // This runs before the lines modifier is added, so invalid limits fail before any
@@ -105,13 +109,13 @@ public final class DayForecastContent implements BinaryFunction {
             // The remembered slot value must stay in the same order across compositions, or a
             // different slot would be read.
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposerConstants.EMPTY) {
+            if (changed || remembered == Defaults.DEFAULT) {
                 remembered = new IndexedLambda(paddingState, (byte) 9);
                 composer.updateRememberedValue(remembered);
             }
-            Producer viewportHeight = (Producer) remembered;
+            Function0 viewportHeight = (Function0) remembered;
 
-            SizeState sizeState = this.sizeState;
+            ScrollerPosition sizeState = this.sizeState;
             LayoutOrientation orientation = (LayoutOrientation) sizeState.orientation.getValue();
             long newConstraints = constraintsValue;
             int constrainedOrientationSize = TextRanges.DEFAULT;
@@ -171,7 +175,7 @@ public final class DayForecastContent implements BinaryFunction {
                     .then(this.contentModifier),
                     arrangement
                 ),
-                ComposableLambdas.create(
+                ComposableLambdas.rememberLambda(
                     1412697320,
                     new FieldContentLambda(
                         itemProvider,
@@ -194,6 +198,6 @@ public final class DayForecastContent implements BinaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

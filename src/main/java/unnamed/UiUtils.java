@@ -61,4 +61,14 @@ public final class UiUtils {
         center.setColor(Color.toArgb(args.pointCenterColor));
         d.canvas.drawCircle(Dp.x(offset), Dp.y(offset), args.pointCenterRadius, center);
     }
+
+    /** A text field's line limits: both at least one, and the least no more than the most. */
+    public static void validateLineLimits(int minLines, int maxLines) {
+        if (minLines < 1 || maxLines < 1) {
+            throw new IllegalArgumentException("minLines " + minLines + " and maxLines " + maxLines + " must both be at least 1");
+        }
+        if (minLines > maxLines) {
+            throw new IllegalArgumentException("minLines " + minLines + " must not exceed maxLines " + maxLines);
+        }
+    }
 }
