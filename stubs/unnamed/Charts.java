@@ -40,4 +40,9 @@ public final class Charts {
     }
 
     public static final Object CONDITION_FALSE = new Object();
+
+    /** kotlinx.coroutines' unboxState: no state is boxed by this program, so the state as it is. */
+    public static Object unwrap(Object state) {
+        return state;
+    }
 }

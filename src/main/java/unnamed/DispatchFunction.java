@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance runs one fixed single-argument body picked by kind.
  */
-public final class DispatchFunction implements Function {
+public final class DispatchFunction implements Function1 {
     public final byte kind;
 
     /**
@@ -16,13 +18,13 @@ public final class DispatchFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object arg) {
+    public final Object invoke(Object arg) {
         Object obj = null;
         byte b = this.kind;
         int i = 0;
         switch (b) {
             case 0:
-                Previews p = (Previews) arg;
+                Object p = arg;
                 AdjustSample sample = null;
                 if (p instanceof AdjustSample) {
                     sample = (AdjustSample) p;
@@ -35,7 +37,7 @@ public final class DispatchFunction implements Function {
                 }
                 return Unit.INSTANCE;
             case 1:
-                return Boolean.valueOf(!(((Segment) arg) instanceof StateHolder));
+                return Boolean.valueOf(!(((NodeBehavior) arg) instanceof StateHolder));
             case 2:
                 Dummy it = (Dummy) arg;
                 return Unit.INSTANCE;
@@ -61,10 +63,10 @@ public final class DispatchFunction implements Function {
                 ListMapper mapper = new ListMapper(list, (byte) 11);
                 return new IndexedFloat(firstScrollableIndexAfter, firstScrollableOffset, mapper);
             case 7:
-                SemanticsHelper.invoke((SemanticsPropertyReceiver) arg);
+                SemanticsHelper.invoke((PropertyBuilder) arg);
                 return Unit.INSTANCE;
             case 8:
-                SemanticsHelper.invoke((SemanticsPropertyReceiver) arg);
+                SemanticsHelper.invoke((PropertyBuilder) arg);
                 return Unit.INSTANCE;
             case 9:
                 return Charts.unwrap(arg);
@@ -91,7 +93,7 @@ public final class DispatchFunction implements Function {
                     List listeners = Listeners.handlers;
                     int N = listeners.size();
                     while (i < N) {
-                        ((Function) listeners.get(i)).apply(arg);
+                        ((Function1) listeners.get(i)).invoke(arg);
                         i++;
                     }
                 }
@@ -143,7 +145,7 @@ public final class DispatchFunction implements Function {
                     // A finished producer is left untouched. An error only finishes it; a missing
                     // loader clears mapRef, observer and key before finishing.
                     if (!producer.finished) {
-                        Function loader = ref.source.get();
+                        Function1 loader = ref.source.get();
                         if (ref.source.getError() != null) {
                             producer.finish();
                         } else if (loader == null) {

@@ -41,4 +41,47 @@ public class SearchInternalsTest {
         assertThrows(IllegalArgumentException.class, () -> compose(field(0, 5, true)));
         assertThrows(IllegalArgumentException.class, () -> compose(field(4, 2, true)));
     }
+
+    @Test
+    public void dispatchFunctionKindsRestoreSavedValuesAndPickParts() {
+        IndexedFloat position = (IndexedFloat) new DispatchFunction((byte) 6).invoke(java.util.Arrays.asList(4, 12.5f));
+        assertEquals(4, position.index);
+        assertEquals(12.5f, position.offset, 0f);
+        IntPair pair = (IntPair) new DispatchFunction((byte) 21).invoke(java.util.Arrays.asList(3, 7L));
+        assertEquals(7, pair.second);
+        assertEquals(null, new DispatchFunction((byte) 3).invoke(new Part() { }));
+        assertEquals(null, new DispatchFunction((byte) 19).invoke(5));
+        assertEquals(Boolean.FALSE, new DispatchFunction((byte) 1).invoke(new StateHolder(null)));
+    }
+
+    @Test
+    public void dispatchFunctionFinishesANodesProducerAndUnlinksItsKey() {
+        Producer producer = new Producer();
+        LoaderSource source = new LoaderSource();
+        RequestNode node = new RequestNode(producer, source);
+        new DispatchFunction((byte) 28).invoke(node);
+        assertEquals(false, producer.finished);
+        node.attached = true;
+        producer.key = "old";
+        new DispatchFunction((byte) 28).invoke(node);
+        assertEquals(true, producer.finished);
+        assertEquals(null, producer.key);
+
+        producer.finished = false;
+        kotlin.jvm.functions.Function1 loader = x -> x;
+        source.loader = loader;
+        new DispatchFunction((byte) 28).invoke(node);
+        assertEquals(loader, producer.key);
+        assertEquals(false, producer.finished);
+
+        java.util.List<Object> steps = new java.util.ArrayList<>();
+        node.key = new NodeKey();
+        producer.map = new LookupMap();
+        UnlinkOperation unlink = () -> steps.add("run");
+        producer.map.put(node.key, unlink);
+        producer.disposable = key -> steps.add(key == node.key ? "dispose" : "other");
+        new DispatchFunction((byte) 29).invoke(node);
+        assertEquals(java.util.Arrays.asList("dispose", "run"), steps);
+        assertEquals(true, producer.map.isEmpty());
+    }
 }

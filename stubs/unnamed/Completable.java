@@ -1,0 +1,6 @@
+// Stand-in for what DispatchFunction kind 15 completes: complete() gives its result.
+package unnamed;
+
+public interface Completable {
+    Object complete();
+}
