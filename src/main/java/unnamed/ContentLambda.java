@@ -8,13 +8,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 calls gs.b and kind 1 calls wq.a. Kind 2 draws content and then the two selection
  * handles.
  */
-public final class ContentLambda implements Function2, Function1 {
+public final class ContentLambda implements Function2, Function1, Function4 {
     public final Function2 content;
     public final vp1 state;
     public final byte kind;
@@ -69,6 +70,22 @@ public final class ContentLambda implements Function2, Function1 {
         });
         SummaryTiles.addTiles(scope, snapshot, onDayClick, onTileClick);
         return Unit.INSTANCE;
+    }
+
+    /** Kind 1 as a staggered grid item's content: the item's own content in the item scope. */
+    public SearchRequest request;
+
+    public ContentLambda(SearchRequest request, byte kind) {
+        this.kind = kind;
+        this.state = null;
+        this.content = null;
+        this.request = request;
+    }
+
+    /** Kind 1: runs the item's content in the item scope (the index is not passed on). */
+    @Override
+    public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+        return request.invoke(itemScope, composer, (Integer) changed & 14);
     }
 
     public ContentLambda(Function2 content, vp1 state) {

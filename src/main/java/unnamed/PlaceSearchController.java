@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlaceSearchController extends ConditionLabel {
+import kotlin.jvm.functions.Function1;
+
+public final class PlaceSearchController extends IntervalContent {
     public final Store store = new Store((byte) 3);
     public final Spline gateway = new Spline(this.store, (byte) 21);
 
@@ -8,8 +10,8 @@ public final class PlaceSearchController extends ConditionLabel {
      * config runs after the field initialisers, so store and gateway already exist when it sees
      * this.
      */
-    public PlaceSearchController(Function config) {
-        config.apply(this);
+    public PlaceSearchController(Function1 config) {
+        config.invoke(this);
     }
 
     /**
