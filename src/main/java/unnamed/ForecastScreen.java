@@ -1,42 +1,44 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards all screen state to DayForecastContent and passes that, as a remembered lambda, into
  * the wrapping composable.
  */
-public final class ForecastScreen implements TwoArgFunction {
+public final class ForecastScreen implements Function2 {
     public final ComposableLambda composer;
-    public final LocationData locationData;
-    public final UnitsSelection units;
-    public final boolean showDetails;
+    public final ListState locationData;
+    public final PaddingState units;
+    public final int showDetails;
     public final int pageIndex;
     public final boolean showHeader;
-    public final UnitsConfig unitsConfig;
-    public final WindUnits windUnits;
-    public final LayoutState layoutState;
-    public final MutableValue colorScheme;
-    public final MutableValue textColor;
-    public final MutableValue fontScale;
-    public final MutableValue iconTint;
-    public final Insets padding;
-    public final ScrollPosition scrollState;
+    public final ScrollerPosition unitsConfig;
+    public final ConstraintsValue windUnits;
+    public final FontResolver layoutState;
+    public final UiModifier colorScheme;
+    public final UiModifier textColor;
+    public final UiModifier fontScale;
+    public final UiModifier iconTint;
+    public final ContentArrangement padding;
+    public final ItemProvider scrollState;
     public final boolean isLoading;
-    public final RefreshKey refreshKey;
-    public final TaskDispatcher dispatcher;
-    public final OneArgFunction dataSource;
-    public final TimeSource clock;
-    public final ScreenModifier modifier;
+    public final FlingSpec refreshKey;
+    public final AlignmentSpec dispatcher;
+    public final Function1 dataSource;
+    public final ItemKeys clock;
+    public final ColorSchemeSpec modifier;
 
-    public ForecastScreen(ComposableLambda composer, LocationData locationData, UnitsSelection units, int showDetails, int pageIndex, boolean showHeader, UnitsConfig unitsConfig, WindUnits windUnits,
-                          LayoutState layoutState, MutableValue colorScheme, MutableValue textColor, MutableValue fontScale, MutableValue iconTint,
-                          Insets padding, ScrollPosition scrollState, boolean isLoading, RefreshKey refreshKey,
-                          TaskDispatcher dispatcher, OneArgFunction dataSource, TimeSource clock, ScreenModifier modifier) {
+    public ForecastScreen(ComposableLambda composer, ListState locationData, PaddingState units, int showDetails, int pageIndex, boolean showHeader, ScrollerPosition unitsConfig, ConstraintsValue windUnits,
+                          FontResolver layoutState, UiModifier colorScheme, UiModifier textColor, UiModifier fontScale, UiModifier iconTint,
+                          ContentArrangement padding, ItemProvider scrollState, boolean isLoading, FlingSpec refreshKey,
+                          AlignmentSpec dispatcher, Function1 dataSource, ItemKeys clock, ColorSchemeSpec modifier) {
         this.composer = composer;
         this.locationData = locationData;
         this.units = units;
-        // showDetails arrives as an int and any nonzero value means true; it is turned back into 0
-        // or 1 when the content object is built.
-        this.showDetails = showDetails != 0;
+        this.showDetails = showDetails;
         this.pageIndex = pageIndex;
         this.showHeader = showHeader;
         this.unitsConfig = unitsConfig;
@@ -65,8 +67,8 @@ public final class ForecastScreen implements TwoArgFunction {
         if (!currentComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             currentComposer.skipToGroupEnd();
         } else {
-            boolean details = this.showDetails;
-            DayForecastContent composable = new DayForecastContent(this.locationData, this.units, details ? 1 : 0, this.pageIndex, this.showHeader, this.unitsConfig, this.windUnits, this.layoutState, this.colorScheme, this.textColor, this.fontScale, this.iconTint, this.padding, this.scrollState, this.isLoading, this.refreshKey, this.dispatcher, this.dataSource, this.clock, this.modifier);
+            int details = this.showDetails;
+            DayForecastContent composable = new DayForecastContent(this.locationData, this.units, details, this.pageIndex, this.showHeader, this.unitsConfig, this.windUnits, this.layoutState, this.colorScheme, this.textColor, this.fontScale, this.iconTint, this.padding, this.scrollState, this.isLoading, this.refreshKey, this.dispatcher, this.dataSource, this.clock, this.modifier);
             // The key -44346382 keeps the remembered content stable across recompositions, and the
             // 6 is passed as the changed flags for that call.
             this.composer.invoke(ComposableLambdas.rememberLambda(-44346382, composable, currentComposer), currentComposer, 6);
