@@ -166,6 +166,16 @@ public class ForecastTest {
     }
 
     @Test
+    public void theAppStartedAgainWithNoServiceShowsTheCachedForecast() throws Exception {
+        preferences.edit().putString("selected_place_coords", ZAGREB.getKey()).apply();
+        startApp();
+        service.close();
+        PendingRequestQueue again = startApp();
+        Object snapshot = ((WeatherSnapshotLoader) ((LazyValue) again.secondQueue).getValue()).getDailySource().getValue();
+        assertTrue(String.valueOf(snapshot), snapshot instanceof WeatherSnapshot);
+    }
+
+    @Test
     public void theStartLoadsTheSelectedPlacesForecastThroughTheContainer() throws Exception {
         preferences.edit().putString("selected_place_coords", ZAGREB.getKey()).apply();
         PendingRequestQueue container = startApp();
