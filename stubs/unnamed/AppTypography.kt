@@ -1,7 +1,10 @@
-// Stand-in for material3's Typography: the title style (this engine draws no styles).
+// Stand-in for material3's Typography: the title and body styles (this engine draws no styles).
 package unnamed
 
 class AppTypography {
     @JvmField
     val titleStyle: Any? = "titleMedium"
+
+    @JvmField
+    val bodyStyle: Any? = "bodyMedium"
 }

@@ -10,6 +10,9 @@ public final class Color {
     /** Black, under the overlays of an indication. */
     public static final long BASE = pack(0xFF000000);
 
+    /** Fully transparent black. */
+    public static final long TRANSPARENT = 0L;
+
     public final long value;
 
     public Color(long value) {

@@ -3,5 +3,8 @@ package unnamed
 
 class Shapes {
     @JvmField
+    val small = CornerShape(8.0f)
+
+    @JvmField
     val medium: Any? = "medium"
 }

@@ -1,4 +1,4 @@
-// Stand-in for a holder whose value a transformer maps.
+// Stand-in for a holder whose value a transformer maps, and for the Compose runtime's ValueHolder of a composition local (read gives its value).
 package unnamed;
 
 public class ValueHolder {
@@ -6,5 +6,10 @@ public class ValueHolder {
 
     public ValueHolder(Object value) {
         this.value = value;
+    }
+
+    /** The value as read from the locals in force. */
+    public Object read(PersistentLocalMap locals) {
+        return value;
     }
 }

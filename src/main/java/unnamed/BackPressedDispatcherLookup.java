@@ -16,7 +16,7 @@ public abstract class BackPressedDispatcherLookup {
         LocalBackPressedOwner = new LocalKey(defaultFactory, (byte) 0);
     }
 
-    public static BackDispatcherOwner findBackPressedOwner(UiComposer composer) {
+    public static BackDispatcherOwner findBackPressedOwner(Composer composer) {
         // A provided owner takes precedence; the view tree and the context chain are searched only
         // after that.
         BackDispatcherOwner b = (BackDispatcherOwner) composer.consume(LocalBackPressedOwner);
@@ -25,7 +25,7 @@ public abstract class BackPressedDispatcherLookup {
             // Each branch opens a group with a distinct key, and endGroup closes it, so the group
             // structure stays balanced on every path.
             composer.startReplaceGroup(1208426157);
-            View viewWalk = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
+            View viewWalk = (View) composer.consume(ViewLocals.LOCAL_VIEW);
             // Walk up the view tree until an owner is tagged
             while (true) {
                 if (viewWalk == null) {
@@ -37,7 +37,7 @@ public abstract class BackPressedDispatcherLookup {
                 if (b != null) {
                     break;
                 }
-                ViewParent viewParent = ViewUtils.getParentOf(viewWalk);
+                ViewParent viewParent = ViewTree.parentOf(viewWalk);
                 // The walk stops at the first parent that is not a View, which ends the loop with
                 // null.
                 viewWalk = viewParent instanceof View ? (View) viewParent : null;
@@ -51,7 +51,7 @@ public abstract class BackPressedDispatcherLookup {
             composer.startReplaceGroup(1208428160);
 
             // Fall back to the context chain
-            for (Context contextWalk = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            for (Context contextWalk = (Context) composer.consume(CompositionLocals.localContext);
                     contextWalk instanceof ContextWrapper;
                     contextWalk = ((ContextWrapper) contextWalk).getBaseContext()) {
                 if (contextWalk instanceof BackDispatcherOwner) {

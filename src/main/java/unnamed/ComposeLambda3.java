@@ -9,12 +9,18 @@ import com.davidtakac.bura.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds several lambda bodies in one class. The state and captured fields hold a body's two
  * captured values, and the meaning of invoke's three arguments depends on kind.
  */
-public final class ComposeLambda3 implements Composable {
+public final class ComposeLambda3 implements Function3 {
     public final byte kind;
     public final Object captured;
     public final Object state;
@@ -23,7 +29,7 @@ public final class ComposeLambda3 implements Composable {
      * Always selects body 3. Content fills the item collector, and slot is handed to its render
      * call.
      */
-    public ComposeLambda3(Function content, ItemSlot slot) {
+    public ComposeLambda3(Function1 content, ItemSlot slot) {
         kind = 3;
         captured = content;
         this.state = slot;
@@ -56,7 +62,7 @@ public final class ComposeLambda3 implements Composable {
             case 0:
                 {
                     SearchResults results = (SearchResults) state;
-                    Function onPlaceClick = (Function) captured;
+                    Function1 onPlaceClick = (Function1) captured;
                     ContentPadding padding = (ContentPadding) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
@@ -70,11 +76,11 @@ public final class ComposeLambda3 implements Composable {
                     // The second argument is false only when the masked bits equal 18 (bits 1 and
                     // 4 set, bit 0 clear). Otherwise the column is composed; else the previous
                     // content is kept.
-                    if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
-                        SizeModifier fillSize = SizeModifiers.FILL_SIZE;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        FillModifier fillSize = SizeModifiers.fillMaxSize;
                         ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, LocalProviders.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        Dimensions locals = composer.currentLocals();
+                        LocalMap locals = composer.currentCompositionLocalMap();
                         UiModifier modifier = CommonUtils.materializeModifier(composer, fillSize);
                         UiNodes.companion.getClass();
                         composer.startNode();
@@ -90,12 +96,12 @@ public final class ComposeLambda3 implements Composable {
                         CompositionProviders.update(LocalProviders.SET_COMPOSITE_KEY, composer, Integer.valueOf(keyHash));
                         CompositionProviders.markUpdated(composer);
                         CompositionProviders.update(LocalProviders.SET_MODIFIER, composer, modifier);
-                        String title = StringResources.getString(R.string.place_picker_title_search_results, composer);
-                        TransitionSpec typographyLocal = TypographyLocals.LOCAL;
-                        TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyLocal)).titleStyle;
-                        long textColor = ((TextStyleSet) composer.consume(LocalContentColor.LOCAL)).textColor;
-                        EmptyModifier none = EmptyModifier.INSTANCE;
-                        TextComposable.text(title, MiscUtils.paddingEdges(none, 16.0F, 24.0F, 0.0F, 0.0F, 12), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        String title = StringResources.stringResource(R.string.place_picker_title_search_results, composer);
+                        CompositionLocal typographyLocal = TypographyLocals.localTypography;
+                        Object titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleStyle;
+                        long textColor = ((Color) composer.consume(ComposeLeaves.localContentColor)).value;
+                        UiModifier none = UiModifier.INSTANCE;
+                        TextComposable.Text(title, MiscUtils.paddingEdges(none, 16.0F, 24.0F, 0.0F, 0.0F, 12), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 48, 0, 131064);
                         List places = results.places;
                         // Null and empty mean different things. Null shows the no-connection
@@ -104,21 +110,21 @@ public final class ComposeLambda3 implements Composable {
                         if (places == null) {
                             // Each branch has its own group key, so switching between branches
                             // replaces the content instead of reusing another branch's slots.
-                            composer.startGroup(1478114524);
-                            String message = StringResources.getString(R.string.place_picker_error_no_internet, composer);
-                            TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyLocal)).bodyStyle;
-                            TextComposable.text(message, MiscUtils.paddingEdges(none, 16.0F, 8.0F, 0.0F, 0.0F, 12), 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                            composer.startReplaceGroup(1478114524);
+                            String message = StringResources.stringResource(R.string.place_picker_error_no_internet, composer);
+                            Object bodyStyle = ((AppTypography) composer.consume(typographyLocal)).bodyStyle;
+                            TextComposable.Text(message, MiscUtils.paddingEdges(none, 16.0F, 8.0F, 0.0F, 0.0F, 12), 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                                     0, bodyStyle, composer, 48, 0, 131068);
                             composer.endGroup(false);
                         } else if (places.isEmpty()) {
-                            composer.startGroup(1478472729);
-                            String message = StringResources.getStringFormatted(R.string.place_picker_error_value_no_results_for, new Object[]{results.query}, composer);
-                            TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyLocal)).bodyStyle;
-                            TextComposable.text(message, MiscUtils.paddingEdges(none, 16.0F, 8.0F, 0.0F, 0.0F, 12), 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                            composer.startReplaceGroup(1478472729);
+                            String message = StringResources.stringResource(R.string.place_picker_error_value_no_results_for, new Object[]{results.query}, composer);
+                            Object bodyStyle = ((AppTypography) composer.consume(typographyLocal)).bodyStyle;
+                            TextComposable.Text(message, MiscUtils.paddingEdges(none, 16.0F, 8.0F, 0.0F, 0.0F, 12), 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                                     0, bodyStyle, composer, 48, 0, 131068);
                             composer.endGroup(false);
                         } else {
-                            composer.startGroup(1478918943);
+                            composer.startReplaceGroup(1478918943);
                             // The non-short-circuit | runs both comparisons on every pass. With
                             // ||, the second would be skipped whenever places changed.
                             boolean invalid = composer.changedInstance(places) | composer.changed(onPlaceClick);
@@ -129,7 +135,7 @@ public final class ComposeLambda3 implements Composable {
                             }
                             // Moves padding's change bits from 1..3 to 7..9. For example, changed
                             // = 4 gives 4 << 6 = 256, masking keeps 256, and OR 6 gives 262.
-                            LazyLists.lazyColumn(fillSize, null, padding, null, null, null, false, null, (Function) content, composer, changed << 6 & 0x380 | 6,
+                            LazyLists.lazyColumn(fillSize, null, padding, null, null, null, false, null, (Function1) content, composer, changed << 6 & 0x380 | 6,
                                     506);
                             composer.endGroup(false);
                         }
@@ -142,15 +148,15 @@ public final class ComposeLambda3 implements Composable {
             case 1:
                 {
                     SummaryState summary = (SummaryState) state;
-                    Function onClick = (Function) captured;
-                    RowReceiver receiver = (RowReceiver) first;
+                    Function0 onClick = (Function0) captured;
+                    ItemReceiver receiver = (ItemReceiver) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     // Throws on a null receiver. The receiver is not otherwise used.
                     receiver.getClass();
                     // Because code is 0 here, this is just (changed & 0x11) != 16.
-                    if (composer.shouldRender(changed & 1, (changed & 0x11) != 16 ? true : code != 0)) {
-                        SummaryCards.card(summary.content, onClick, SizeModifiers.FILL_WIDTH, composer, 384);
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : code != 0)) {
+                        LogKt.SummaryCard(summary.content, onClick, SizeModifiers.fillMaxWidth, composer, 384);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -159,7 +165,7 @@ public final class ComposeLambda3 implements Composable {
             case 2:
                 {
                     String errorText = (String) state;
-                    Supplier onAction = (Supplier) captured;
+                    Function0 onAction = (Function0) captured;
                     ContentPadding padding = (ContentPadding) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
@@ -167,12 +173,12 @@ public final class ComposeLambda3 implements Composable {
                     if ((changed & 6) == 0) {
                         changed |= !composer.changed(padding) ? 2 : changedFlag;
                     }
-                    if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
-                        UiModifier paddedModifier = MiscUtils.paddingSymmetric(MiscUtils.padding(SizeModifiers.FILL_SIZE, padding), 16.0F, 0.0F, 2);
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        UiModifier paddedModifier = MiscUtils.paddingSymmetric(MiscUtils.padding(SizeModifiers.fillMaxSize, padding), 16.0F, 0.0F, 2);
                         SharedHelpers alignment = new SharedHelpers((byte) 0);
                         ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, alignment), LocalProviders.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        Dimensions locals = composer.currentLocals();
+                        LocalMap locals = composer.currentCompositionLocalMap();
                         UiModifier modifier = CommonUtils.materializeModifier(composer, paddedModifier);
                         UiNodes.companion.getClass();
                         composer.startNode();
@@ -186,10 +192,10 @@ public final class ComposeLambda3 implements Composable {
                         CompositionProviders.update(LocalProviders.SET_COMPOSITE_KEY, composer, Integer.valueOf(keyHash));
                         CompositionProviders.markUpdated(composer);
                         CompositionProviders.update(LocalProviders.SET_MODIFIER, composer, modifier);
-                        TextComposable.text(StringResources.getString(R.string.unexpected_error_screen_description, composer), null, 0L, 0L, null, 0L, null, 0L,
+                        TextComposable.Text(StringResources.stringResource(R.string.unexpected_error_screen_description, composer), null, 0L, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        UiModifier fillWidth = SizeModifiers.FILL_WIDTH;
-                        ErrorScreenParts.details(errorText, fillWidth.then(new WeightModifier(1.0F, true)), composer, 0);
+                        UiModifier fillWidth = SizeModifiers.fillMaxWidth;
+                        ErrorScreenParts.details(errorText, fillWidth.then(new ym0(1.0F, true)), composer, 0);
                         ErrorScreenParts.actions(errorText, onAction, fillWidth, composer, 384);
                         composer.endGroup(true);
                     } else {
@@ -199,13 +205,13 @@ public final class ComposeLambda3 implements Composable {
                 }
             case 3:
                 {
-                    Function content = (Function) captured;
+                    Function1 content = (Function1) captured;
                     ItemSlot slot = (ItemSlot) state;
                     LayoutScope scope = (LayoutScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     // This body checks no parameter of its own, only the caller's bits.
-                    if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Object remembered = composer.rememberedValue();
                         // The collector is created once and then kept across passes.
                         if (remembered == empty) {
@@ -232,9 +238,9 @@ public final class ComposeLambda3 implements Composable {
                     int changed = (Integer) third;
                     // Only the item's int value is compared, not the item object.
                     if ((changed & 6) == 0) {
-                        changed |= composer.changedInt(item.value) ? 4 : unchangedFlag;
+                        changed |= composer.changed(item.value) ? 4 : unchangedFlag;
                     }
-                    if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         // (changed & 0xe) == 4 means the item value was reported changed. That
                         // rebuilds the content even if items and scope are the same.
                         boolean invalid = composer.changedInstance(items) | composer.changed(scope) | ((changed & 0xe) != 4 ? false : keyMatches);
@@ -243,7 +249,7 @@ public final class ComposeLambda3 implements Composable {
                             content = new MultiItemLambda(items, scope, item, (byte) 13);
                             composer.updateRememberedValue(content);
                         }
-                        LazyLists.lazyColumn(null, null, null, null, null, null, false, null, (Function) content, composer, 0, 511);
+                        LazyLists.lazyColumn(null, null, null, null, null, null, false, null, (Function1) content, composer, 0, 511);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -327,24 +333,24 @@ public final class ComposeLambda3 implements Composable {
                 }
             case 6:
                 {
-                    Supplier whenOn = (Supplier) state;
-                    Supplier whenOff = (Supplier) captured;
+                    Function0 whenOn = (Function0) state;
+                    Function0 whenOff = (Function0) captured;
                     boolean enabled = (Boolean) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if ((changed & 6) == 0) {
                         // Compares only the boolean. The two suppliers are not checked for
                         // changes.
-                        changed |= !composer.changedBoolean(enabled) ? 2 : changedFlag;
+                        changed |= !composer.changed(enabled) ? 2 : changedFlag;
                     }
-                    if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         if (enabled) {
                             // Separate group keys keep the on and off buttons in distinct slots.
-                            composer.startGroup(-695079179);
+                            composer.startReplaceGroup(-695079179);
                             ComposeUtils.toggleButton(1572864, ToggleIcons.ON, whenOn, composer, null, null, null, false);
                             composer.endGroup(false);
                         } else {
-                            composer.startGroup(-694844881);
+                            composer.startReplaceGroup(-694844881);
                             ComposeUtils.toggleButton(1572864, ToggleIcons.OFF, whenOff, composer, null, null, null, false);
                             composer.endGroup(false);
                         }
@@ -356,7 +362,7 @@ public final class ComposeLambda3 implements Composable {
             case 7:
                 {
                     ScreenDensity density = (ScreenDensity) state;
-                    AnimatedValue progress = (AnimatedValue) captured;
+                    AnimatableValue progress = (AnimatableValue) captured;
                     OutlineBuilder outline = (OutlineBuilder) first;
                     SizeHolder size = (SizeHolder) second;
                     LayoutDir layoutDir = (LayoutDir) third;
@@ -382,14 +388,14 @@ public final class ComposeLambda3 implements Composable {
                 }
             case 8:
                 {
-                    Supplier initialValue = (Supplier) state;
-                    Function modifierFactory = (Function) captured;
+                    Function0 initialValue = (Function0) state;
+                    Function1 modifierFactory = (Function1) captured;
                     UiModifier modifier = (UiModifier) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     // Opened and closed with no early return in between, so the group always
                     // balances.
-                    composer.startGroup(759876635);
+                    composer.startReplaceGroup(759876635);
                     Object rememberedTarget = composer.rememberedValue();
                     if (rememberedTarget == empty) {
                         // The derived state is built from initialValue only once, when the slot is
@@ -397,20 +403,20 @@ public final class ComposeLambda3 implements Composable {
                         rememberedTarget = StateUtils.derivedState(initialValue);
                         composer.updateRememberedValue(rememberedTarget);
                     }
-                    StateValue target = (StateValue) rememberedTarget;
+                    ValueState target = (ValueState) rememberedTarget;
                     Object rememberedAnimation = composer.rememberedValue();
                     if (rememberedAnimation == empty) {
                         // The animation starts from the target's current value at first
                         // composition.
                         PackedValue current = (PackedValue) target.getValue();
-                        long packed = current.packed;
+                        long packed = current.value;
                         ValueConverter converter = AnimationDefaults.CONVERTER;
                         long threshold = AnimationDefaults.THRESHOLD;
                         PackedValue visibilityThreshold = new PackedValue(threshold);
-                        rememberedAnimation = new AnimatedValue(current, converter, visibilityThreshold, 8);
+                        rememberedAnimation = new AnimatableValue(current, converter, visibilityThreshold, 8);
                         composer.updateRememberedValue(rememberedAnimation);
                     }
-                    AnimatedValue animated = (AnimatedValue) rememberedAnimation;
+                    AnimatableValue animated = (AnimatableValue) rememberedAnimation;
                     boolean animatedChanged = composer.changedInstance(animated);
                     Object effect = composer.rememberedValue();
                     // The effect is rebuilt only when the animation instance changes.
@@ -419,7 +425,7 @@ public final class ComposeLambda3 implements Composable {
                         composer.updateRememberedValue(effect);
                     }
                     // Keyed by the constant unit, so the key itself never changes between passes.
-                    ComposeUtils.launchedEffect((TwoArgFunction) effect, composer, unit);
+                    ComposeUtils.launchedEffect((Function2) effect, composer, unit);
                     ValueHolder holder = animated.holder;
                     boolean holderChanged = composer.changed(holder);
                     Object reader = composer.rememberedValue();
@@ -429,7 +435,7 @@ public final class ComposeLambda3 implements Composable {
                     }
                     // The factory gets a reader function rather than a value, so the value is read
                     // only when the reader runs.
-                    UiModifier result = (UiModifier) modifierFactory.invoke((Supplier) reader);
+                    UiModifier result = (UiModifier) modifierFactory.invoke((Function0) reader);
                     composer.endGroup(false);
                     return result;
                 }
@@ -442,8 +448,8 @@ public final class ComposeLambda3 implements Composable {
                     int changed = (Integer) third;
                     receiver.getClass();
                     // Because code is 0 here, the skip test is just (changed & 0x11) != 16.
-                    if (composer.shouldRender(changed & 1, (changed & 0x11) != 16 ? true : code != 0)) {
-                        String title = StringResources.getString(R.string.settings_screen_title_theme, composer);
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : code != 0)) {
+                        String title = StringResources.stringResource(R.string.settings_screen_title_theme, composer);
                         // Ordinal 0 is dark, 1 is light and 2 is follow system. Any other ordinal
                         // goes to noWhenBranch.
                         int ordinal = theme.ordinal();
@@ -461,7 +467,7 @@ public final class ComposeLambda3 implements Composable {
                         } else {
                             labelRes = R.string.settings_screen_label_dark;
                         }
-                        String label = StringResources.getString(labelRes, composer);
+                        String label = StringResources.stringResource(labelRes, composer);
                         Object onClick = composer.rememberedValue();
                         // Remembered without keys, so the dialogState captured on the first pass
                         // is kept.
@@ -469,7 +475,7 @@ public final class ComposeLambda3 implements Composable {
                             onClick = new StateSetterLambda(dialogState, (byte) 10);
                             composer.updateRememberedValue(onClick);
                         }
-                        MiscUtils.settingsRow(title, label, (Supplier) onClick, composer, 384);
+                        MiscUtils.settingsRow(title, label, (Function0) onClick, composer, 384);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -517,7 +523,7 @@ public final class ComposeLambda3 implements Composable {
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     // The group closes before the only return, so it always balances.
-                    composer.startGroup(-102778667);
+                    composer.startReplaceGroup(-102778667);
                     Object rememberedScope = composer.rememberedValue();
                     if (rememberedScope == empty) {
                         // The coroutine-style scope and the pending state are created once per
@@ -525,7 +531,7 @@ public final class ComposeLambda3 implements Composable {
                         rememberedScope = ComposeUtils.rememberScope(composer);
                         composer.updateRememberedValue(rememberedScope);
                     }
-                    TaskScope scope = (TaskScope) rememberedScope;
+                    CoroutineScope scope = (CoroutineScope) rememberedScope;
                     Object rememberedState = composer.rememberedValue();
                     if (rememberedState == empty) {
                         rememberedState = States.mutableStateOf(null);
@@ -543,7 +549,7 @@ public final class ComposeLambda3 implements Composable {
                         disposer = new DisposeLambda(pending, key, (byte) 17);
                         composer.updateRememberedValue(disposer);
                     }
-                    ComposeUtils.disposableEffect(key, (Function) disposer, composer);
+                    ComposeUtils.disposableEffect(key, (Function1) disposer, composer);
                     // The non-short-circuit | keeps all three comparisons running on every pass.
                     boolean handlerChanged = composer.changedInstance(scope) | composer.changed(key) | composer.changed(latestInput);
                     Object handlerObject = composer.rememberedValue();
@@ -554,7 +560,7 @@ public final class ComposeLambda3 implements Composable {
                     PointerInputEventHandler handler = (PointerInputEventHandler) handlerObject;
                     // Pointer input is attached to an empty modifier keyed by key. The handler is
                     // replaced when scope, key or latestInput changes.
-                    UiModifier result = PointerInputs.pointerInput(EmptyModifier.INSTANCE, key, handler);
+                    UiModifier result = ry1.a(UiModifier.INSTANCE, key, handler);
                     composer.endGroup(false);
                     return result;
                 }

@@ -7,6 +7,8 @@ import android.os.Build;
 
 import com.davidtakac.bura.R;
 
+import android.util.Half;
+
 import java.io.Closeable;
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.InvocationTargetException;
@@ -15,6 +17,16 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public abstract class ComposeUtils {
    public static final float defaultIconWidth = 24;
@@ -28,40 +40,40 @@ public abstract class ComposeUtils {
     * which arguments changed (4/2 for the screen kind, 32/16 for onBack, 256/128 for onDetails),
     * and the body is skipped only when none of them changed.
     */
-   public static final void ViewModelScreen(ScreenKind variables, Action1 onBack, Action1 onDetails, ComposerState composer, int key) {
+   public static final void ViewModelScreen(ScreenKind variables, Function1 onBack, Function1 onDetails, Composer composer, int key) {
       onBack.getClass();
       onDetails.getClass();
       composer.startRestartGroup(1860674986);
-      int dirty = key | (composer.changedInt(variables.ordinal()) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
+      int dirty = key | (composer.changed(variables.ordinal()) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
             | (composer.changedInstance(onDetails) ? 256 : 128);
       boolean isTrue = true;
       // Masking with 0x93 and comparing with 146 means every tracked argument reported "unchanged"
       // and the lowest bit is clear; only then may the group be skipped.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          SaveableInput[] inputs = new SaveableInput[0];
-         Context context = (Context) composer.consume(AndroidLocals.localContext);
+         Context context = (Context) composer.consume(CompositionLocals.localContext);
          Object[] inputsCopy = Arrays.copyOf(inputs, 0);
          NodeLambda save = new NodeLambda((byte) 29);
          ContextRestorer restore = new ContextRestorer(context, (byte) 14);
          LambdaSaver saver = new LambdaSaver(save, restore, (byte) 29);
          boolean contextChanged = composer.changedInstance(context);
          Object initial = composer.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         Marker empty = Defaults.DEFAULT;
          // The initializer is rebuilt when the context changes, so the saveable navigation
          // controller is always created against the current context.
          if (contextChanged || initial == empty) {
             initial = new ContextInitializer(context, (byte) 25);
             composer.updateRememberedValue(initial);
          }
-         NavigationController controller = (NavigationController) ComposeRuntimeSupport.rememberSaveable(inputsCopy, saver, (Action0) initial, composer, 0);
-         ViewModelOwner owner = LocalViewModelOwner.current(composer);
+         NavigationController controller = (NavigationController) ComposeRuntimeSupport.rememberSaveable(inputsCopy, saver, (Function0) initial, composer, 0);
+         ViewModelStoreOwner owner = LocalViewModelOwner.current(composer);
          // Composing this screen without a view-model store owner stops composition with an
          // illegal-state error instead of creating a view model.
          if (owner == null) {
             AlignmentLambda.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
          }
-         ViewModelCreationArgs creationArgs = ViewModelArgsSupport.defaultArgs(owner);
+         CreationExtras creationArgs = ViewModelArgsSupport.defaultArgs(owner);
          ScreenViewModel viewModel = (ScreenViewModel) ComposeNodeSupport.viewModel(ReflectionSupport.kotlinClass(ScreenViewModel.class), owner,
                ScreenViewModel.factory, creationArgs, composer);
          ScreenState state = (ScreenState) FlowStateSupport.collectAsState(viewModel.state, composer).getValue();
@@ -73,7 +85,7 @@ public abstract class ComposeUtils {
             effect = new StateSyncEffect(state, controller, null, (byte) 0);
             composer.updateRememberedValue(effect);
          }
-         ComposeFunctions.launchedEffect((Action2) effect, composer, state);
+         launchedEffect((Function2) effect, composer, state);
          int onDetailsBits = dirty & 0x380;
          // Bits 0x380 equal to 256 mean onDetails was reported changed; the callback is also
          // rebuilt when the controller instance changes.
@@ -83,7 +95,7 @@ public abstract class ComposeUtils {
             navigationCallback = new NavigationLambda(controller, onDetails, (byte) 3);
             composer.updateRememberedValue(navigationCallback);
          }
-         ComposeFunctions.observeNavigation(controller, (Action1) navigationCallback, composer);
+         ComposeFunctions.observeNavigation(controller, (Function1) navigationCallback, composer);
          // The navigation graph content is remembered and rebuilt only when the screen kind,
          // either callback, the controller, the state or the view model changed.
          boolean graphChanged = (dirty & 0xe) == 4 | (onDetailsBits == 256 | composer.changedInstance(controller))
@@ -98,15 +110,15 @@ public abstract class ComposeUtils {
             graph = new NavGraphContent(navController = controller, onDetails, variables, onBack, state, viewModel);
             composer.updateRememberedValue(graph);
          }
-         ComposeRuntimeSupport.navHost(navController, null, null, null, null, null, null, null, null, (Action1) graph, composer, 48);
+         ComposeRuntimeSupport.navHost(navController, null, null, null, null, null, null, null, null, (Function1) graph, composer, 48);
       } else {
          composer.skipToGroupEnd();
       }
       // The restart scope gets a lambda holding the same arguments, so recomposition of this group
       // alone reruns the function with them.
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new RestartLambdas(variables, onBack, onDetails, key, (byte) 2);
+         scope.block = new RestartLambdas(variables, onBack, onDetails, key, (byte) 2);
       }
    }
 
@@ -114,7 +126,7 @@ public abstract class ComposeUtils {
     * Lays out one row per item in a column spaced 4 dp apart, with the first and last rows given
     * their own positions so their shapes can differ.
     */
-   public static final void ItemsList(ItemsSection list, Action1 onClick, UiModifier modifier, ComposerState composer, int key) {
+   public static final void ItemsList(ItemsSection list, Function1 onClick, UiModifier modifier, Composer composer, int key) {
       List forecast = list.items;
       onClick.getClass();
       composer.startRestartGroup(-1390390839);
@@ -123,7 +135,7 @@ public abstract class ComposeUtils {
          ColumnPolicy measurePolicy = ColumnSupport.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 0)),
                LayoutConstants.columnAlignment, composer, 6);
          int profileStartTime = Long.hashCode(composer.compoundKeyHash);
-         PersistentLocalMap localMap = composer.currentLocalMap();
+         LocalMap localMap = composer.currentCompositionLocalMap();
          UiModifier finalModifier = ModifierSupport.materializeModifier(composer, modifier);
          LayoutNodeFactory.companion.getClass();
          composer.startReusableNode();
@@ -161,11 +173,11 @@ public abstract class ComposeUtils {
             // changes, so a row never calls with a stale item.
             boolean clickChanged = (dirty & 0x70) == 32 | composer.changedInstance(items);
             Object clickHandler = composer.rememberedValue();
-            if (clickChanged || clickHandler == ComposerConstants.EMPTY) {
+            if (clickChanged || clickHandler == Defaults.DEFAULT) {
                clickHandler = new ClickLambda(onClick, items, (byte) 12);
                composer.updateRememberedValue(clickHandler);
             }
-            RowComposables.itemRow(items, position, imageDescription, title, (Action0) clickHandler, shape, composer, 196616, 0);
+            RowComposables.itemRow(items, position, imageDescription, title, (Function0) clickHandler, shape, composer, 196616, 0);
             index = nextIndex;
          }
          composer.endGroup(false);
@@ -173,9 +185,9 @@ public abstract class ComposeUtils {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new RestartLambdas(list, onClick, modifier, key, (byte) 5);
+         scope.block = new RestartLambdas(list, onClick, modifier, key, (byte) 5);
       }
    }
 
@@ -183,7 +195,7 @@ public abstract class ComposeUtils {
     * Always draws exactly seven placeholder rows whatever count is passed in; count is overwritten
     * with 7 before the restart lambda stores it.
     */
-   public static final void SkeletonRows(ObservableState visibility, UiModifier modifier, int count, ComposerState composer, int key) {
+   public static final void SkeletonRows(ValueState visibility, UiModifier modifier, int count, Composer composer, int key) {
       visibility.getClass();
       composer.startRestartGroup(1765840406);
       // 0x180 marks the modifier and count parameters as static, so only the visibility state is
@@ -193,7 +205,7 @@ public abstract class ComposeUtils {
          ColumnPolicy measurePolicy = ColumnSupport.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 0)),
                LayoutConstants.columnAlignment, composer, 6);
          int profileStartTime = Long.hashCode(composer.compoundKeyHash);
-         PersistentLocalMap localMap = composer.currentLocalMap();
+         LocalMap localMap = composer.currentCompositionLocalMap();
          UiModifier finalModifier = ModifierSupport.materializeModifier(composer, modifier);
          LayoutNodeFactory.companion.getClass();
          composer.startReusableNode();
@@ -219,19 +231,19 @@ public abstract class ComposeUtils {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new SkeletonRowsRestart(visibility, modifier, count, key);
+         scope.block = new SkeletonRowsRestart(visibility, modifier, count, key);
       }
    }
 
-   public static final void DayHeaders(List dayHeaders, int todayIndex, Action1 onDayClick, UiModifier modifier, ComposerState composer, int key) {
+   public static final void DayHeaders(List dayHeaders, int todayIndex, Function1 onDayClick, UiModifier modifier, Composer composer, int key) {
       dayHeaders.getClass();
       onDayClick.getClass();
       composer.startRestartGroup(137908082);
       int flags = (composer.changed(dayHeaders) ? 4 : 2) | key;
       if ((key & 48) == 0) {
-         if (composer.changedInt(todayIndex)) {
+         if (composer.changed(todayIndex)) {
             flags |= 32;
          } else {
             flags |= 16;
@@ -256,9 +268,9 @@ public abstract class ComposeUtils {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new DayHeadersRestart(dayHeaders, todayIndex, onDayClick, modifier, key);
+         scope.block = new DayHeadersRestart(dayHeaders, todayIndex, onDayClick, modifier, key);
       }
    }
 
@@ -266,7 +278,7 @@ public abstract class ComposeUtils {
     * Draws six placeholder cards side by side in a row, each 90 dp high, behind a 52 dp start
     * padding.
     */
-   public static final void SkeletonCards(ObservableState vis, UiModifier at, ComposerState composer, int key) {
+   public static final void SkeletonCards(ValueState vis, UiModifier at, Composer composer, int key) {
       NodeLambda setModifier = LayoutConstants.setModifier;
       NodeLambda setKeyHash = LayoutConstants.setCompositeKeyHash;
       NodeLambda setLocalMap = LayoutConstants.setLocalMap;
@@ -278,7 +290,7 @@ public abstract class ComposeUtils {
          UiModifier modifier = SizeModifiers.fillWidth(PaddingModifiers.padding(at, 52.0F, 0.0F, 0.0F, 0.0F, 14));
          RowPolicy rowPolicy = RowSupport.rowMeasurePolicy(Arrangements.spaceArrangement, LayoutConstants.rowAlignment, composer, 0);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentLocalMap rowLocalMap = composer.currentLocalMap();
+         LocalMap rowLocalMap = composer.currentCompositionLocalMap();
          UiModifier rowModifier = ModifierSupport.materializeModifier(composer, modifier);
          LayoutNodeFactory.companion.getClass();
          composer.startReusableNode();
@@ -297,11 +309,11 @@ public abstract class ComposeUtils {
 
          for (int card = 0; card < 6; card++) {
             IntrinsicKind intrinsic = IntrinsicKind.Max;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            UiModifier empty = UiModifier.INSTANCE;
             UiModifier cardModifier = SizeModifiers.height(ModifierExtras.intrinsicSize(empty, intrinsic), 90.0F);
             BoxPolicy boxPolicy = BoxSupport.boxMeasurePolicy(LayoutConstants.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentLocalMap boxLocalMap = composer.currentLocalMap();
+            LocalMap boxLocalMap = composer.currentCompositionLocalMap();
             UiModifier boxModifier = ModifierSupport.materializeModifier(composer, cardModifier);
             LayoutNodeFactory.companion.getClass();
             composer.startReusableNode();
@@ -320,18 +332,18 @@ public abstract class ComposeUtils {
             Object onChange = composer.rememberedValue();
             // The no-op change handler is remembered once and never rebuilt, because it captures
             // nothing.
-            if (onChange == ComposerConstants.EMPTY) {
+            if (onChange == Defaults.DEFAULT) {
                onChange = new NoOpLambda((byte) 19);
                composer.updateRememberedValue(onChange);
             }
 
-            SelectionControls.control(false, (Action0) onChange, controlModifier, false, ModifierExtras.skeletonStyle, ModifierExtras.skeletonColors,
+            SelectionControls.control(false, (Function0) onChange, controlModifier, false, ModifierExtras.skeletonStyle, ModifierExtras.skeletonColors,
                   0L, 0L, composer, 224694, 448);
             UiModifier horiz = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxSize, 16.0F, 8.0F);
-            CornerShape to = ((ShapeSet) composer.consume(ShapeLocals.localShapes)).small;
+            CornerShape to = ((Shapes) composer.consume(ShapeLocals.localShapes)).small;
             // Each card's background colour is read from the visibility state here, so changes to
             // that state redraw the placeholder.
-            BoxSupport.box(ComposeHelpers.background(horiz, ((ColorValue) vis.getValue()).value, to), composer, 0);
+            BoxSupport.box(ComposeHelpers.background(horiz, ((Color) vis.getValue()).value, to), composer, 0);
             composer.endGroup(true);
          }
 
@@ -341,9 +353,9 @@ public abstract class ComposeUtils {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new SkeletonCardsRestart(vis, at, key, (byte) 0);
+         scope.block = new SkeletonCardsRestart(vis, at, key, (byte) 0);
       }
 
    }
@@ -352,7 +364,7 @@ public abstract class ComposeUtils {
     * Bit 8 of the key means the title's stability is unknown, so it is compared by identity
     * instead of by equality.
     */
-   public static final void StyledSection(HandleState title, PopupAlignment content, ComposableLambdaHolder style, ComposerState composer, int key) {
+   public static final void StyledSection(HandleState title, PopupAlignment content, ComposableLambdaHolder style, Composer composer, int key) {
       composer.startRestartGroup(-1090171650);
       int flag;
       if ((key & 6) == 0) {
@@ -383,7 +395,7 @@ public abstract class ComposeUtils {
          // either comparison.
          int invalid = ((flag & 0x70) == 32 ? 1 : 0) | ((flag & 0xe) != 4 && ((flag & 8) == 0 || !composer.changed(title)) ? 0 : one);
          Object positioner = composer.rememberedValue();
-         if (invalid != 0 || positioner == ComposerConstants.EMPTY) {
+         if (invalid != 0 || positioner == Defaults.DEFAULT) {
             positioner = new PopupPositioner(content, title);
             composer.updateRememberedValue(positioner);
          }
@@ -393,9 +405,9 @@ public abstract class ComposeUtils {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ContentLambdas(title, content, style, key, (byte) 0);
+         scope.block = new ContentLambdas(title, content, style, key, (byte) 0);
       }
 
    }
@@ -404,14 +416,14 @@ public abstract class ComposeUtils {
     * isNext true selects the "in last hours" string and false the "in next hours" one; the hour
     * count is formatted with the locale number format.
     */
-   public static final void PrecipitationSummary(boolean isNext, PrecipitationPeriod summary, UiModifier modifier, ComposerState composer, int key) {
+   public static final void PrecipitationSummary(boolean isNext, PrecipitationPeriod summary, UiModifier modifier, Composer composer, int key) {
       composer.startRestartGroup(895720364);
       int flag = (composer.changedInstance(summary) ? 32 : 16) | key;
       if (composer.shouldExecute(flag & 1, (flag & 147) != 146)) {
          ColumnPolicy measurePolicy = ColumnSupport.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 0)),
                LayoutConstants.columnAlignment, composer, 6);
          int profileStartTime = Long.hashCode(composer.compoundKeyHash);
-         PersistentLocalMap localMap = composer.currentLocalMap();
+         LocalMap localMap = composer.currentCompositionLocalMap();
          UiModifier finalModifier = ModifierSupport.materializeModifier(composer, modifier);
          LayoutNodeFactory.companion.getClass();
          composer.startReusableNode();
@@ -439,14 +451,14 @@ public abstract class ComposeUtils {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new PrecipitationSummaryRestart(isNext, summary, modifier, key);
+         scope.block = new PrecipitationSummaryRestart(isNext, summary, modifier, key);
       }
 
    }
 
-   public static final void DirectionalContainer(HandleState header, boolean isExpanded, TextDirectionKind parentLayoutDirection, boolean useStartAsHeader, long arrowColor, float arrowSize, UiModifier modifier, ComposerState composer, int key) {
+   public static final void DirectionalContainer(HandleState header, boolean isExpanded, TextDirectionKind parentLayoutDirection, boolean useStartAsHeader, long arrowColor, float arrowSize, UiModifier modifier, Composer composer, int key) {
       composer.startRestartGroup(-466280168);
       int varFlag;
       if ((key & 6) == 0) {
@@ -456,7 +468,7 @@ public abstract class ComposeUtils {
       }
 
       if ((key & 48) == 0) {
-         if (composer.changedBoolean(isExpanded)) {
+         if (composer.changed(isExpanded)) {
             varFlag |= 32;
          } else {
             varFlag |= 16;
@@ -464,7 +476,7 @@ public abstract class ComposeUtils {
       }
 
       if ((key & 384) == 0) {
-         if (composer.changedInt(parentLayoutDirection.ordinal())) {
+         if (composer.changed(parentLayoutDirection.ordinal())) {
             varFlag |= 256;
          } else {
             varFlag |= 128;
@@ -472,7 +484,7 @@ public abstract class ComposeUtils {
       }
 
       if ((key & 3072) == 0) {
-         if (composer.changedBoolean(useStartAsHeader)) {
+         if (composer.changed(useStartAsHeader)) {
             varFlag |= 2048;
          } else {
             varFlag |= 1024;
@@ -513,10 +525,10 @@ public abstract class ComposeUtils {
          // The expanded and collapsed branches give opposite results: with an LTR parent and
          // useStartAsHeader false, an expanded container is mirrored and a collapsed one is not.
          if (isExpanded) {
-            SemanticsKey handleKey = SelectionSemantics.handleKey;
+            PropertyKey handleKey = SelectionKeys.HANDLE_INFO;
             mirrored = parentLayoutDirection == ltr && !useStartAsHeader || parentLayoutDirection == rtl && useStartAsHeader;
          } else {
-            SemanticsKey handleKey = SelectionSemantics.handleKey;
+            PropertyKey handleKey = SelectionKeys.HANDLE_INFO;
             if (parentLayoutDirection == ltr && !useStartAsHeader || parentLayoutDirection == rtl && useStartAsHeader) {
                mirrored = false;
             } else {
@@ -524,19 +536,19 @@ public abstract class ComposeUtils {
             }
          }
 
-         PositionAlignment alignment = mirrored ? ModifierExtras.mirroredAlignment : ModifierExtras.defaultAlignment;
+         PopupAlignment alignment = mirrored ? ModifierExtras.mirroredAlignment : ModifierExtras.defaultAlignment;
          int headerBits = flags & 0xe;
          // The semantics lambda is rebuilt when the header, the expanded flag or the mirroring
          // changes.
          boolean realign = (headerBits == 4 || (flags & 8) != 0 && composer.changedInstance(header)) | (flags & 0x70) == 32
-               | composer.changedBoolean(mirrored);
+               | composer.changed(mirrored);
          Object title = composer.rememberedValue();
-         if (realign || title == ComposerConstants.EMPTY) {
+         if (realign || title == Defaults.DEFAULT) {
             title = new HandleSemanticsLambda(header, isExpanded, mirrored);
             composer.updateRememberedValue(title);
          }
 
-         UiModifier clickableModifier = SemanticsModifiers.semantics(modifier, false, (Action1) title);
+         UiModifier clickableModifier = SemanticsModifiers.semantics(modifier, false, (Function1) title);
          ViewConfig density = (ViewConfig) composer.consume(UiLocals.localViewConfig);
          StyledSection(header, alignment,
                ComposeHelpers.composableLambda(1365123137, new HandleContent(density, arrowColorArg = arrowColor, mirrored, clickableModifier, header), composer),
@@ -546,19 +558,19 @@ public abstract class ComposeUtils {
          arrowColorArg = arrowColor;
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new DirectionalContainerRestart(header, isExpanded, parentLayoutDirection, useStartAsHeader, arrowColorArg, arrowSize, modifier, key);
+         scope.block = new DirectionalContainerRestart(header, isExpanded, parentLayoutDirection, useStartAsHeader, arrowColorArg, arrowSize, modifier, key);
       }
 
    }
 
-   public static final void BorderedBox(UiModifier modifier, Action0 onClick, boolean isActive, ComposerState composer, int key) {
+   public static final void BorderedBox(UiModifier modifier, Function0 onClick, boolean isActive, Composer composer, int key) {
       composer.startRestartGroup(2111672474);
       int flags = ((key & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | key : key) | (composer.changedInstance(onClick) ? 32 : 16)
-            | (composer.changedBoolean(isActive) ? 256 : 128);
+            | (composer.changed(isActive) ? 256 : 128);
       if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
-         SemanticsKey handleKey = SelectionSemantics.handleKey;
+         PropertyKey handleKey = SelectionKeys.HANDLE_INFO;
          // The box is always 25 x 25 dp; its border is drawn behind the content, using the active
          // flag and the click action.
          DrawingSupport.canvas(composer, ModifierSupport.drawBehind(SizeModifiers.size(modifier, 25.0F, 25.0F), new BorderDrawLambda(onClick, isActive)));
@@ -566,14 +578,14 @@ public abstract class ComposeUtils {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new BorderedBoxRestart(modifier, onClick, isActive, key);
+         scope.block = new BorderedBoxRestart(modifier, onClick, isActive, key);
       }
 
    }
 
-   public static final void PrecipitationDetails(PrecipitationData details, UiModifier modifier, ComposerState composer, int key) {
+   public static final void PrecipitationDetails(PrecipitationData details, UiModifier modifier, Composer composer, int key) {
       details.getClass();
       composer.startRestartGroup(-131658805);
       int flags = (composer.changedInstance(details) ? 4 : 2) | key;
@@ -581,7 +593,7 @@ public abstract class ComposeUtils {
          ColumnPolicy measurePolicy = ColumnSupport.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 0)),
                LayoutConstants.columnAlignment, composer, 6);
          int profileStartTime = Long.hashCode(composer.compoundKeyHash);
-         PersistentLocalMap localMap = composer.currentLocalMap();
+         LocalMap localMap = composer.currentCompositionLocalMap();
          UiModifier finalModifier = ModifierSupport.materializeModifier(composer, modifier);
          LayoutNodeFactory.companion.getClass();
          composer.startReusableNode();
@@ -608,9 +620,9 @@ public abstract class ComposeUtils {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ScopedRestartLambda((byte) 14, key, details, modifier);
+         scope.block = new ScopedRestartLambda((byte) 14, key, details, modifier);
       }
 
    }
@@ -620,7 +632,7 @@ public abstract class ComposeUtils {
       // action, and it keeps that action's label.
       if (KotlinSupport.isEnabled(node)) {
          SemanticsConfig config = node.config;
-         SemanticsKey progressKey = SemanticsProps.setProgress;
+         PropertyKey progressKey = SemanticsProps.setProgress;
          Object value = config.values.lookup(progressKey);
          SemanticsAction action = (SemanticsAction) (value == null ? null : value);
          if (action != null) {
@@ -633,12 +645,12 @@ public abstract class ComposeUtils {
       return modifier.then(new FloatModifierElement(alpha));
    }
 
-   public static final Object dispatchToAncestor(AttachableNode node, Action0 request, ContinuationRef continuation) {
+   public static final Object dispatchToAncestor(AttachableNode node, Function0 request, Continuation continuation) {
       // An unattached node dispatches nothing and returns Unit straight away.
       if (((ChainNode) node).node.attached) {
          ChainNode chainNode = (ChainNode) node;
          if (!chainNode.node.attached) {
-            StateChecks.checkFailed("visitAncestors called on an unattached node");
+            StateChecks.fail("visitAncestors called on an unattached node");
          }
          ChainNode current = chainNode.node.parent;
          LayoutNodeRef layoutNode = ComposeRuntimeSupport.requireLayoutNode(node);
@@ -710,13 +722,13 @@ public abstract class ComposeUtils {
             Object result = handler.handle(coordinator, new ClickLambda(request, coordinator, (byte) 9), continuation);
             // A suspended handler passes the suspension marker up, so the caller resumes later;
             // otherwise the call ends with Unit.
-            if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                return result;
             }
             break;
          }
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -786,7 +798,7 @@ public abstract class ComposeUtils {
       cachedCanvas.save();
       // Clears the whole cached bitmap first, because a reused bitmap still holds the previous
       // shadow and may be larger than this one.
-      DrawFunctions.drawRect(cachedDrawParams, ColorValue.clearColor, 0L, cachedDrawParams.size(), 58);
+      DrawFunctions.drawRect(cachedDrawParams, Color.TRANSPARENT, 0L, cachedDrawParams.size(), 58);
       // Fills the square from the origin to (radius, radius), then draws a circle of that radius
       // centred at the same point, so the top-left quarter is covered twice and the rest of the
       // circle once.
@@ -876,10 +888,10 @@ public abstract class ComposeUtils {
     * Both bounds are inclusive: a width equal to the min or max width passes.
     */
    public static final boolean isWithinConstraints(int width, int height, long constraints) {
-      int minWidth = ConstraintsSupport.minWidth(constraints);
-      if (width <= ConstraintsSupport.maxWidth(constraints) && minWidth <= width) {
-         int minHeight = ConstraintsSupport.minHeight(constraints);
-         if (height <= ConstraintsSupport.maxHeight(constraints) && minHeight <= height) {
+      int minWidth = ConstraintValues.minWidth(constraints);
+      if (width <= ConstraintValues.maxWidth(constraints) && minWidth <= width) {
+         int minHeight = ConstraintValues.minHeight(constraints);
+         if (height <= ConstraintValues.maxHeight(constraints) && minHeight <= height) {
             return true;
          }
       }
@@ -914,7 +926,7 @@ public abstract class ComposeUtils {
    public static final StackTraceElement[] emptyStackTrace;
    public static final ColorRole defaultContentColor;
    public static final ColorRole secondaryContainerColor;
-   public static final UiModifier withContentDrawing(UiModifier modifier, Action1 content) {
+   public static final UiModifier withContentDrawing(UiModifier modifier, Function1 content) {
       return modifier.then(new DrawContentElement(content));
    }
 
@@ -937,12 +949,12 @@ public abstract class ComposeUtils {
    }
 
    public static final Object unwrapValue(Object value) {
-      return value instanceof ResultFailure ? DrawingSupport.failureOf(((ResultFailure) value).exception) : value;
+      return value instanceof ValueFailure ? DrawingSupport.failureOf(((ValueFailure) value).exception) : value;
    }
 
    public static final UiModifier scrollableList(UiModifier modifier, ScrollableStateHolder state, ScrollOrientation orientation, FlingHandler flingBehavior, boolean reverseScrolling, ScrollSpec scrollSpec, InteractionTracker interactionTracker, ScrollContentSpec contentSpec) {
       ScrollOrientation vertical = ScrollOrientation.Vertical;
-      EmptyModifier empty = EmptyModifier.INSTANCE;
+      UiModifier empty = UiModifier.INSTANCE;
       return modifier.then(orientation == vertical ? GestureSupport.axisModifier(empty, AxisModifiers.vertical) : GestureSupport.axisModifier(empty, AxisModifiers.horizontal))
             .then(new ScrollableModifierElement(flingBehavior, contentSpec, scrollSpec, interactionTracker, orientation, state, reverseScrolling, false));
    }
@@ -1006,5 +1018,51 @@ public abstract class ComposeUtils {
       long[] elements = new long[0];
       emptyLongArray = elements;
       tonalElevation = new DefaultValueFactory((byte) 27);
+   }
+
+   /** An icon button showing the icon's word; a click calls onClick unless the button is disabled. */
+   public static void toggleButton(int changed, ToggleIcons icon, Function0 onClick, Composer composer, UiModifier modifier, Object colors, Object interactionSource, boolean disabled) {
+      ComposeLeaves.button(onClick, modifier, !disabled, (c, ch) -> {
+         ComposeRuntimeSupport.labelText(icon.word, null, (Composer) c, 0);
+         return Unit.INSTANCE;
+      }, composer);
+   }
+
+   /** LaunchedEffect: runs the suspending effect when the key is new, cancelling the one before. */
+   public static void launchedEffect(Function2 effect, Composer composer, Object key) {
+      boolean keyChanged = composer.changed(key);
+      Object job = composer.rememberedValue();
+      if (keyChanged || job == Defaults.DEFAULT) {
+         if (job instanceof Job) {
+            ((Job) job).cancel(null);
+         }
+         composer.updateRememberedValue(CoroutineEffects.launch(effect));
+      }
+   }
+
+   /** rememberCoroutineScope's scope: coroutines on the main thread. */
+   public static CoroutineScope rememberScope(Composer composer) {
+      return CoroutineEffects.newScope();
+   }
+
+   /** DisposableEffect: runs the effect when the key is new. */
+   public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+      Effects.disposableEffect(key, effect, composer);
+   }
+
+   /**
+    * Color(red, green, blue, alpha, space): sRGB (id 0) packs 8-bit ARGB in the high 32 bits;
+    * other spaces pack 16-bit half floats of red, green and blue, a 10-bit alpha and the space's id.
+    */
+   public static long makeColor(float red, float green, float blue, float alpha, RgbSpace space) {
+      if (space.id == 0) {
+         int argb = Math.round(alpha * 255.0F) << 24 | Math.round(red * 255.0F) << 16 | Math.round(green * 255.0F) << 8 | Math.round(blue * 255.0F);
+         return Color.pack(argb);
+      }
+      long r = Half.toHalf(red) & 0xffffL;
+      long g = Half.toHalf(green) & 0xffffL;
+      long b = Half.toHalf(blue) & 0xffffL;
+      long a = (long) (Math.max(0.0F, Math.min(alpha, 1.0F)) * 1023.0F + 0.5F) & 0x3ffL;
+      return r << 48 | g << 32 | b << 16 | a << 6 | space.id & 0x3fL;
    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentRenderer implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentRenderer implements Function2 {
     public final byte variant;
     public final ContentModifier modifier;
     public final ContentState state;

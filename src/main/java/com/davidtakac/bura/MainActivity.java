@@ -1,24 +1,41 @@
 package com.davidtakac.bura;
 
 import android.app.Activity;
+import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.util.Log;
 import android.widget.FrameLayout;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import unnamed.BackDispatcher;
+import unnamed.BackDispatcherOwner;
+import unnamed.ComposeUtils;
 import unnamed.Composer;
 import unnamed.ContentLambda;
 import unnamed.ForecastUseCase;
 import unnamed.LazyValue;
 import unnamed.PendingRequestQueue;
+import unnamed.ScreenKind;
+import unnamed.ScreenViewModel;
 import unnamed.ThemeSchemeLambda;
+import unnamed.ThemeSetting;
 import unnamed.WeatherSnapshotLoader;
 import unnamed.vp1;
 
 /**
  * The app's start. Its content view is the root that the app's screens are shown in: the
- * composition of the app's theme (dark when the system is in night mode).
+ * navigation host (ComposeUtils.ViewModelScreen, starting at the summary) inside the app's theme,
+ * dark as the theme chosen in settings says (Follow system: when the system is in night mode).
+ * Back goes to the navigation first, and closes the app at the summary.
  */
-public class MainActivity extends Activity {
+public class MainActivity extends Activity implements BackDispatcherOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     public static int x;
 
     /** The composition shown in the content view. */
@@ -27,24 +44,75 @@ public class MainActivity extends Activity {
     /** The app's container: the forecast repository, its sources and settings, and the loaders. */
     public PendingRequestQueue container;
 
+    /** The route the navigation shows. */
+    public String route;
+
+    private final BackDispatcher backDispatcher = new BackDispatcher();
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private SharedPreferences settings;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         container = new PendingRequestQueue(this);
+        settings = getSharedPreferences("settings", MODE_PRIVATE);
         // The selected place's forecast loads as the app starts.
         ((WeatherSnapshotLoader) ((LazyValue) container.secondQueue).getValue()).refresh();
         ((ForecastUseCase) ((LazyValue) container.pendingRemovals).getValue()).refresh();
         FrameLayout root = new FrameLayout(this);
+        root.setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, this);
         setContentView(root);
-        boolean dark = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        boolean systemDark = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        // A screen's back button goes where back goes; each route shown is logged.
+        Function1 onBack = controller -> {
+            onBackPressed();
+            return Unit.INSTANCE;
+        };
+        Function1 onRoute = shown -> {
+            route = (String) shown;
+            Log.i("Navigation", route);
+            return Unit.INSTANCE;
+        };
         composer = new Composer(root);
-        // The screens come inside the theme's content with later issues.
-        composer.setContent(new ThemeSchemeLambda(dark, new ContentLambda((c, changed) -> Unit.INSTANCE, new vp1())));
+        composer.setContent((c, changed) -> new ThemeSchemeLambda(ThemeSetting.read(settings).isDark(systemDark), new ContentLambda((c2, changed2) -> {
+            ComposeUtils.ViewModelScreen(ScreenKind.Summary, onBack, onRoute, (Composer) c2, 0);
+            return Unit.INSTANCE;
+        }, new vp1())).invoke(c, changed));
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!backDispatcher.onBackPressed()) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public BackDispatcher getBackDispatcher() {
+        return backDispatcher;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ScreenViewModel.factory;
+    }
+
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        MutableCreationExtras extras = new MutableCreationExtras();
+        extras.set(ScreenViewModel.PREFERENCES, settings);
+        return extras;
     }
 
     @Override
     protected void onDestroy() {
         composer.dispose();
+        viewModelStore.clear();
         super.onDestroy();
     }
 }

@@ -1,0 +1,57 @@
+// The app's navigation graph: the summary (start), a day's graphs (reached by a daily row, the day as argument) and settings (reached by the summary's settings action); a screen's back button goes where back goes.
+package unnamed;
+
+import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+
+public final class NavGraphContent implements Function1 {
+    public final NavigationController controller;
+    public final Function1 onDetails;
+    public final ScreenKind start;
+    public final Function1 onBack;
+    public final ScreenState state;
+    public final ScreenViewModel viewModel;
+
+    public NavGraphContent(NavigationController controller, Function1 onDetails, ScreenKind start, Function1 onBack, ScreenState state, ScreenViewModel viewModel) {
+        this.controller = controller;
+        this.onDetails = onDetails;
+        this.start = start;
+        this.onBack = onBack;
+        this.state = state;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object builder) {
+        NavGraph graph = (NavGraph) builder;
+        graph.start = start.route();
+        Function0 back = () -> onBack.invoke(controller);
+        Function0 openSettings = () -> {
+            controller.navigate(ScreenKind.Settings.route());
+            return Unit.INSTANCE;
+        };
+        Function1 openDay = day -> {
+            controller.navigate(ScreenKind.Graphs.route() + "/" + day);
+            return Unit.INSTANCE;
+        };
+        graph.composable(ScreenKind.Summary.route(), (argument, composer, changed) -> {
+            SummaryRoute.show(openSettings, openDay, (Composer) composer);
+            return Unit.INSTANCE;
+        });
+        graph.composable(ScreenKind.Graphs.route(), (argument, composer, changed) -> {
+            GraphsRoute.show(LocalDate.parse((String) argument), back, day -> {
+                controller.popBackStack();
+                return openDay.invoke(day);
+            }, (Composer) composer);
+            return Unit.INSTANCE;
+        });
+        graph.composable(ScreenKind.Settings.route(), (argument, composer, changed) -> {
+            SettingsScreen.show(state, viewModel, back, (Composer) composer);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+}

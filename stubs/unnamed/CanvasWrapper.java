@@ -1,0 +1,19 @@
+// Stand-in for Compose UI's AndroidCanvas on an android.graphics.Canvas.
+package unnamed;
+
+import android.graphics.Canvas;
+
+
+public final class CanvasWrapper implements DrawCanvas {
+    public Canvas canvas = CanvasHolder.emptyCanvas;
+
+    @Override
+    public void save() {
+        canvas.save();
+    }
+
+    @Override
+    public void restore() {
+        canvas.restore();
+    }
+}

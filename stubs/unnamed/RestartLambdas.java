@@ -1,0 +1,34 @@
+// Restart blocks of ComposeUtils' composables: kind 2 reruns ViewModelScreen, kind 5 ItemsList, with the same arguments.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+
+public final class RestartLambdas implements Function2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int key;
+    public final byte kind;
+
+    public RestartLambdas(Object first, Object second, Object third, int key, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.key = key;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        int flags = RecomposeFlags.updateChangedFlags(key | 1);
+        if (kind == 2) {
+            ComposeUtils.ViewModelScreen((ScreenKind) first, (Function1) second, (Function1) third, (Composer) composer, flags);
+        } else {
+            ComposeUtils.ItemsList((ItemsSection) first, (Function1) second, (UiModifier) third, (Composer) composer, flags);
+        }
+        return Unit.INSTANCE;
+    }
+}

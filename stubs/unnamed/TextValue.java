@@ -1,0 +1,10 @@
+// Stand-in for a text the app resolves when it shows it.
+package unnamed;
+
+public final class TextValue {
+    public final String text;
+
+    public TextValue(String text) {
+        this.text = text;
+    }
+}

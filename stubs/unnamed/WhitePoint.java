@@ -1,0 +1,27 @@
+// Stand-in for Compose UI's WhitePoint: chromaticity x, y.
+package unnamed;
+
+public final class WhitePoint {
+    public final float x;
+    public final float y;
+
+    public WhitePoint(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    /** The white point in XYZ, with Y = 1. */
+    public float[] toXyz() {
+        return new float[]{x / y, 1.0F, (1.0F - x - y) / y};
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof WhitePoint && ((WhitePoint) other).x == x && ((WhitePoint) other).y == y;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(x) * 31 + Float.hashCode(y);
+    }
+}
