@@ -1,13 +1,12 @@
-// Stand-in for Compose UI's Modifier.Node: its place in a layout node's chain (parent toward the head, child toward the tail), its kinds and whether it is attached.
+// Stands in for Compose UI's Modifier.Node: a node of a layout node's modifier chain, its kinds and the kinds of the nodes after it.
 package unnamed;
 
-public class ChainNode implements AttachableNode {
-    public final ChainNode node = this;
+public class ChainNode {
+    public ChainNode node = this;
     public ChainNode parent;
     public ChainNode child;
-    public int kinds;
-    public int aggregateKinds;
+    public int kindSet;
+    public int aggregateChildKindSet;
     public boolean attached;
-    public LayoutNodeRef layoutNode;
-    public LayoutCoordinator coordinator;
+    public Coordinator coordinator;
 }

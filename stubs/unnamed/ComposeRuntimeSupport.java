@@ -1,4 +1,4 @@
-// Stand-in for library helpers reached under one name: rememberSaveable, the navigation host, a label text, and the modifier-node helpers (pop, requireLayoutNode, requireCoordinator).
+// Stand-in for library helpers reached under one name: rememberSaveable, the navigation host, a label text, and the modifier-node helpers (requireLayoutNode, requireCoordinator).
 package unnamed;
 
 import kotlin.Unit;
@@ -44,16 +44,11 @@ public final class ComposeRuntimeSupport {
         TextComposable.Text(text, modifier, Color.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 
-    /** The last node pushed, or null when there is none. */
-    public static ChainNode pop(NodeVector stack) {
-        return stack == null || stack.items.isEmpty() ? null : stack.items.remove(stack.items.size() - 1);
-    }
-
     public static LayoutNodeRef requireLayoutNode(AttachableNode node) {
-        return ((ChainNode) node).layoutNode;
+        return node.layoutNodeRef();
     }
 
     public static LayoutCoordinator requireCoordinator(AttachableNode node) {
-        return ((ChainNode) node).coordinator;
+        return node.layoutCoordinator();
     }
 }

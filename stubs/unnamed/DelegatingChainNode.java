@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's DelegatingNode: a node whose work its delegates do.
+// Stands in for Compose UI's DelegatingNode: a chain node whose work is done by its delegates.
 package unnamed;
 
 public class DelegatingChainNode extends ChainNode {

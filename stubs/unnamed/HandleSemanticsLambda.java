@@ -18,7 +18,7 @@ public final class HandleSemanticsLambda implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        ((SemanticsConfig) receiver).values.put(SelectionKeys.HANDLE_INFO, new SelectionHandleInfo(isStartHandle ? HandleType.SelectionStart : HandleType.SelectionEnd,
+        ((SemanticsConfig) receiver).put(SelectionKeys.HANDLE_INFO, new SelectionHandleInfo(isStartHandle ? HandleType.SelectionStart : HandleType.SelectionEnd,
                 handle.provide(), mirrored ? HandleAnchor.Right : HandleAnchor.Left, true));
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ public final class KotlinSupport {
     }
 
     /** A node is enabled unless its config says disabled. */
-    public static boolean isEnabled(SemanticsEntry node) {
-        return node.config.values.lookup(SemanticsProps.disabled) == null;
+    public static boolean isEnabled(SemanticsNode node) {
+        return node.config.props.get(SemanticsProps.disabled) == null;
     }
 }

@@ -1,18 +1,20 @@
-// Stand-in for the Compose runtime's MutableVector of nodes.
+// Stands in for the Compose runtime's MutableVector as the node walks use it.
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 
-
 public final class NodeVector {
-    public final ArrayList<ChainNode> items;
+    public Object[] items;
+    public int size;
 
-    public NodeVector(ChainNode[] initial) {
-        items = new ArrayList<>(initial.length);
+    public NodeVector(Object[] items) {
+        this.items = items;
     }
 
-    public void add(ChainNode node) {
-        items.add(node);
+    public void add(Object item) {
+        if (size == items.length) {
+            items = Arrays.copyOf(items, Math.max(16, size * 2));
+        }
+        items[size++] = item;
     }
 }

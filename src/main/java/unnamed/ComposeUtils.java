@@ -627,13 +627,13 @@ public abstract class ComposeUtils {
 
    }
 
-   public static final void addSetProgressAction(AccessibilityNodeWrapper info, SemanticsEntry node) {
+   public static final void addSetProgressAction(AccessibilityNodeWrapper info, SemanticsNode node) {
       // The set-progress action is added only for enabled nodes that carry a setProgress semantics
       // action, and it keeps that action's label.
       if (KotlinSupport.isEnabled(node)) {
          SemanticsConfig config = node.config;
          PropertyKey progressKey = SemanticsProps.setProgress;
-         Object value = config.values.lookup(progressKey);
+         Object value = config.props.get(progressKey);
          SemanticsAction action = (SemanticsAction) (value == null ? null : value);
          if (action != null) {
             info.addAction(new AccessibilityActionInfo(null, android.R.id.accessibilityActionSetProgress, action.label, null));
@@ -661,9 +661,9 @@ public abstract class ComposeUtils {
                if (layoutNode != null) {
                   // Whole layout nodes whose chain holds no node of kind 0x80000 are skipped
                   // without walking them.
-                  if ((layoutNode.nodes.head.aggregateKinds & 0x80000) != 0) {
+                  if ((layoutNode.nodes.head.aggregateChildKindSet & 0x80000) != 0) {
                      for (; current != null; current = current.parent) {
-                        if ((current.kinds & 0x80000) != 0) {
+                        if ((current.kindSet & 0x80000) != 0) {
                            found = current;
                            NodeVector stack = null;
                            while (found != null) {
@@ -672,11 +672,11 @@ public abstract class ComposeUtils {
                               }
                               // Delegating nodes are opened; with more than one matching delegate,
                               // candidates go onto a stack and are popped in turn.
-                              if ((found.kinds & 0x80000) != 0 && found instanceof DelegatingChainNode) {
+                              if ((found.kindSet & 0x80000) != 0 && found instanceof DelegatingChainNode) {
                                  ChainNode delegate = ((DelegatingChainNode) found).delegate;
                                  int count = 0;
                                  for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kinds & 0x80000) != 0) {
+                                    if ((delegate.kindSet & 0x80000) != 0) {
                                        if (++count == 1) {
                                           found = delegate;
                                        } else {
@@ -695,7 +695,7 @@ public abstract class ComposeUtils {
                                     continue;
                                  }
                               }
-                              found = ComposeRuntimeSupport.pop(stack);
+                              found = NodeUtils.pop(stack);
                            }
                         }
                      }

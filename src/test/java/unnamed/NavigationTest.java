@@ -301,7 +301,7 @@ public class NavigationTest {
         SelectionHandleInfo info = null;
         View popup = null;
         for (View view : views(root)) {
-            if (view.getTag() instanceof SemanticsConfig) info = (SelectionHandleInfo) ((SemanticsConfig) view.getTag()).values.lookup(SelectionKeys.HANDLE_INFO);
+            if (view.getTag() instanceof SemanticsConfig) info = (SelectionHandleInfo) ((SemanticsConfig) view.getTag()).props.get(SelectionKeys.HANDLE_INFO);
             if (view.getTranslationY() == 40F) popup = view;
         }
         assertEquals(new SelectionHandleInfo(HandleType.SelectionStart, offset, HandleAnchor.Right, true), info);
@@ -318,16 +318,16 @@ public class NavigationTest {
     @Test
     public void setProgressActionIsAddedForEnabledNodesThatHaveOne() {
         SemanticsConfig config = new SemanticsConfig();
-        config.values.put(SemanticsProps.setProgress, new SemanticsAction("Set volume", null));
+        config.put(SemanticsProps.setProgress, new SemanticsAction("Set volume", null));
         android.view.accessibility.AccessibilityNodeInfo info = android.view.accessibility.AccessibilityNodeInfo.obtain();
-        ComposeUtils.addSetProgressAction(new AccessibilityNodeWrapper(info), new SemanticsEntry(config));
+        ComposeUtils.addSetProgressAction(new AccessibilityNodeWrapper(info), new SemanticsNode(null, false, new LayoutTreeNode(1, false), config));
         assertEquals(android.R.id.accessibilityActionSetProgress, info.getActionList().get(0).getId());
         assertEquals("Set volume", info.getActionList().get(0).getLabel());
-        config.values.put(SemanticsProps.disabled, Unit.INSTANCE);
+        config.put(SemanticsProps.disabled, Unit.INSTANCE);
         android.view.accessibility.AccessibilityNodeInfo disabled = android.view.accessibility.AccessibilityNodeInfo.obtain();
-        ComposeUtils.addSetProgressAction(new AccessibilityNodeWrapper(disabled), new SemanticsEntry(config));
+        ComposeUtils.addSetProgressAction(new AccessibilityNodeWrapper(disabled), new SemanticsNode(null, false, new LayoutTreeNode(1, false), config));
         android.view.accessibility.AccessibilityNodeInfo none = android.view.accessibility.AccessibilityNodeInfo.obtain();
-        ComposeUtils.addSetProgressAction(new AccessibilityNodeWrapper(none), new SemanticsEntry(new SemanticsConfig()));
+        ComposeUtils.addSetProgressAction(new AccessibilityNodeWrapper(none), new SemanticsNode(null, false, new LayoutTreeNode(1, false), new SemanticsConfig()));
         assertEquals(0, disabled.getActionList().size() + none.getActionList().size());
     }
 
