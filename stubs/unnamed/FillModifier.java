@@ -12,6 +12,11 @@ public final class FillModifier implements UiModifier {
         this.height = height;
     }
 
+    /** Fills the parent's width only. */
+    public FillModifier() {
+        this(false);
+    }
+
     @Override
     public void applyTo(View view) {
         ViewGroup.LayoutParams params = view.getLayoutParams();

@@ -3,7 +3,7 @@ package unnamed
 
 class Shapes {
     @JvmField
-    val small = CornerShape(8.0f)
+    val small = CornerShape(CornerSize(8.0f), CornerSize(8.0f), CornerSize(8.0f), CornerSize(8.0f))
 
     @JvmField
     val medium: Any? = "medium"

@@ -4,6 +4,10 @@ package unnamed
 import android.view.View
 
 object SizeModifiers {
+    /** fillMaxSize as the summary reaches it: the view fills its parent's width. */
+    @JvmField
+    val FILL = FillModifier()
+
     @JvmField
     val fillMaxWidth = FillModifier(false)
 
@@ -13,10 +17,15 @@ object SizeModifiers {
     @JvmStatic
     fun fillWidth(modifier: UiModifier): UiModifier = modifier.then(fillMaxWidth)
 
+    /** wrapContentHeight: this engine's views wrap their content already. */
     @JvmStatic
-    fun width(modifier: UiModifier, width: Float): UiModifier = modifier.then(object : UiModifier {
+    fun wrapContent(modifier: UiModifier): UiModifier = modifier
+
+    /** heightIn: the view is at least min high (a NaN bound is none). */
+    @JvmStatic
+    fun heightIn(modifier: UiModifier, min: Float, max: Float): UiModifier = if (min.isNaN()) modifier else modifier.then(object : UiModifier {
         override fun applyTo(view: View) {
-            view.minimumWidth = Dp.toPx(width, view.context)
+            view.minimumHeight = Dp.toPx(min, view.context)
         }
     })
 
@@ -28,5 +37,15 @@ object SizeModifiers {
     })
 
     @JvmStatic
+    fun size(modifier: UiModifier, size: Float): UiModifier = height(width(modifier, size), size)
+
+    @JvmStatic
     fun size(modifier: UiModifier, width: Float, height: Float): UiModifier = height(width(modifier, width), height)
+
+    @JvmStatic
+    fun width(modifier: UiModifier, width: Float): UiModifier = modifier.then(object : UiModifier {
+        override fun applyTo(view: View) {
+            view.minimumWidth = Dp.toPx(width, view.context)
+        }
+    })
 }

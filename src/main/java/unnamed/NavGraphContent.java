@@ -1,6 +1,7 @@
-// The app's navigation graph: the summary (start), a day's graphs (reached by a daily row, the day as argument) and settings (reached by the summary's settings action); a screen's back button goes where back goes.
+// The app's navigation graph: the summary (start), a day's graphs (reached by a daily row, the day as argument; the hours and the tiles open today's) and settings (reached by the summary's settings action); a screen's back button goes where back goes.
 package unnamed;
 
+import com.davidtakac.bura.MainActivity;
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,8 +38,10 @@ public final class NavGraphContent implements Function1 {
             controller.navigate(ScreenKind.Graphs.route() + "/" + day);
             return Unit.INSTANCE;
         };
+        Function0 openToday = () -> openDay.invoke(LocalDate.now());
         graph.composable(ScreenKind.Summary.route(), (argument, composer, changed) -> {
-            SummaryRoute.show(openSettings, openDay, (Composer) composer);
+            PendingRequestQueue container = ((MainActivity) ((Composer) composer).context()).container;
+            SummaryScreenKt.SummaryScreen(container, openToday, openDay, openToday, openSettings, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
         graph.composable(ScreenKind.Graphs.route(), (argument, composer, changed) -> {

@@ -54,10 +54,10 @@ public class NavigationTest {
         return EngineTest.views(root, new ArrayList<>());
     }
 
-    /** Clicks the clickable view around the text. */
+    /** Clicks the clickable view around the text (or the described view). */
     private static void click(View root, String text) {
         for (View view : views(root)) {
-            if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) || text.equals(view.getContentDescription())) {
                 View target = view;
                 while (!target.hasOnClickListeners()) target = (View) target.getParent();
                 target.performClick();
@@ -91,11 +91,9 @@ public class NavigationTest {
                 Thread.sleep(50);
             }
             ShadowLooper.idleMainLooper();
-            DayItem first = ((WeatherSnapshot) loader.getDailySource().getValue()).getDaily().getDays().get(0);
-            List<View> rows = tagged(screen(activity), RowPosition.class);
-            assertEquals(RowPosition.First, rows.get(0).getTag());
-            rows.get(0).performClick();
-            assertEquals("graphs/" + first.getDate(), activity.route);
+            DayItem first = ((WeatherSnapshot) loader.getDailySource().getValue()).getDaily().days.get(0);
+            click(screen(activity), first.date.format(java.time.format.DateTimeFormatter.ofPattern("EEEE")));
+            assertEquals("graphs/" + first.date, activity.route);
             List<String> texts = EngineTest.texts(screen(activity));
             assertTrue(texts.containsAll(Arrays.asList("Back", "Conditions")));
             activity.onBackPressed();
