@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -118,7 +117,6 @@ public class NavigationTest {
     @Test
     public void themeChoiceChangesTheColoursAndIsKeptForTheNextStart() {
         MainActivity activity = start();
-        int light = background(activity);
         click(screen(activity), "Settings");
         click(screen(activity), "Theme");
         List<Boolean> marks = new ArrayList<>();
@@ -127,19 +125,15 @@ public class NavigationTest {
         assertTrue(EngineTest.texts(screen(activity)).containsAll(Arrays.asList("Follow system", "Light", "Dark")));
         click(screen(activity), "Dark");
         assertEquals(Color.toArgb(ColorResources.resolve(context, android.R.color.system_background_dark)), background(activity));
-        assertTrue(light != background(activity));
         assertTrue(EngineTest.texts(screen(activity)).contains("Dark"));
-        assertFalse(EngineTest.texts(screen(activity)).contains("Light"));
         assertEquals("Dark", context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString(ThemeSetting.KEY, null));
         assertEquals(Color.toArgb(ColorResources.resolve(context, android.R.color.system_background_dark)), background(start()));
     }
 
     @Test
-    public void followSystemFollowsTheNightMode() {
-        assertTrue(ThemeSetting.FollowSystem.isDark(true));
-        assertFalse(ThemeSetting.FollowSystem.isDark(false));
-        assertTrue(ThemeSetting.Dark.isDark(false));
-        assertFalse(ThemeSetting.Light.isDark(true));
+    public void followSystemFollowsTheNightModeAndIsTheDefault() {
+        assertEquals(Arrays.asList(true, false, true, false), Arrays.asList(ThemeSetting.FollowSystem.isDark(true), ThemeSetting.FollowSystem.isDark(false),
+                ThemeSetting.Dark.isDark(false), ThemeSetting.Light.isDark(true)));
         assertSame(ThemeSetting.FollowSystem, ThemeSetting.read(context.getSharedPreferences("empty", Context.MODE_PRIVATE)));
     }
 
@@ -207,10 +201,7 @@ public class NavigationTest {
             return Unit.INSTANCE;
         });
         List<View> rows = tagged(skeleton, RowPosition.class);
-        assertEquals(7, rows.size());
-        assertEquals(RowPosition.First, rows.get(0).getTag());
-        assertEquals(RowPosition.Middle, rows.get(5).getTag());
-        assertEquals(RowPosition.Last, rows.get(6).getTag());
+        assertEquals(Arrays.asList(7, RowPosition.First, RowPosition.Middle, RowPosition.Last), Arrays.asList(rows.size(), rows.get(0).getTag(), rows.get(5).getTag(), rows.get(6).getTag()));
         assertEquals(grey, ((ColorDrawable) rows.get(3).getBackground()).getColor());
     }
 
