@@ -36,7 +36,11 @@ import unnamed.vp1;
  * Back goes to the navigation first, and closes the app at the summary.
  */
 public class MainActivity extends Activity implements BackDispatcherOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
-    public static int x;
+    /**
+     * Compose's stability flags of this class: 8, unstable (its fields change), so a composable that
+     * captures the activity (the navigation-bar colour root) compares it by instance.
+     */
+    public static final int x = 8;
 
     /** The composition shown in the content view. */
     public Composer composer;
