@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.content.Context;
+import java.text.NumberFormat;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.Unit;
+
+/**
+ * The graphs screen of a day: the day tabs, the day's temperature header and graph, and its
+ * precipitation and chance-of-precipitation graphs, from ForecastUseCase's state. The graphs are
+ * ComposableLambda kind 2's, drawn through ChartDrawer (Charts.lineChart).
+ */
+public final class GraphsScreen {
+    /** The height of each graph, in dp. */
+    static final float GRAPH_HEIGHT = 200f;
+
+    private GraphsScreen() {
+    }
+
+    /**
+     * The graphs screen with the given day's tab open (the first day's when the state holds no such
+     * day); nothing while the state is not ready. A tab's click opens its day.
+     */
+    public static void graphsScreen(ConditionUiState state, LocalDate day, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1411802262);
+        if (state instanceof ForecastReadyState) {
+            ForecastReadyState ready = (ForecastReadyState) state;
+            List<TemperatureDay> days = ready.getTemperature().getDays();
+            boolean dayChanged = composer.changed(day);
+            Object remembered = composer.rememberedValue();
+            if (dayChanged || remembered == Defaults.DEFAULT) {
+                int opened = 0;
+                for (int i = 0; i < days.size(); i++) if (days.get(i).getDate().equals(day)) opened = i;
+                remembered = States.mutableStateOf(opened);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableValue selected = (MutableValue) remembered;
+            ComposeLeaves.column(UiModifier.INSTANCE, (c, flags) -> {
+                content(ready, selected, (Composer) c);
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, flags) -> {
+                graphsScreen(state, day, (Composer) c, RecomposeFlags.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    private static void content(ForecastReadyState ready, MutableValue selected, Composer composer) {
+        ThemeColors scheme = (ThemeColors) composer.consume(ThemeColors.localColorScheme);
+        List<TemperatureDay> days = ready.getTemperature().getDays();
+        int index = (Integer) selected.getValue();
+        DateTimeFormatter tabFormat = DateTimeFormatter.ofPattern("EEE d");
+        TextBase.render(index, UiModifier.INSTANCE, scheme.surface, scheme.onSurface, 0f, null, null, (c, flags) -> {
+            for (int i = 0; i < days.size(); i++) {
+                int tab = i;
+                String label = days.get(i).getDate().format(tabFormat);
+                ComposeLeaves.button(() -> {
+                    selected.setValue(tab);
+                    return Unit.INSTANCE;
+                }, UiModifier.INSTANCE, true, (c2, flags2) -> {
+                    TextComposable.Text(label, UiModifier.INSTANCE, tab == index ? scheme.primary : scheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, true, 1, 1, null, (Composer) c2, 0, 0, 0);
+                    return Unit.INSTANCE;
+                }, (Composer) c);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
+        dayGraphs(ready, index, composer);
+    }
+
+    /**
+     * The graphs of the state's day at an index, under day tabs of the caller's: the day's high and
+     * low, its temperature graph, and its precipitation and chance-of-precipitation graphs.
+     */
+    public static void dayGraphs(ForecastReadyState ready, int index, Composer composer) {
+        ThemeColors scheme = (ThemeColors) composer.consume(ThemeColors.localColorScheme);
+        List<TemperatureDay> days = ready.getTemperature().getDays();
+        GraphArgs args = graphArgs(scheme, composer.context());
+
+        // Temperature: the day's high and low over its graph, on the scale of the whole forecast.
+        TemperatureDay temperatureDay = days.get(index);
+        ArrayList<SeriesEntry> temperatures = new ArrayList<>();
+        double high = Double.NEGATIVE_INFINITY;
+        double low = Double.POSITIVE_INFINITY;
+        for (TemperatureEntry entry : temperatureDay.getEntries()) {
+            temperatures.add(new SeriesEntry(entry.getTemperature().value, entry.getTime().getTime()));
+            high = Math.max(high, entry.getTemperature().value);
+            low = Math.min(low, entry.getTemperature().value);
+        }
+        TextComposable.Text(Math.round(high) + "° / " + Math.round(low) + "°", UiModifier.INSTANCE, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 1, null, composer, 0, 0, 0);
+        TemperatureOverview overview = ready.getTemperature();
+        List<Color> warmToCold = Arrays.asList(new Color(Color.pack(0xFFE53935)), new Color(Color.pack(0xFFFDD835)), new Color(Color.pack(0xFF1E88E5)));
+        graph(args, temperatures, warmToCold, overview.getNow(), overview.getLow().value, overview.getHigh().value, ChartRange.Degrees, composer);
+
+        // Precipitation: the day's amounts on the scale of the forecast's peak.
+        PrecipitationGraphs precipitation = ready.getPrecipitation();
+        if (index < precipitation.graphs.size()) {
+            ArrayList<SeriesEntry> amounts = new ArrayList<>();
+            for (PrecipitationGraphPoint entry : ((AmountDayDetail) precipitation.graphs.get(index)).getEntries()) {
+                amounts.add(new SeriesEntry(entry.precipitation.value, entry.time));
+            }
+            ChartRange unit = precipitation.max.unit == PrecipitationUnit.Millimeters ? ChartRange.Millimeters
+                    : precipitation.max.unit == PrecipitationUnit.Centimeters ? ChartRange.Centimeters : ChartRange.Inches;
+            graph(args, amounts, Arrays.asList(new Color(scheme.primary)), precipitation.now, 0.0, precipitation.max.value, unit, composer);
+        }
+
+        // Chance of precipitation: the day's percentages from 0 to 100.
+        PopGraphs pop = ready.getMeasurements();
+        if (index < pop.graphs.size()) {
+            ArrayList<SeriesEntry> chances = new ArrayList<>();
+            for (MeasurementEntry entry : ((MeasurementDay) pop.graphs.get(index)).getEntries()) {
+                chances.add(new SeriesEntry(entry.getValue() instanceof Pop ? ((Pop) entry.getValue()).percent : 0.0, entry.getTime()));
+            }
+            graph(args, chances, Arrays.asList(new Color(scheme.tertiary)), pop.now, 0.0, 100.0, ChartRange.Percent, composer);
+        }
+    }
+
+    /**
+     * A graph GRAPH_HEIGHT high: ComposableLambda kind 2 builds its points, brushes and labels from
+     * the entries within the box's constraints, on the scale from low to high.
+     */
+    private static void graph(GraphArgs args, List<SeriesEntry> entries, List<Color> colors, Instant now, double low, double high, ChartRange range, Composer composer) {
+        int height = Dp.toPx(GRAPH_HEIGHT, composer.context());
+        ComposeLeaves.box(SizeModifiers.height(UiModifier.INSTANCE, GRAPH_HEIGHT), (c, flags) -> {
+            Composer inner = (Composer) c;
+            ConstraintsScope scope = new ConstraintsScope((PixelDensity) inner.consume(Locals.DENSITY), 0xffffL << 32 | Constraints.field(height));
+            List<ChartPoint> scale = Arrays.asList(new ChartPoint(now, low), new ChartPoint(now, high));
+            return new ComposableLambda(args, entries, colors, scale, range, now).invoke(scope, inner, 0);
+        }, composer);
+    }
+
+    /** The gutters, widths, colours and text of the graphs, in pixels of this screen. */
+    static GraphArgs graphArgs(ThemeColors scheme, Context context) {
+        float dp = context.getResources().getDisplayMetrics().density;
+        NumberFormat numberFormat = NumberFormat.getInstance();
+        numberFormat.setMaximumFractionDigits(1);
+        return new GraphArgs(8 * dp, 48 * dp, 24 * dp, 24 * dp, 3 * dp, 1 * dp, new GraphTextStyle(scheme.onSurfaceVariant, 12 * dp), scheme.outline,
+                new ArrayList<>(Arrays.asList(4 * dp, 4 * dp)), 2 * dp, 4 * dp, 4 * dp, 4 * dp, 2 * dp, numberFormat, DateTimeFormatter.ofPattern("HH:mm"),
+                scheme.surface, 4 * dp, 4 * dp, 0f, 4 * dp, 2 * dp, scheme.surface, scheme.primary, scheme.onSurface, Color.withAlpha(scheme.surface, 0.5f),
+                new GraphIcons(), 24 * dp, 8 * dp, new GraphTextMeasurer(), context);
+    }
+}
