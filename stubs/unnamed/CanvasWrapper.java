@@ -16,4 +16,14 @@ public final class CanvasWrapper implements DrawCanvas {
     public void restore() {
         canvas.restore();
     }
+
+    /** Op 1 keeps what is inside the path. */
+    @Override
+    public void clipPath(DrawPath path, int clipOp) {
+        if (clipOp == 1) {
+            canvas.clipPath(path.path);
+        } else {
+            canvas.clipOutPath(path.path);
+        }
+    }
 }

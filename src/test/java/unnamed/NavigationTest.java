@@ -85,16 +85,19 @@ public class NavigationTest {
             MainActivity activity = start();
             assertEquals("summary", activity.route);
             WeatherSnapshotLoader loader = (WeatherSnapshotLoader) ((LazyValue) activity.container.secondQueue).getValue();
-            for (int i = 0; i < 200 && !(loader.getDailySource().getValue() instanceof WeatherSnapshot); i++) {
+            ForecastUseCase graphs = (ForecastUseCase) ((LazyValue) activity.container.pendingRemovals).getValue();
+            for (int i = 0; i < 200 && !(loader.getDailySource().getValue() instanceof WeatherSnapshot && graphs.getFlow().getValue() instanceof ForecastReadyState); i++) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(50);
             }
             ShadowLooper.idleMainLooper();
             DayItem first = ((WeatherSnapshot) loader.getDailySource().getValue()).getDaily().days.get(0);
-            click(screen(activity), first.date.format(java.time.format.DateTimeFormatter.ofPattern("EEEE")));
+            String dayName = first.date.format(java.time.format.DateTimeFormatter.ofPattern("EEEE"));
+            click(screen(activity), dayName);
             assertEquals("graphs/" + first.date, activity.route);
             List<String> texts = EngineTest.texts(screen(activity));
-            assertTrue(texts.containsAll(Arrays.asList("Back", "Conditions")));
+            assertEquals(Arrays.asList("Back", "Conditions", dayName), texts.subList(0, 3));
+            assertTrue(views(screen(activity)).stream().anyMatch(view -> view instanceof DrawView));
             activity.onBackPressed();
             assertEquals("summary", activity.route);
             assertFalse(activity.isFinishing());
