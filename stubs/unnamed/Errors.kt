@@ -12,4 +12,9 @@ object Errors {
     fun noSuchElement() {
         throw NoSuchElementException()
     }
+
+    @JvmStatic
+    fun illegalArgument(message: String) {
+        throw IllegalArgumentException(message)
+    }
 }

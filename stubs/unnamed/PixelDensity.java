@@ -19,4 +19,9 @@ public interface PixelDensity {
     default float toDp(int px) {
         return px / getDensity();
     }
+
+    /** toPx as ShadowBrushFactory names it. */
+    default float toPixels(float dp) {
+        return toPx(dp);
+    }
 }

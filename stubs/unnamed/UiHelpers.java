@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's padding modifiers (start and end of a padding in a layout direction, the padding with its defaults mask) and the rounded shape, and the composables WeatherCardContent kinds 6 and 7 re-invoke; and stand-in for the UI libraries' helpers: launch is kotlinx.coroutines' launch with its defaults mask.
+// Stand-in for Compose foundation's padding modifiers (start and end of a padding in a layout direction, the padding with its defaults mask) and the rounded shape, and the composables WeatherCardContent kinds 6 and 7 re-invoke; and stand-in for the UI libraries' helpers: launch is kotlinx.coroutines' launch with its defaults mask; isWhitespace is Kotlin's Char.isWhitespace.
 package unnamed;
 
 import android.view.View;
@@ -8,6 +8,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.CharsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -78,5 +79,9 @@ public final class UiHelpers {
     /** Bit 0 of defaults leaves the context empty; the job starts the default way. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+
+    public static boolean isWhitespace(char c) {
+        return CharsKt.isWhitespace(c);
     }
 }

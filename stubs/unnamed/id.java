@@ -22,8 +22,17 @@ public final class id {
         throw new IllegalArgumentException(message.toString());
     }
 
+    public static void m(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** An iterator asked for an element past its end. */
     public static void o() {
         throw new java.util.NoSuchElementException();
+    }
+
+    /** Kotlin's Nothing value check: a call that returns Nothing came back. */
+    public static void d() {
+        throw new kotlin.KotlinNothingValueException();
     }
 }

@@ -370,7 +370,7 @@ public final class ComposeLambda3 implements Function3 {
                     // The radius shrinks linearly with progress. With a radius of 28, progress
                     // 0.25 gives 21 dp before conversion to px.
                     float radiusPx = density.toPx((1.0F - ((Number) progress.value()).floatValue()) * cornerRadius);
-                    BoundsRect bounds = Rects.fromSize(0L, size.packed);
+                    BoundsRect bounds = Rects.fromOffsetAndSize(0L, size.packed);
                     // Both radii are packed into one long as float bits.
                     long packedRadius = (long) Float.floatToRawIntBits(radiusPx) << 32 | Float.floatToRawIntBits(radiusPx) & 0xffffffffL;
                     // Unpacking returns radiusPx on both axes, so all four corners below get the

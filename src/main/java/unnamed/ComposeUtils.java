@@ -525,10 +525,10 @@ public abstract class ComposeUtils {
          // The expanded and collapsed branches give opposite results: with an LTR parent and
          // useStartAsHeader false, an expanded container is mirrored and a collapsed one is not.
          if (isExpanded) {
-            PropertyKey handleKey = SelectionKeys.HANDLE_INFO;
+            PropertyKey handleKey = SelectionHandles.info;
             mirrored = parentLayoutDirection == ltr && !useStartAsHeader || parentLayoutDirection == rtl && useStartAsHeader;
          } else {
-            PropertyKey handleKey = SelectionKeys.HANDLE_INFO;
+            PropertyKey handleKey = SelectionHandles.info;
             if (parentLayoutDirection == ltr && !useStartAsHeader || parentLayoutDirection == rtl && useStartAsHeader) {
                mirrored = false;
             } else {
@@ -570,7 +570,7 @@ public abstract class ComposeUtils {
       int flags = ((key & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | key : key) | (composer.changedInstance(onClick) ? 32 : 16)
             | (composer.changed(isActive) ? 256 : 128);
       if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
-         PropertyKey handleKey = SelectionKeys.HANDLE_INFO;
+         PropertyKey handleKey = SelectionHandles.info;
          // The box is always 25 x 25 dp; its border is drawn behind the content, using the active
          // flag and the click action.
          DrawingSupport.canvas(composer, ModifierSupport.drawBehind(SizeModifiers.size(modifier, 25.0F, 25.0F), new BorderDrawLambda(onClick, isActive)));

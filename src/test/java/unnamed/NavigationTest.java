@@ -293,7 +293,7 @@ public class NavigationTest {
         SelectionHandleInfo info = null;
         View popup = null;
         for (View view : views(root)) {
-            if (view.getTag() instanceof SemanticsConfig) info = (SelectionHandleInfo) ((SemanticsConfig) view.getTag()).props.get(SelectionKeys.HANDLE_INFO);
+            if (view.getTag() instanceof SemanticsConfig) info = (SelectionHandleInfo) ((SemanticsConfig) view.getTag()).props.get(SelectionHandles.info);
             if (view.getTranslationY() == 40F) popup = view;
         }
         assertEquals(new SelectionHandleInfo(HandleType.SelectionStart, offset, HandleAnchor.Right, true), info);
