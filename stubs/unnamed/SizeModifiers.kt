@@ -4,9 +4,18 @@ package unnamed
 import android.view.View
 
 object SizeModifiers {
-    /** fillMaxSize. */
+    /** fillMaxSize as the summary reaches it: the view fills its parent's width. */
     @JvmField
     val FILL = FillModifier()
+
+    @JvmField
+    val fillMaxWidth = FillModifier(false)
+
+    @JvmField
+    val fillMaxSize = FillModifier(true)
+
+    @JvmStatic
+    fun fillWidth(modifier: UiModifier): UiModifier = modifier.then(fillMaxWidth)
 
     /** wrapContentHeight: this engine's views wrap their content already. */
     @JvmStatic
@@ -20,13 +29,6 @@ object SizeModifiers {
         }
     })
 
-    @JvmField
-    val fillMaxWidth: UiModifier = object : UiModifier {
-        override fun applyTo(view: View) {
-            view.layoutParams = android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT)
-        }
-    }
-
     @JvmStatic
     fun height(modifier: UiModifier, height: Float): UiModifier = modifier.then(object : UiModifier {
         override fun applyTo(view: View) {
@@ -36,6 +38,9 @@ object SizeModifiers {
 
     @JvmStatic
     fun size(modifier: UiModifier, size: Float): UiModifier = height(width(modifier, size), size)
+
+    @JvmStatic
+    fun size(modifier: UiModifier, width: Float, height: Float): UiModifier = height(width(modifier, width), height)
 
     @JvmStatic
     fun width(modifier: UiModifier, width: Float): UiModifier = modifier.then(object : UiModifier {
