@@ -3,8 +3,10 @@ package unnamed;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class LazyLists {
     public static void show(UiModifier modifier, PaddingValues padding, LayoutSpec arrangement, Function1 content, Composer composer) {
@@ -29,5 +31,17 @@ public final class LazyLists {
             item.invoke(composer, 0);
         }
         composer.endGroup(true);
+    }
+
+    /** LazyColumn as a list content fills it: the items one under another, each given the item scope. */
+    public static void lazyColumn(UiModifier modifier, Object state, Object padding, Object reverse, Object arrangement, Object alignment, boolean userScroll, Object fling, Function1 content, Composer composer, int changed, int defaults) {
+        LazyListContent items = new LazyListContent();
+        content.invoke(items);
+        ComposeLeaves.column(modifier, (c, ch) -> {
+            for (ComposableBlock item : items.items) {
+                ((Function3) item.block).invoke(ItemReceiver.INSTANCE, c, 0);
+            }
+            return Unit.INSTANCE;
+        }, composer);
     }
 }
