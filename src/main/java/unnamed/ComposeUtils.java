@@ -900,11 +900,11 @@ public abstract class ComposeUtils {
    }
 
    public static final FloatVector1 negativeInfiniteSize1D = new FloatVector1(Float.NEGATIVE_INFINITY);
-   public static final FloatVector2 negativeInfiniteSize2D;
+   public static final Vector2D negativeInfiniteSize2D;
    public static final FloatVector3 negativeInfiniteSize3D;
    public static final FloatVector4 negativeInfiniteSize4D;
    public static final FloatVector1 positiveInfiniteSize1D;
-   public static final FloatVector2 positiveInfiniteSize2D;
+   public static final Vector2D positiveInfiniteSize2D;
    public static final FloatVector3 positiveInfiniteSize3D;
    public static final FloatVector4 positiveInfiniteSize4D;
    public static final NamedSymbol resumeToken;
@@ -982,11 +982,11 @@ public abstract class ComposeUtils {
 
    static {
       positiveInfiniteSize1D = new FloatVector1(Float.POSITIVE_INFINITY);
-      positiveInfiniteSize2D = new FloatVector2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+      positiveInfiniteSize2D = new Vector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
       positiveInfiniteSize3D = new FloatVector3(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
       positiveInfiniteSize4D = new FloatVector4(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
 
-      negativeInfiniteSize2D = new FloatVector2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+      negativeInfiniteSize2D = new Vector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
       negativeInfiniteSize3D = new FloatVector3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
       negativeInfiniteSize4D = new FloatVector4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
       resumeToken = new NamedSymbol("RESUME_TOKEN", (byte) 3);
