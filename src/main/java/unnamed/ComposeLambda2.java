@@ -233,7 +233,7 @@ public final class ComposeLambda2 implements Function2 {
                         color = ((ThemeColors) composer.consume(ThemeColors.localColorScheme)).surfaceContainer;
                         composer.endGroup(false);
                     }
-                    fl colorKey = new fl(color);
+                    Color colorKey = new Color(color);
                     // The effect is rebuilt when composer.i reports a new mainActivity or
                     // composer.f reports a new color. | keeps both checks running.
                     boolean effectChanged = composer.changedInstance(mainActivity) | composer.changed(color);
