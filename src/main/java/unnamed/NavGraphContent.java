@@ -52,7 +52,7 @@ public final class NavGraphContent implements Function1 {
             return Unit.INSTANCE;
         });
         graph.composable(ScreenKind.Settings.route(), (argument, composer, changed) -> {
-            SettingsScreen.show(state, viewModel, back, (Composer) composer);
+            SettingsScreen.show(state, back, (Composer) composer);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

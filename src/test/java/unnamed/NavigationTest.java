@@ -125,10 +125,14 @@ public class NavigationTest {
         List<Boolean> marks = new ArrayList<>();
         for (View view : views(screen(activity))) if (view instanceof RadioButton) marks.add(((RadioButton) view).isChecked());
         assertEquals(Arrays.asList(true, false, false), marks);
-        assertTrue(EngineTest.texts(screen(activity)).containsAll(Arrays.asList("Follow system", "Light", "Dark")));
+        assertEquals(Arrays.asList("Back", "Settings", "Theme", "Follow system", "", "Follow system", "", "Dark", "", "Light"), EngineTest.texts(screen(activity)));
         click(screen(activity), "Dark");
+        assertEquals(Arrays.asList("Back", "Settings", "Theme", "Dark"), EngineTest.texts(screen(activity)));
+        click(screen(activity), "Theme");
+        for (View view : views(screen(activity))) if (view instanceof RadioButton && ((RadioButton) view).isChecked()) ((View) view.getParent()).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("Back", "Settings", "Theme", "Dark"), EngineTest.texts(screen(activity)));
         assertEquals(Color.toArgb(ColorResources.resolve(context, android.R.color.system_background_dark)), background(activity));
-        assertTrue(EngineTest.texts(screen(activity)).contains("Dark"));
         assertEquals("Dark", context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString(ThemeSetting.KEY, null));
         assertEquals(Color.toArgb(ColorResources.resolve(context, android.R.color.system_background_dark)), background(start()));
     }
