@@ -16,9 +16,9 @@ public final class e implements Function1 {
     @Override
     public Object invoke(Object value) {
         if (kind == 2) {
-            ((j52) receiver).setTheme((g52) value);
+            ((ScreenViewModel) receiver).setTheme((ThemeSetting) value);
         } else {
-            ((j52) receiver).setNavBarProtectionColor((hz0) value);
+            ((ScreenViewModel) receiver).setNavBarProtectionColor((hz0) value);
         }
         return Unit.INSTANCE;
     }

@@ -19,9 +19,9 @@ public final class sj0 {
         ComposeLeaves.leaf(handle, modifier, composer);
     }
 
-    /** The app's content under the theme (the navigation issue brings it): shows the theme setting. */
-    public static void a(g52 theme, kotlin.jvm.functions.Function1 onThemeChange, kotlin.jvm.functions.Function1 onProtectionChange, Composer composer, int changed) {
-        TextComposable.Text(String.valueOf(theme), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    /** The app's content under the theme: the activity's screens, which read the theme from the root's state. */
+    public static void a(ThemeSetting theme, kotlin.jvm.functions.Function1 onThemeChange, kotlin.jvm.functions.Function1 onProtectionChange, Composer composer, int changed) {
+        ((com.davidtakac.bura.MainActivity) composer.context()).showScreens(composer);
     }
 
     /** The composable ComposeLambda2 tag 5 re-invokes: shows its items. */

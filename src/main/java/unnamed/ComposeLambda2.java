@@ -103,7 +103,7 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             }
             case 2: {
-                g52 themeSettings = (g52) this.captured1;
+                ThemeSetting themeSettings = (ThemeSetting) this.captured1;
                 Function1 onChange = (Function1) this.captured2;
                 Function1 onOtherChange = (Function1) this.captured3;
                 Composer composer = (Composer) p1;
@@ -205,16 +205,16 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             }
             case 9: {
-                h52 themeState = (h52) this.captured1;
+                ScreenState themeState = (ScreenState) this.captured1;
                 MainActivity mainActivity = (MainActivity) this.captured2;
-                j52 themeViewModel = (j52) this.captured3;
+                ScreenViewModel themeViewModel = (ScreenViewModel) this.captured3;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 int x = MainActivity.x;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // An fz0 carries its own color; gz0.a takes color n from the colors local. Any
                     // other value ends the call through id.k() and returns null.
-                    hz0 protection = themeState.b;
+                    hz0 protection = themeState.protection;
                     long color;
                     if (protection instanceof fz0) {
                         // Each branch calls W with a key no other branch uses and then calls
@@ -243,14 +243,14 @@ public final class ComposeLambda2 implements Function2 {
                         composer.updateRememberedValue(effect);
                     }
                     p72.n((Function2) effect, composer, colorKey);
-                    g52 themeSettings = themeState.a;
+                    ThemeSetting themeSettings = themeState.theme;
                     // Both method references depend only on themeViewModel. Byte 2 and byte 3 tell
                     // setTheme and setNavBarProtectionColor apart, and the descriptor strings name
                     // the target methods.
                     boolean themeChanged = composer.changedInstance(themeViewModel);
                     Object setTheme = composer.rememberedValue();
                     if (themeChanged || setTheme == empty) {
-                        e reference = new e(1, themeViewModel, j52.class, "setTheme", "setTheme(Lcom/davidtakac/bura/theme/Theme;)V", 0, (byte) 2);
+                        e reference = new e(1, themeViewModel, ScreenViewModel.class, "setTheme", "setTheme(Lcom/davidtakac/bura/theme/Theme;)V", 0, (byte) 2);
                         composer.updateRememberedValue(reference);
                         setTheme = reference;
                     }
@@ -258,7 +258,7 @@ public final class ComposeLambda2 implements Function2 {
                     boolean protectionChanged = composer.changedInstance(themeViewModel);
                     Object setProtection = composer.rememberedValue();
                     if (protectionChanged || setProtection == empty) {
-                        e reference = new e(1, themeViewModel, j52.class, "setNavBarProtectionColor", "setNavBarProtectionColor(Lcom/davidtakac/bura/theme/NavBarProtectionColor;)V", 0, (byte) 3);
+                        e reference = new e(1, themeViewModel, ScreenViewModel.class, "setNavBarProtectionColor", "setNavBarProtectionColor(Lcom/davidtakac/bura/theme/NavBarProtectionColor;)V", 0, (byte) 3);
                         composer.updateRememberedValue(reference);
                         setProtection = reference;
                     }
@@ -351,7 +351,7 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             }
             case 19: {
-                g52 themeSettings = (g52) this.captured1;
+                ThemeSetting themeSettings = (ThemeSetting) this.captured1;
                 Function1 onChange = (Function1) this.captured2;
                 Function0 action = (Function0) this.captured3;
                 Composer composer = (Composer) p1;

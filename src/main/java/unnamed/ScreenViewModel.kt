@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.reflect.KClass
 
-/** The app root's view model: the state its screens read, from the settings preferences. */
+/** The app root's view model: the state its screens read, the theme from the settings preferences. */
 class ScreenViewModel(private val preferences: SharedPreferences) : ViewModel() {
-    private val mutableState = MutableStateFlow(ScreenState(ThemeSetting.read(preferences)))
+    private val mutableState = MutableStateFlow(ScreenState(ThemeSetting.read(preferences), gz0.a))
 
     @JvmField
     val state: StateFlow<ScreenState> = mutableState
@@ -18,7 +18,12 @@ class ScreenViewModel(private val preferences: SharedPreferences) : ViewModel() 
     /** Keeps the theme for the next start and shows it now. */
     fun setTheme(theme: ThemeSetting) {
         theme.write(preferences)
-        mutableState.value = ScreenState(theme)
+        mutableState.value = ScreenState(theme, mutableState.value.protection)
+    }
+
+    /** Paints the navigation bar in this protection colour from now on. */
+    fun setNavBarProtectionColor(protection: hz0) {
+        mutableState.value = ScreenState(mutableState.value.theme, protection)
     }
 
     companion object {

@@ -390,7 +390,7 @@ public class ActionFunctionTest {
 
     @Test
     public void defaultKindAddsTheScreensThreeItemsInOrder() {
-        ScreenState state = new ScreenState(ThemeSetting.FollowSystem);
+        ScreenState state = new ScreenState(ThemeSetting.FollowSystem, gz0.a);
         LazyListContent content = new LazyListContent();
         assertSame(Unit.INSTANCE, call(state, 99, content));
         int[] keys = {1563791119, 1361657656, 1125039831};

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import weather.WeatherService;
 
 @RunWith(RobolectricTestRunner.class)
@@ -188,12 +189,16 @@ public class SummaryRowsTest {
     @Test
     public void navigationBarRootPaintsTheBarAndTheReinvokingTagsComposeAgain() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        j52 themes = new j52();
-        EngineTest.compose(new ComposeLambda2(new h52(new g52(), new fz0(Color.pack(0xFF112233))), activity, themes, (byte) 9));
+        ScreenViewModel themes = (ScreenViewModel) ComposeNodeSupport.viewModel(ReflectionSupport.kotlinClass(ScreenViewModel.class), activity, ScreenViewModel.factory,
+                activity.getDefaultViewModelCreationExtras(), null);
+        int schemeColour = Color.toArgb(ColorResources.resolve(context, android.R.color.system_surface_container_light));
+        assertEquals(schemeColour, activity.getWindow().getNavigationBarColor());
+        themes.setNavBarProtectionColor(new fz0(Color.pack(0xFF112233)));
+        ShadowLooper.idleMainLooper();
         assertEquals(0xFF112233, activity.getWindow().getNavigationBarColor());
-        EngineTest.compose(new ComposeLambda2(new h52(new g52(), gz0.a), activity, themes, (byte) 9));
-        ThemeColors scheme = (ThemeColors) ThemeColors.localColorScheme.defaultValue();
-        assertEquals(Color.toArgb(scheme.surfaceContainer), activity.getWindow().getNavigationBarColor());
+        themes.setNavBarProtectionColor(gz0.a);
+        ShadowLooper.idleMainLooper();
+        assertEquals(schemeColour, activity.getWindow().getNavigationBarColor());
         assertEquals(List.of("Title Message"), EngineTest.texts(EngineTest.compose(new ComposeLambda2("Title", "Message", (Object) null, 0, (byte) 12))));
         assertEquals(List.of(String.valueOf(celsius(18.0))), EngineTest.texts(EngineTest.compose(new ComposeLambda2(celsius(18.0), new ip(), UiModifier.INSTANCE, (byte) 14))));
         View container = EngineTest.compose(new ContainerUpdate(new LabelLambda("body", (byte) 0), new LabelLambda("footer", (byte) 0), UiModifier.INSTANCE, 0));

@@ -16,23 +16,28 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import unnamed.BackDispatcher;
 import unnamed.BackDispatcherOwner;
+import unnamed.ComposeLambda2;
+import unnamed.ComposeNodeSupport;
 import unnamed.ComposeUtils;
 import unnamed.Composer;
 import unnamed.ContentLambda;
+import unnamed.FlowStateSupport;
 import unnamed.ForecastUseCase;
 import unnamed.LazyValue;
 import unnamed.PendingRequestQueue;
+import unnamed.ReflectionSupport;
 import unnamed.ScreenKind;
+import unnamed.ScreenState;
 import unnamed.ScreenViewModel;
 import unnamed.ThemeSchemeLambda;
-import unnamed.ThemeSetting;
 import unnamed.WeatherSnapshotLoader;
 import unnamed.vp1;
 
 /**
- * The app's start. Its content view is the root that the app's screens are shown in: the
- * navigation host (ComposeUtils.ViewModelScreen, starting at the summary) inside the app's theme,
- * dark as the theme chosen in settings says (Follow system: when the system is in night mode).
+ * The app's start. Its content view is the root that the app's screens are shown in: inside the
+ * app's theme, dark as the theme chosen in settings says (Follow system: when the system is in
+ * night mode), the navigation-bar root (ComposeLambda2 tag 9) and in it the navigation host
+ * (ComposeUtils.ViewModelScreen, starting at the summary).
  * Back goes to the navigation first, and closes the app at the summary.
  */
 public class MainActivity extends Activity implements BackDispatcherOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
@@ -51,6 +56,19 @@ public class MainActivity extends Activity implements BackDispatcherOwner, ViewM
     /** The route the navigation shows. */
     public String route;
 
+    /** A screen's back button goes where back goes. */
+    private final Function1 onBack = controller -> {
+        onBackPressed();
+        return Unit.INSTANCE;
+    };
+
+    /** Each route shown is kept in route and logged. */
+    private final Function1 onRoute = shown -> {
+        route = (String) shown;
+        Log.i("Navigation", route);
+        return Unit.INSTANCE;
+    };
+
     private final BackDispatcher backDispatcher = new BackDispatcher();
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private SharedPreferences settings;
@@ -67,21 +85,19 @@ public class MainActivity extends Activity implements BackDispatcherOwner, ViewM
         root.setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, this);
         setContentView(root);
         boolean systemDark = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
-        // A screen's back button goes where back goes; each route shown is logged.
-        Function1 onBack = controller -> {
-            onBackPressed();
-            return Unit.INSTANCE;
-        };
-        Function1 onRoute = shown -> {
-            route = (String) shown;
-            Log.i("Navigation", route);
-            return Unit.INSTANCE;
-        };
+        // The root's view model is the one the navigation host gets from this owner.
+        ScreenViewModel viewModel = (ScreenViewModel) ComposeNodeSupport.viewModel(ReflectionSupport.kotlinClass(ScreenViewModel.class), this,
+                ScreenViewModel.factory, getDefaultViewModelCreationExtras(), composer);
         composer = new Composer(root);
-        composer.setContent((c, changed) -> new ThemeSchemeLambda(ThemeSetting.read(settings).isDark(systemDark), new ContentLambda((c2, changed2) -> {
-            ComposeUtils.ViewModelScreen(ScreenKind.Summary, onBack, onRoute, (Composer) c2, 0);
-            return Unit.INSTANCE;
-        }, new vp1())).invoke(c, changed));
+        composer.setContent((c, changed) -> {
+            ScreenState state = (ScreenState) FlowStateSupport.collectAsState(viewModel.state, (Composer) c).getValue();
+            return new ThemeSchemeLambda(state.theme.isDark(systemDark), new ContentLambda(new ComposeLambda2(state, this, viewModel, (byte) 9), new vp1())).invoke(c, changed);
+        });
+    }
+
+    /** The app's content under the theme: the navigation host, starting at the summary. */
+    public void showScreens(Composer composer) {
+        ComposeUtils.ViewModelScreen(ScreenKind.Summary, onBack, onRoute, composer, 0);
     }
 
     @Override
