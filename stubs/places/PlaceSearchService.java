@@ -4,15 +4,13 @@ package places;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import weather.WeatherService;
 
 /**
  * Stand-in for the place-search service: a small HTTP server on 127.0.0.1 that answers
@@ -27,19 +25,7 @@ public final class PlaceSearchService implements AutoCloseable {
             if (!line.isBlank() && !line.startsWith("#")) places.add(line.split(","));
         }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/search", exchange -> {
-            String name = "";
-            for (String pair : exchange.getRequestURI().getRawQuery().split("&")) {
-                String[] kv = pair.split("=", 2);
-                if (kv[0].equals("name") && kv.length == 2) name = URLDecoder.decode(kv[1], StandardCharsets.UTF_8);
-            }
-            byte[] body = answer(name).getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
+        WeatherService.serveJson(server, "/search", query -> answer(query.getOrDefault("name", "")));
         server.start();
     }
 

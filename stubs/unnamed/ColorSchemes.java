@@ -19,54 +19,14 @@ public final class ColorSchemes {
             0xFF36343B, 0xFF1D1B20, 0xFF0F0D13, 0xFF141218, 0xFFEADDFF, 0xFFD0BCFF, 0xFF21005D, 0xFF4F378B,
             0xFFE8DEF8, 0xFFCCC2DC, 0xFF1D192B, 0xFF4A4458, 0xFFFFD8E4, 0xFFEFB8C8, 0xFF31111D, 0xFF633B48};
 
-    public static ThemeColors lightScheme(long primary, long onPrimary, long primaryContainer,
-            long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary,
-            long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary,
-            long tertiaryContainer, long onTertiaryContainer, long background, long onBackground,
-            long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint,
-            long inverseSurface, long inverseOnSurface, long outline, long outlineVariant, long scrim,
-            long surfaceBright, long surfaceContainer, long surfaceContainerHigh,
-            long surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest,
-            long surfaceDim, long primaryFixed, long primaryFixedDim, long onPrimaryFixed,
-            long onPrimaryFixedVariant, long secondaryFixed, long secondaryFixedDim,
-            long onSecondaryFixed, long onSecondaryFixedVariant, long tertiaryFixed,
-            long tertiaryFixedDim, long onTertiaryFixed, long onTertiaryFixedVariant, int defaults0,
-            int defaults1) {
-        return scheme(LIGHT, defaults0, defaults1, primary, onPrimary, primaryContainer,
-            onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer,
-            onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer,
-            background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint,
-            inverseSurface, inverseOnSurface, outline, outlineVariant, scrim, surfaceBright,
-            surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow,
-            surfaceContainerLowest, surfaceDim, primaryFixed, primaryFixedDim, onPrimaryFixed,
-            onPrimaryFixedVariant, secondaryFixed, secondaryFixedDim, onSecondaryFixed,
-            onSecondaryFixedVariant, tertiaryFixed, tertiaryFixedDim, onTertiaryFixed,
-            onTertiaryFixedVariant);
+    /** The 44 given roles in lightColorScheme's parameter order, then the two default masks. */
+    public static ThemeColors lightScheme(long... arguments) {
+        return scheme(LIGHT, arguments);
     }
 
-    public static ThemeColors darkScheme(long primary, long onPrimary, long primaryContainer,
-            long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary,
-            long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary,
-            long tertiaryContainer, long onTertiaryContainer, long background, long onBackground,
-            long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint,
-            long inverseSurface, long inverseOnSurface, long outline, long outlineVariant, long scrim,
-            long surfaceBright, long surfaceContainer, long surfaceContainerHigh,
-            long surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest,
-            long surfaceDim, long primaryFixed, long primaryFixedDim, long onPrimaryFixed,
-            long onPrimaryFixedVariant, long secondaryFixed, long secondaryFixedDim,
-            long onSecondaryFixed, long onSecondaryFixedVariant, long tertiaryFixed,
-            long tertiaryFixedDim, long onTertiaryFixed, long onTertiaryFixedVariant, int defaults0,
-            int defaults1) {
-        return scheme(DARK, defaults0, defaults1, primary, onPrimary, primaryContainer,
-            onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer,
-            onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer,
-            background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint,
-            inverseSurface, inverseOnSurface, outline, outlineVariant, scrim, surfaceBright,
-            surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow,
-            surfaceContainerLowest, surfaceDim, primaryFixed, primaryFixedDim, onPrimaryFixed,
-            onPrimaryFixedVariant, secondaryFixed, secondaryFixedDim, onSecondaryFixed,
-            onSecondaryFixedVariant, tertiaryFixed, tertiaryFixedDim, onTertiaryFixed,
-            onTertiaryFixedVariant);
+    /** As lightScheme, over the baseline dark roles. */
+    public static ThemeColors darkScheme(long... arguments) {
+        return scheme(DARK, arguments);
     }
 
     /**
@@ -74,7 +34,9 @@ public final class ColorSchemes {
      * the baseline colour for that role instead of the one given; the four error roles are never
      * given and always take the baseline.
      */
-    private static ThemeColors scheme(int[] baseline, int defaults0, int defaults1, long... given) {
+    private static ThemeColors scheme(int[] baseline, long[] given) {
+        int defaults0 = (int) given[44];
+        int defaults1 = (int) given[45];
         long[] roles = new long[48];
         for (int role = 0; role < 48; role++) {
             boolean useDefault = role < 32 ? (defaults0 >>> role & 1) != 0 : (defaults1 >>> (role - 32) & 1) != 0;

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
 /**
  * Stand-in for the weather service: a small HTTP server on 127.0.0.1 that answers
@@ -48,22 +49,26 @@ public final class WeatherService implements AutoCloseable {
             }
         }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/forecast", exchange -> {
+        serveJson(server, "/forecast", query -> answer(Double.parseDouble(query.get("latitude")), Double.parseDouble(query.get("longitude")),
+                ZoneId.of(query.get("timezone")), Instant.ofEpochSecond(Long.parseLong(query.get("start")))));
+        server.start();
+    }
+
+    /** Answers GET requests on the path with the JSON that answer makes of the decoded query parameters. */
+    public static void serveJson(HttpServer server, String path, Function<Map<String, String>, String> answer) {
+        server.createContext(path, exchange -> {
             Map<String, String> query = new HashMap<>();
             for (String pair : exchange.getRequestURI().getRawQuery().split("&")) {
                 String[] kv = pair.split("=", 2);
-                query.put(kv[0], URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
+                query.put(kv[0], kv.length == 2 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
             }
-            byte[] body = answer(Double.parseDouble(query.get("latitude")), Double.parseDouble(query.get("longitude")),
-                    ZoneId.of(query.get("timezone")), Instant.ofEpochSecond(Long.parseLong(query.get("start"))))
-                    .getBytes(StandardCharsets.UTF_8);
+            byte[] body = answer.apply(query).getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json");
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
         });
-        server.start();
     }
 
     /** The address to put in the app's "weather_service_url" setting. */
