@@ -1,4 +1,4 @@
-// Stand-in for the formatting of a resource text with the app's resources.
+// The formatting of a resource text with the app's resources.
 package unnamed;
 
 import android.content.res.Resources;

@@ -1,4 +1,4 @@
-// Stand-in for a text given by a string resource and its format arguments.
+// A text given by a string resource and its format arguments.
 package unnamed;
 
 public final class ResourceText {

@@ -1,4 +1,4 @@
-// Stand-in for the app's remembered formatters: a date-time pattern from a string resource, and the number format.
+// The app's remembered formatters: a date-time pattern from a string resource, and the number format.
 package unnamed
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Stand-in for a text the app resolves when it shows it.
+// A text the app resolves when it shows it.
 package unnamed;
 
 public final class TextValue {
