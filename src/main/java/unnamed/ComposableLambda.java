@@ -112,6 +112,11 @@ public final class ComposableLambda implements Function3 {
 							composer.startReplaceGroup(1073582049);
 							LogKt.TertiaryActionMessage(supplier4, UiHelpers.padding(modifier, 0.0f, 0.0f, 0.0f, bottom, 7).then(SizeModifiers.FILL), composer, 0);
 							composer.endGroup(false);
+						} else if (state instanceof UnexpectedError) {
+							// A computation that threw: the unexpected-error screen; its action tries again.
+							composer.startReplaceGroup(1073816418);
+							new ComposeLambda3(((UnexpectedError) state).getError().toString(), supplier3, (byte) 2).invoke(padding, composer, 0);
+							composer.endGroup(false);
 						} else {
 							composer.startReplaceGroup(-2043613474);
 							composer.endGroup(false);

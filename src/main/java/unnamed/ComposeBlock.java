@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.davidtakac.bura.R;
 import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 17: an hour's time ("Now" for the current hour) in the formatter's pattern. Kinds 11 and 18
- * restart ComposeUiSupport.ComposeConditionScreen and ComposePrecipitationDetail.
+ * Kind 17: an hour's time in the formatter's pattern, or "Now" (DetailsLambda kind 21) for the
+ * current hour. Kinds 11 and 18 restart ComposeUiSupport.ComposeConditionScreen and
+ * ComposePrecipitationDetail.
  */
 public final class ComposeBlock implements Function2 {
     private final byte kind;
@@ -41,8 +41,11 @@ public final class ComposeBlock implements Function2 {
                 break;
             default: {
                 HourlyItem hour = (HourlyItem) item;
-                String time = hour.isNow() ? StringResources.stringResource(R.string.date_time_now, composer) : ((DateTimeFormatter) second).format(hour.getTime());
-                TextComposable.Text(time, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (hour.isNow()) {
+                    new DetailsLambda((byte) 21).invoke(composer, 0);
+                } else {
+                    TextComposable.Text(((DateTimeFormatter) second).format(hour.getTime()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                }
             }
         }
         return Unit.INSTANCE;

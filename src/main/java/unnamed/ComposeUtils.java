@@ -126,8 +126,8 @@ public abstract class ComposeUtils {
     * Lays out one row per item in a column spaced 4 dp apart, with the first and last rows given
     * their own positions so their shapes can differ.
     */
-   public static final void ItemsList(ItemsSection list, Function1 onClick, UiModifier modifier, Composer composer, int key) {
-      List forecast = list.items;
+   public static final void ItemsList(DailyOverview list, Function1 onClick, UiModifier modifier, Composer composer, int key) {
+      List forecast = list.days;
       onClick.getClass();
       composer.startRestartGroup(-1390390839);
       int dirty = key | (composer.changed(list) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
@@ -162,13 +162,13 @@ public abstract class ComposeUtils {
                KotlinSupport.throwIndexOverflow();
                throw null;
             }
-            ItemEntry items = (ItemEntry) next;
-            TextValue imageDescription = list.imageDescription;
-            TextValue title = list.title;
+            DayItem items = (DayItem) next;
+            Temperature imageDescription = list.low;
+            Temperature title = list.high;
             FillModifier shape = SizeModifiers.fillMaxWidth;
             // With one item, index 0 is tested first, so a lone row is marked First, never Last.
             // With three items the positions are First, Middle, Last.
-            RowPosition position = index == 0 ? RowPosition.First : index == forecast.size() - 1 ? RowPosition.Last : RowPosition.Middle;
+            SelectionType position = index == 0 ? SelectionType.First : index == forecast.size() - 1 ? SelectionType.Last : SelectionType.Middle;
             // The click handler is cached per row and rebuilt when onClick or that row's item
             // changes, so a row never calls with a stale item.
             boolean clickChanged = (dirty & 0x70) == 32 | composer.changedInstance(items);
@@ -177,7 +177,7 @@ public abstract class ComposeUtils {
                clickHandler = new ClickLambda(onClick, items, (byte) 12);
                composer.updateRememberedValue(clickHandler);
             }
-            RowComposables.itemRow(items, position, imageDescription, title, (Function0) clickHandler, shape, composer, 196616, 0);
+            CalendarDefaults.DayOfWeekHeader(items, position, imageDescription, title, (Function0) clickHandler, shape, composer, 196616, 0);
             index = nextIndex;
          }
          composer.endGroup(false);
@@ -222,7 +222,7 @@ public abstract class ComposeUtils {
          ComposeNodeSupport.setNodeProperty(LayoutConstants.setModifier, composer, finalModifier);
          composer.startReplaceGroup(-1170749759);
          for (int row = 0; row < 7; row++) {
-            RowComposables.skeletonRow(visibility, row == 0 ? RowPosition.First : row == 6 ? RowPosition.Last : RowPosition.Middle,
+            CalendarDefaults.SelectionRow(visibility, row == 0 ? SelectionType.First : row == 6 ? SelectionType.Last : SelectionType.Middle,
                   SizeModifiers.fillMaxWidth, composer, dirty & 0xe | 0x180);
          }
          composer.endGroup(false);

@@ -13,6 +13,8 @@ object Loading
 object NoLocation
 object NoForecast
 object IncompleteData
+/** A computation of the summary that threw. */
+data class UnexpectedError(val error: Throwable)
 
 data class CurrentConditions(val temperature: Temperature, val feelsLike: Temperature, val low: Temperature, val high: Temperature, val condition: WeatherCondition)
 data class HourlyItem(val time: LocalDateTime, val isNow: Boolean, val temperature: Temperature, val pop: Pop?, val condition: WeatherCondition)

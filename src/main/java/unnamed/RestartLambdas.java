@@ -27,7 +27,7 @@ public final class RestartLambdas implements Function2 {
         if (kind == 2) {
             ComposeUtils.ViewModelScreen((ScreenKind) first, (Function1) second, (Function1) third, (Composer) composer, flags);
         } else {
-            ComposeUtils.ItemsList((ItemsSection) first, (Function1) second, (UiModifier) third, (Composer) composer, flags);
+            ComposeUtils.ItemsList((DailyOverview) first, (Function1) second, (UiModifier) third, (Composer) composer, flags);
         }
         return Unit.INSTANCE;
     }

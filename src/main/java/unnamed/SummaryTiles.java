@@ -9,23 +9,27 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** The summary's tiles below the hours: each a card with its title and the snapshot's values as text; a tap calls onClick. */
+/**
+ * The summary's items below the hours: the days as ComposeUtils.ItemsList, then the tiles, each a
+ * WeatherCardContent kind 0 (header, title, optional subtitle, body) with the snapshot's values;
+ * a tap on a tile calls onClick.
+ */
 public final class SummaryTiles {
-    /** A card: the title, then the lines. */
-    public static void tile(int titleId, Function0 onClick, Composer composer, Function2 content) {
-        ComposeLeaves.button(onClick, UiModifier.INSTANCE, true, (c, changed) -> {
-            Composer inner = (Composer) c;
-            ComposeLeaves.column(UiModifier.INSTANCE, (c2, changed2) -> {
-                text(StringResources.stringResource(titleId, (Composer) c2), (Composer) c2);
-                content.invoke(c2, 0);
-                return Unit.INSTANCE;
-            }, inner);
-            return Unit.INSTANCE;
-        }, composer);
+    /** PressureTrend and FeelsLikeDifference by ordinal. */
+    private static final int[] TRENDS = {R.string.pressure_falling, R.string.pressure_stable, R.string.pressure_rising};
+    private static final int[] DIFFERENCES = {R.string.feels_like_similar, R.string.feels_like_colder, R.string.feels_like_cooler,
+            R.string.feels_like_warmer, R.string.feels_like_hotter};
+
+    private static void tile(Function0 onClick, Function2 header, Function2 title, Function2 subtitle, Function2 body, Composer composer) {
+        ComposeLeaves.button(onClick, UiModifier.INSTANCE, true, new WeatherCardContent(body, header, title, subtitle, (byte) 0), composer);
     }
 
-    public static void text(String text, Composer composer) {
-        TextComposable.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    private static Function2 text(String text) {
+        return new LabelLambda(text, (byte) 0);
+    }
+
+    private static String string(int id, Composer composer, Object... args) {
+        return StringResources.stringResource(id, args, composer);
     }
 
     private static String number(double value) {
@@ -35,112 +39,117 @@ public final class SummaryTiles {
     private static String amount(PrecipitationAmount amount, Composer composer) {
         int id = amount.unit == PrecipitationUnit.Millimeters ? R.string.precip_value_mm
                 : amount.unit == PrecipitationUnit.Centimeters ? R.string.precip_value_cm : R.string.precip_value_in;
-        return StringResources.stringResource(id, new Object[]{number(amount.value)}, composer);
+        return string(id, composer, number(amount.value));
+    }
+
+    private static String pressure(Pressure pressure, Composer composer) {
+        String[] units = {"hPa", "inHg", "mmHg"};
+        return string(R.string.pressure_value, composer, number(pressure.value), units[pressure.unit.ordinal()]);
+    }
+
+    /** The hour pattern of the system's 12/24-hour setting. */
+    private static int hourPattern(Composer composer) {
+        return LogKt.rememberIs24HourFormat(composer) ? R.string.date_time_pattern_hour : R.string.date_time_pattern_hour_ampm;
+    }
+
+    /** When the UV index asks for sun protection today. */
+    private static String protection(UvProtectionPeriod period, Composer composer) {
+        DateTimeFormatter time = DateFormats.rememberFormatter(hourPattern(composer), composer);
+        if (period instanceof UvProtectionBetween) {
+            UvProtectionBetween between = (UvProtectionBetween) period;
+            return string(R.string.uv_protection_between, composer, time.format(between.getStart()), time.format(between.getEnd()));
+        } else if (period instanceof UvProtectionFrom) {
+            return string(R.string.uv_protection_from, composer, time.format(((UvProtectionFrom) period).getStart()));
+        } else if (period instanceof UvProtectionUntil) {
+            return string(R.string.uv_protection_until, composer, time.format(((UvProtectionUntil) period).getEnd()));
+        }
+        return string(period == UvProtectionOngoing.INSTANCE ? R.string.uv_protection_ongoing : R.string.uv_protection_none, composer);
     }
 
     /** A sunrise or sunset among the hours: "Sunrise at" or "Sunset at" its time in the system's 12/24-hour pattern. */
     public static void sunEvent(SunEventItem event, Composer composer) {
-        int hour = LogKt.rememberIs24HourFormat(composer) ? R.string.date_time_pattern_hour : R.string.date_time_pattern_hour_ampm;
-        String time = DateFormats.rememberFormatter(hour, composer).format(event.getTime());
-        text(StringResources.stringResource(event.getType() == SunEventType.Rise ? R.string.sunrise_value : R.string.sunset_value, new Object[]{time}, composer), composer);
+        String time = DateFormats.rememberFormatter(hourPattern(composer), composer).format(event.getTime());
+        text(string(event.getType() == SunEventType.Rise ? R.string.sunrise_value : R.string.sunset_value, composer, time)).invoke(composer, 0);
     }
 
-    /** Adds the daily rows, then the precipitation, UV, wind, pressure, humidity, visibility, sun and feels-like tiles. */
+    /** Adds the days, then the precipitation, UV, wind, pressure, humidity, visibility, sun and feels-like tiles. */
     public static void addTiles(GridScope scope, WeatherSnapshot snapshot, Function1 onDayClick, Function0 onTileClick) {
-        DailyOverview daily = snapshot.getDaily();
-        for (DayItem day : daily.days) {
-            scope.item((c, changed) -> {
-                Composer composer = (Composer) c;
-                DateTimeFormatter dayOfWeek = DateFormats.rememberFormatter(R.string.date_time_pattern_dow, composer);
-                ComposeLeaves.button(() -> onDayClick.invoke(day.date), UiModifier.INSTANCE, true,
-                        new WeatherCardContent(day, dayOfWeek, daily.low, daily.high, (byte) 2), composer);
-                return Unit.INSTANCE;
-            });
-        }
-        PrecipitationSummary precipitation = snapshot.getPrecipitation();
         scope.item((c, changed) -> {
-            tile(R.string.summary_precipitation, onTileClick, (Composer) c, (c2, ch) -> {
-                Composer composer = (Composer) c2;
-                PastPrecipitation past = precipitation.getPast();
-                text(StringResources.stringResource(R.string.cond_screen_precip_value_in_last_hours, new Object[]{past.getHours()}, composer) + ": " + amount(past.getAmount(), composer), composer);
-                Object upcoming = precipitation.getUpcoming();
-                if (upcoming instanceof PrecipitationWithinDay) {
-                    PrecipitationWithinDay next = (PrecipitationWithinDay) upcoming;
-                    text(StringResources.stringResource(R.string.cond_screen_precip_value_in_next_hours, new Object[]{next.getHours()}, composer) + ": " + amount(next.getAmount(), composer), composer);
-                } else if (upcoming instanceof NoPrecipitationAhead) {
-                    text(StringResources.stringResource(R.string.precip_value_none_in_next_days, new Object[]{((NoPrecipitationAhead) upcoming).getDays()}, composer), composer);
-                } else {
-                    NextPrecipitationDay next = (NextPrecipitationDay) upcoming;
-                    text(DateFormats.rememberFormatter(R.string.date_time_pattern_dow, composer).format(next.getDate()) + ": " + amount(next.getAmount(), composer), composer);
-                }
-                return Unit.INSTANCE;
-            });
+            ComposeUtils.ItemsList(snapshot.getDaily(), day -> onDayClick.invoke(((DayItem) day).date), UiModifier.INSTANCE, (Composer) c, 0);
             return Unit.INSTANCE;
         });
         scope.item((c, changed) -> {
-            tile(R.string.summary_uv_index, onTileClick, (Composer) c, (c2, ch) -> {
-                text(number(snapshot.getUv().getUvIndex().value), (Composer) c2);
-                return Unit.INSTANCE;
-            });
+            Composer composer = (Composer) c;
+            PrecipitationSummary precipitation = snapshot.getPrecipitation();
+            PastPrecipitation past = precipitation.getPast();
+            String last = string(R.string.cond_screen_precip_value_in_last_hours, composer, past.getHours()) + ": " + amount(past.getAmount(), composer);
+            Object upcoming = precipitation.getUpcoming();
+            String next;
+            if (upcoming instanceof PrecipitationWithinDay) {
+                PrecipitationWithinDay within = (PrecipitationWithinDay) upcoming;
+                next = string(R.string.cond_screen_precip_value_in_next_hours, composer, within.getHours()) + ": " + amount(within.getAmount(), composer);
+            } else if (upcoming instanceof NoPrecipitationAhead) {
+                next = string(R.string.precip_value_none_in_next_days, composer, ((NoPrecipitationAhead) upcoming).getDays());
+            } else {
+                NextPrecipitationDay day = (NextPrecipitationDay) upcoming;
+                next = DateFormats.rememberFormatter(R.string.date_time_pattern_dow, composer).format(day.getDate()) + ": " + amount(day.getAmount(), composer);
+            }
+            tile(onTileClick, text(string(R.string.summary_precipitation, composer)), text(last), null, text(next), composer);
             return Unit.INSTANCE;
         });
         scope.item((c, changed) -> {
-            tile(R.string.summary_wind, onTileClick, (Composer) c, (c2, ch) -> {
-                Wind wind = snapshot.getWind();
-                String[] units = {"m/s", "km/h", "mph", "kn"};
-                text(StringResources.stringResource(R.string.wind_value, new Object[]{number(wind.speed.value), units[wind.speed.unit.ordinal()],
-                        number(wind.direction.degrees)}, (Composer) c2), (Composer) c2);
-                return Unit.INSTANCE;
-            });
+            Composer composer = (Composer) c;
+            UvSummary uv = snapshot.getUv();
+            tile(onTileClick, text(string(R.string.summary_uv_index, composer)), text(number(uv.getUvIndex().value)), null,
+                    text(protection(uv.getPeriod(), composer)), composer);
             return Unit.INSTANCE;
         });
         scope.item((c, changed) -> {
-            tile(R.string.pressure, onTileClick, (Composer) c, (c2, ch) -> {
-                Pressure pressure = snapshot.getPressure().getPressure();
-                String[] units = {"hPa", "inHg", "mmHg"};
-                text(StringResources.stringResource(R.string.pressure_value, new Object[]{number(pressure.value), units[pressure.unit.ordinal()]}, (Composer) c2), (Composer) c2);
-                return Unit.INSTANCE;
-            });
+            Composer composer = (Composer) c;
+            Wind wind = snapshot.getWind();
+            String[] units = {"m/s", "km/h", "mph", "kn"};
+            String value = string(R.string.wind_value, composer, number(wind.speed.value), units[wind.speed.unit.ordinal()], number(wind.direction.degrees));
+            tile(onTileClick, text(string(R.string.summary_wind, composer)), text(value), null, Placeholders.empty, composer);
             return Unit.INSTANCE;
         });
         scope.item((c, changed) -> {
-            tile(R.string.humidity, onTileClick, (Composer) c, (c2, ch) -> {
-                Composer composer = (Composer) c2;
-                HumiditySummary humidity = snapshot.getHumidity();
-                text(StringResources.stringResource(R.string.pop_value_percent, new Object[]{number(humidity.getHumidity().percent)}, composer), composer);
-                text(StringResources.stringResource(R.string.summary_dew_point, new Object[]{pq.N(humidity.getDewPoint(), composer)}, composer), composer);
-                return Unit.INSTANCE;
-            });
+            Composer composer = (Composer) c;
+            PressureSummary pressure = snapshot.getPressure();
+            tile(onTileClick, new DetailsLambda((byte) 27), text(pressure(pressure.getPressure(), composer)), text(string(TRENDS[pressure.getTrend().ordinal()], composer)),
+                    text(string(R.string.pressure_average, composer, pressure(pressure.getAverage(), composer))), composer);
             return Unit.INSTANCE;
         });
         scope.item((c, changed) -> {
-            tile(R.string.summary_visibility, onTileClick, (Composer) c, (c2, ch) -> {
-                Distance distance = snapshot.getVisibility().getVisibility();
-                String[] units = {"km", "m", "mi", "ft"};
-                text(StringResources.stringResource(R.string.distance_value, new Object[]{number(distance.value), units[distance.unit.ordinal()]}, (Composer) c2), (Composer) c2);
-                return Unit.INSTANCE;
-            });
+            Composer composer = (Composer) c;
+            HumiditySummary humidity = snapshot.getHumidity();
+            tile(onTileClick, new DetailsLambda((byte) 20), text(string(R.string.pop_value_percent, composer, number(humidity.getHumidity().percent))), null,
+                    text(string(R.string.summary_dew_point, composer, pq.N(humidity.getDewPoint(), composer))), composer);
             return Unit.INSTANCE;
         });
         scope.item((c, changed) -> {
-            tile(R.string.summary_sun, onTileClick, (Composer) c, (c2, ch) -> {
-                Composer composer = (Composer) c2;
-                int hour = LogKt.rememberIs24HourFormat(composer) ? R.string.date_time_pattern_hour : R.string.date_time_pattern_hour_ampm;
-                DateTimeFormatter time = DateFormats.rememberFormatter(hour, composer);
-                DateTimeFormatter dayTime = DateTimeFormatter.ofPattern(StringResources.stringResource(R.string.date_time_pattern_dow, composer) + " "
-                        + StringResources.stringResource(hour, composer), Locale.getDefault());
-                return new WeatherCardContent(snapshot.getSun(), time, dayTime, Locale.getDefault(), (byte) 8).invoke(composer, 0);
-            });
+            Composer composer = (Composer) c;
+            Distance distance = snapshot.getVisibility().getVisibility();
+            String[] units = {"km", "m", "mi", "ft"};
+            tile(onTileClick, text(string(R.string.summary_visibility, composer)), text(string(R.string.distance_value, composer, number(distance.value),
+                    units[distance.unit.ordinal()])), null, Placeholders.empty, composer);
             return Unit.INSTANCE;
         });
         scope.item((c, changed) -> {
-            tile(R.string.feels_like, onTileClick, (Composer) c, (c2, ch) -> {
-                Composer composer = (Composer) c2;
-                FeelsLikeSummary feelsLike = snapshot.getFeelsLike();
-                text(pq.N(feelsLike.getFeelsLike(), composer), composer);
-                text(StringResources.stringResource(R.string.summary_feels_like_actual, new Object[]{pq.N(feelsLike.getActual(), composer)}, composer), composer);
-                return Unit.INSTANCE;
-            });
+            Composer composer = (Composer) c;
+            // The next event's time (kind 8), then the one after it or that there is none today (ComposeLambda2 kind 20).
+            int hour = hourPattern(composer);
+            DateTimeFormatter time = DateFormats.rememberFormatter(hour, composer);
+            DateTimeFormatter dayTime = DateTimeFormatter.ofPattern(string(R.string.date_time_pattern_dow, composer) + " " + string(hour, composer), Locale.getDefault());
+            SunSummary sun = snapshot.getSun();
+            tile(onTileClick, text(string(R.string.summary_sun, composer)), new WeatherCardContent(sun, time, dayTime, Locale.getDefault(), (byte) 8), null,
+                    new ComposeLambda2(sun, time, dayTime, (byte) 20), composer);
+            return Unit.INSTANCE;
+        });
+        scope.item((c, changed) -> {
+            Composer composer = (Composer) c;
+            FeelsLikeSummary feelsLike = snapshot.getFeelsLike();
+            tile(onTileClick, new DetailsLambda((byte) 13), text(pq.N(feelsLike.getFeelsLike(), composer)), text(string(DIFFERENCES[feelsLike.getDifference().ordinal()], composer)),
+                    text(string(R.string.summary_feels_like_actual, composer, pq.N(feelsLike.getActual(), composer))), composer);
             return Unit.INSTANCE;
         });
     }

@@ -1,10 +1,9 @@
 package unnamed;
 
-import com.davidtakac.bura.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The condition header's leading slot (kind 1): "Now" beside the current item, nothing without one. */
+/** The condition header's leading slot (kind 1): "Now" (DetailsLambda kind 21) beside the current item, nothing without one. */
 public final class WeatherItemClick implements Function2 {
     public final WeatherItem item;
     public final byte kind;
@@ -18,7 +17,7 @@ public final class WeatherItemClick implements Function2 {
     public Object invoke(Object c, Object changed) {
         Composer composer = (Composer) c;
         if (item != null) {
-            TextComposable.Text(StringResources.stringResource(R.string.date_time_now, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            new DetailsLambda((byte) 21).invoke(composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -364,10 +364,15 @@ class WeatherSnapshotLoader(
 
     /**
      * Recomputes in the background and publishes the snapshot or marker to the daily source.
+     * A computation that throws publishes UnexpectedError with the error.
      */
     fun refresh() {
         viewModelScope.launch(sunEvents) {
-            mutableDailySource.value = computeSnapshot()
+            mutableDailySource.value = try {
+                computeSnapshot()
+            } catch (error: Exception) {
+                UnexpectedError(error)
+            }
         }
     }
 

@@ -67,12 +67,6 @@ public class NavigationTest {
         throw new AssertionError("no " + text + " in " + EngineTest.texts(root));
     }
 
-    private static List<View> tagged(View root, Class<?> type) {
-        List<View> found = new ArrayList<>();
-        for (View view : views(root)) if (type.isInstance(view.getTag())) found.add(view);
-        return found;
-    }
-
     private int background(MainActivity activity) {
         return ((ColorDrawable) screen(activity).getChildAt(0).getBackground()).getColor();
     }
@@ -188,31 +182,6 @@ public class NavigationTest {
     }
 
     @Test
-    public void dailyListMarksFirstMiddleAndLastRowsAndTheSkeletonHasSeven() {
-        List<Object> clicked = new ArrayList<>();
-        List<ItemEntry> items = Arrays.asList(new ItemEntry(1, "Mon", "1"), new ItemEntry(2, "Tue", "2"), new ItemEntry(3, "Wed", "3"));
-        FrameLayout root = EngineTest.compose((c, ch) -> {
-            ComposeUtils.ItemsList(new ItemsSection(items, null, null), entry -> clicked.add(((ItemEntry) entry).key), UiModifier.INSTANCE, (Composer) c, 0);
-            ComposeUtils.ItemsList(new ItemsSection(items.subList(0, 1), null, null), entry -> Unit.INSTANCE, UiModifier.INSTANCE, (Composer) c, 0);
-            return Unit.INSTANCE;
-        });
-        List<Object> positions = new ArrayList<>();
-        for (View row : tagged(root, RowPosition.class)) positions.add(row.getTag());
-        assertEquals(Arrays.asList(RowPosition.First, RowPosition.Middle, RowPosition.Last, RowPosition.First), positions);
-        tagged(root, RowPosition.class).get(2).performClick();
-        assertEquals(Arrays.asList(3), clicked);
-
-        int grey = 0xFF888888;
-        FrameLayout skeleton = EngineTest.compose((c, ch) -> {
-            ComposeUtils.SkeletonRows(() -> new Color(Color.pack(grey)), UiModifier.INSTANCE, 3, (Composer) c, 0);
-            return Unit.INSTANCE;
-        });
-        List<View> rows = tagged(skeleton, RowPosition.class);
-        assertEquals(Arrays.asList(7, RowPosition.First, RowPosition.Middle, RowPosition.Last), Arrays.asList(rows.size(), rows.get(0).getTag(), rows.get(5).getTag(), rows.get(6).getTag()));
-        assertEquals(grey, ((ColorDrawable) rows.get(3).getBackground()).getColor());
-    }
-
-    @Test
     public void dayTabsNameTheDaysAndSelectOneAndTheirSkeletonHasSixCards() {
         List<Object> clicked = new ArrayList<>();
         LocalDate monday = LocalDate.of(2026, 12, 7);
@@ -243,18 +212,6 @@ public class NavigationTest {
             return Unit.INSTANCE;
         });
         assertEquals(Arrays.asList("In the last 3 hours", "1.5 mm", "In the next 12 hours", "2 cm"), EngineTest.texts(root));
-    }
-
-    @Test
-    public void unexpectedErrorScreenShowsItsTextTheErrorAndItsAction() {
-        List<String> actions = new ArrayList<>();
-        FrameLayout root = EngineTest.compose((c, ch) -> new ComposeLambda3("java.lang.IllegalStateException: boom", (kotlin.jvm.functions.Function0) () -> {
-            actions.add("run");
-            return Unit.INSTANCE;
-        }, (byte) 2).invoke(new ContentPadding(0f, 0f), c, 0));
-        assertEquals(Arrays.asList("Something went wrong. Please restart the app.", "java.lang.IllegalStateException: boom", "Try again"), EngineTest.texts(root));
-        click(root, "Try again");
-        assertEquals(Arrays.asList("run"), actions);
     }
 
     @Test

@@ -23,7 +23,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.Test;
@@ -53,16 +52,12 @@ public class SummaryRowsTest {
         return new DayItem(false, date, null, celsius(4.0), celsius(18.0), pop, new WeatherCondition(3, true));
     }
 
-    /** The daily rows as the summary lists them: first, middle and last shapes, each a card that calls back with its day. */
-    private static View rows(List<DayItem> days, Temperature lowest, Temperature highest, List<DayItem> clicked) {
-        return EngineTest.compose((c, changed) -> {
-            for (int i = 0; i < days.size(); i++) {
-                DayItem day = days.get(i);
-                SelectionType type = i == 0 ? SelectionType.First : i == days.size() - 1 ? SelectionType.Last : SelectionType.Middle;
-                CalendarDefaults.DayOfWeekHeader(day, type, lowest, highest, () -> clicked.add(day), UiModifier.INSTANCE, (Composer) c, 0, 0);
-            }
+    /** The daily rows as the summary lists them (ItemsList): first, middle and last shapes, each a card that calls back with its day. */
+    private static ViewGroup rows(List<DayItem> days, Temperature lowest, Temperature highest, List<DayItem> clicked) {
+        return (ViewGroup) EngineTest.compose((c, changed) -> {
+            ComposeUtils.ItemsList(new DailyOverview(lowest, highest, days), day -> clicked.add((DayItem) day), UiModifier.INSTANCE, (Composer) c, 0);
             return Unit.INSTANCE;
-        });
+        }).getChildAt(0);
     }
 
     private static String sunText(Object sun) {
@@ -72,17 +67,6 @@ public class SummaryRowsTest {
 
     private static String otherSunText(Object sun) {
         return EngineTest.texts(EngineTest.compose(new ComposeLambda2(sun, TIME, DATE_TIME, (byte) 20))).get(0);
-    }
-
-    @Test
-    public void tileShowsLabelValueSupportingAndBottomText() {
-        Function2 label = new LabelLambda("Humidity", (byte) 0);
-        Function2 value = new LabelLambda("60%", (byte) 0);
-        Function2 bottom = new LabelLambda("Dew point 9°", (byte) 0);
-        View tile = EngineTest.compose(new WeatherCardContent(bottom, label, value, new LabelLambda("Humid", (byte) 0), (byte) 0));
-        assertEquals(List.of("Humidity", "60%", "Humid", "Dew point 9°"), EngineTest.texts(tile));
-        View plain = EngineTest.compose(new WeatherCardContent(bottom, label, value, null, (byte) 0));
-        assertEquals(List.of("Humidity", "60%", "Dew point 9°"), EngineTest.texts(plain));
     }
 
     @Test
@@ -97,12 +81,12 @@ public class SummaryRowsTest {
                     new SettingsSource(preferences), repository, Dispatchers.getIO())::computeSnapshot);
             DailyOverview daily = snapshot.getDaily();
             List<DayItem> clicked = new ArrayList<>();
-            View root = rows(daily.days, daily.low, daily.high, clicked);
+            ViewGroup root = rows(daily.days, daily.low, daily.high, clicked);
             List<String> texts = EngineTest.texts(root);
             DayItem first = daily.days.get(0);
             assertEquals(first.date.format(DateTimeFormatter.ofPattern("EEEE")), texts.get(0));
             assertTrue(texts.toString(), texts.contains(Math.round(first.low.value) + "°"));
-            ((ViewGroup) root).getChildAt(1).performClick();
+            root.getChildAt(1).performClick();
             assertEquals(List.of(daily.days.get(1)), clicked);
             assertTrue(sunText(snapshot.getSun()).length() > 0);
             assertTrue(otherSunText(snapshot.getSun()).length() > 0);
@@ -115,7 +99,7 @@ public class SummaryRowsTest {
     public void rowShapesFollowThePositionAndThePercentShowsOnlyWithAChance() {
         LocalDate monday = LocalDate.of(2024, 5, 6);
         List<DayItem> days = List.of(day(monday, new Pop(40.0)), day(monday.plusDays(1), null), day(monday.plusDays(2), new Pop(5.0)));
-        ViewGroup root = (ViewGroup) rows(days, celsius(0.0), celsius(20.0), new ArrayList<>());
+        ViewGroup root = rows(days, celsius(0.0), celsius(20.0), new ArrayList<>());
         float density = context.getResources().getDisplayMetrics().density;
         float[][] corners = {{12, 12, 4, 4}, {4, 4, 4, 4}, {4, 4, 12, 12}};
         for (int i = 0; i < 3; i++) {
@@ -128,13 +112,14 @@ public class SummaryRowsTest {
     }
 
     @Test
-    public void skeletonRowsShowTheStatesColourInThePositionsShape() {
+    public void skeletonRowsAreSevenInTheStatesColourAndThePositionsShape() {
         ValueState shimmer = () -> new Color(Color.pack(0xFF445566));
-        ViewGroup root = (ViewGroup) EngineTest.compose((c, changed) -> {
-            CalendarDefaults.SelectionRow(shimmer, SelectionType.Last, UiModifier.INSTANCE, (Composer) c, 0);
+        ViewGroup root = (ViewGroup) ((ViewGroup) EngineTest.compose((c, changed) -> {
+            ComposeUtils.SkeletonRows(shimmer, UiModifier.INSTANCE, 3, (Composer) c, 0);
             return Unit.INSTANCE;
-        });
-        GradientDrawable background = (GradientDrawable) root.getChildAt(0).getBackground();
+        })).getChildAt(0);
+        assertEquals(7, root.getChildCount());
+        GradientDrawable background = (GradientDrawable) root.getChildAt(6).getBackground();
         assertEquals(0xFF445566, background.getColor().getDefaultColor());
         float density = context.getResources().getDisplayMetrics().density;
         assertEquals(Math.round(12 * density), background.getCornerRadii()[4], 0.01f);

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.provider.Settings;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
@@ -18,6 +20,7 @@ import android.widget.ProgressBar;
 import com.davidtakac.bura.MainActivity;
 import java.nio.file.Paths;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -59,12 +62,17 @@ public class SummaryTest {
     /** Starts the app and waits until the summary's loader has left Loading. */
     private MainActivity start() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 200 && loader(activity).getDailySource().getValue() == Loading.INSTANCE; i++) {
+        await(activity, Loading.class);
+        return activity;
+    }
+
+    /** Waits while the loader's state is of the given class. */
+    private static void await(MainActivity activity, Class<?> state) throws Exception {
+        for (int i = 0; i < 200 && state.isInstance(loader(activity).getDailySource().getValue()); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
         ShadowLooper.idleMainLooper();
-        return activity;
     }
 
     private static WeatherSnapshotLoader loader(MainActivity activity) {
@@ -108,6 +116,42 @@ public class SummaryTest {
         assertTrue(texts.indexOf("Now") < texts.indexOf("Precipitation"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Sunset at ") || t.startsWith("Sunrise at ")));
         assertEquals(snapshot.getDaily().days.size(), texts.stream().filter(t -> t.matches("Monday|Tuesday|Wednesday|Thursday|Friday|Saturday|Sunday")).count());
+        // Each tile: its header, title, the subtitle where it has one, and its body.
+        assertTrue(tile(texts, "UV index", 3).get(2).matches("Sun protection .*|No sun protection needed"));
+        assertTrue(tile(texts, "Pressure", 4).get(2).matches("Falling|Stable|Rising") && tile(texts, "Pressure", 4).get(3).startsWith("Today's average "));
+        assertEquals("Dew point " + Math.round(snapshot.getHumidity().getDewPoint().value) + "°", tile(texts, "Humidity", 3).get(2));
+        assertTrue(tile(texts, "Sun", 3).toString(), tile(texts, "Sun", 3).get(2).matches("(Sunrise|Sunset) at .*|No (sunrise|sunset) today"));
+        assertTrue(tile(texts, "Feels like", 4).get(2).endsWith(" the actual temperature"));
+    }
+
+    private static List<String> tile(List<String> texts, String header, int count) {
+        return texts.subList(texts.indexOf(header), texts.indexOf(header) + count);
+    }
+
+    @Test
+    public void theTilesShowUvProtectionPressureTrendAndAverageAndHowTheFeltTemperatureDiffers() throws Exception {
+        preferences.edit().putString("selected_place_coords", "45.81,15.98,Europe/Zagreb").apply();
+        MainActivity activity = start();
+        WeatherSnapshot loaded = (WeatherSnapshot) loader(activity).getDailySource().getValue();
+        LocalTime ten = LocalTime.of(10, 0);
+        LocalTime four = LocalTime.of(16, 0);
+        Object[] periods = {UvProtectionNone.INSTANCE, UvProtectionOngoing.INSTANCE, new UvProtectionUntil(four), new UvProtectionFrom(ten), new UvProtectionBetween(ten, four)};
+        String[] protections = {"No sun protection needed", "Sun protection for the rest of the day", "Sun protection until 4 PM", "Sun protection from 10 AM",
+                "Sun protection from 10 AM to 4 PM"};
+        String[] trends = {"Falling", "Stable", "Rising"};
+        String[] differences = {"Similar to", "Colder than", "Cooler than", "Warmer than", "Hotter than"};
+        Settings.System.putString(context.getContentResolver(), Settings.System.TIME_12_24, "12");
+        for (int i = 0; i < 5; i++) {
+            publish(activity, new WeatherSnapshot(loaded.getCurrent(), loaded.getHourly(), loaded.getDaily(), loaded.getPrecipitation(),
+                    new UvSummary(new UvIndex(6.0, UvUnit.Index), (UvProtectionPeriod) periods[i]), loaded.getWind(),
+                    new PressureSummary(new Pressure(1015.26, PressureUnit.Hectopascal), new Pressure(1012.0, PressureUnit.Hectopascal), PressureTrend.values()[i % 3]),
+                    loaded.getHumidity(), loaded.getVisibility(), loaded.getSun(), new FeelsLikeSummary(new Temperature(8.0, TemperatureUnit.DegreesCelsius),
+                    new Temperature(9.0, TemperatureUnit.DegreesCelsius), FeelsLikeDifference.values()[i])));
+            List<String> texts = screen(activity);
+            assertEquals(Arrays.asList("UV index", "6", protections[i]), tile(texts, "UV index", 3));
+            assertEquals(Arrays.asList("Pressure", "1,015.3 hPa", trends[i % 3], "Today's average 1,012 hPa"), tile(texts, "Pressure", 4));
+            assertEquals(Arrays.asList("Feels like", "8°", differences[i] + " the actual temperature", "Actual 9°"), tile(texts, "Feels like", 4));
+        }
     }
 
     @Test
@@ -116,18 +160,36 @@ public class SummaryTest {
         MainActivity activity = start();
         View root = activity.findViewById(android.R.id.content);
         publish(activity, Loading.INSTANCE);
-        assertTrue(EngineTest.views(root, new ArrayList<>()).stream().anyMatch(v -> v instanceof ProgressBar));
+        // The skeleton: seven day rows, then a tile's loading box, in the skeleton colour.
+        int shade = Color.toArgb(GraphsRoute.SKELETON_COLOR);
+        List<View> views = EngineTest.views(root, new ArrayList<>());
+        assertEquals(7, views.stream().filter(v -> v.getBackground() instanceof GradientDrawable
+                && ((GradientDrawable) v.getBackground()).getColor().getDefaultColor() == shade).count());
+        View spinner = views.stream().filter(v -> v instanceof ProgressBar).findFirst().get();
+        assertEquals(shade, ((ColorDrawable) ((View) spinner.getParent()).getBackground()).getColor());
         assertFalse(screen(activity).contains("Conditions"));
         publish(activity, IncompleteData.INSTANCE);
         assertTrue(screen(activity).containsAll(Arrays.asList("The forecast is outdated", "Try again")));
         publish(activity, NoForecast.INSTANCE);
         assertTrue(screen(activity).containsAll(Arrays.asList("Failed to download the forecast", "Try again")));
         clickable(root, "Try again").performClick();
-        for (int i = 0; i < 200 && !(loader(activity).getDailySource().getValue() instanceof WeatherSnapshot); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        ShadowLooper.idleMainLooper();
+        await(activity, NoForecast.class);
+        assertTrue(screen(activity).contains("Conditions"));
+    }
+
+    @Test
+    public void aComputationThatThrowsShowsTheUnexpectedErrorScreenWhoseTryAgainRefreshes() throws Exception {
+        preferences.edit().putString("selected_place_coords", "45.81,15.98,Europe/Zagreb").apply();
+        MainActivity activity = start();
+        preferences.edit().putString("pressure_unit", "Bars").apply();
+        publish(activity, NoForecast.INSTANCE);
+        clickable(activity.findViewById(android.R.id.content), "Try again").performClick();
+        await(activity, NoForecast.class);
+        assertEquals(Arrays.asList("Something went wrong. Please restart the app.",
+                "java.lang.IllegalArgumentException: No enum constant unnamed.PressureUnit.Bars", "Try again"), screen(activity).subList(1, 4));
+        preferences.edit().remove("pressure_unit").apply();
+        clickable(activity.findViewById(android.R.id.content), "Try again").performClick();
+        await(activity, UnexpectedError.class);
         assertTrue(screen(activity).contains("Conditions"));
     }
 
