@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import java.time.Instant
+import java.time.LocalDate
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -202,6 +203,9 @@ class ForecastUseCase(
         // Reached whenever any section was null.
         return IncompleteForecastState
     }
+
+    /** The selected place's today (the device's without a place), the first day that load counts. */
+    fun today(): LocalDate = dataSource.currentLocation()?.let { LocalDate.now(it.place.zoneId) } ?: LocalDate.now()
 
     /** Loads in the background and publishes the state where the graphs screen reads it (flow). */
     fun refresh() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.davidtakac.bura.R;
 import java.text.NumberFormat;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -78,7 +79,8 @@ public final class GraphsScreen {
 
     /**
      * The graphs of the state's day at an index, under day tabs of the caller's: the day's high and
-     * low, its temperature graph, and its precipitation and chance-of-precipitation graphs.
+     * low and its summary, its temperature graph, its precipitation amounts and graph, and its
+     * chance-of-precipitation graph.
      */
     public static void dayGraphs(ForecastReadyState ready, int index, Composer composer) {
         ThemeColors scheme = (ThemeColors) composer.consume(ThemeColors.localColorScheme);
@@ -96,11 +98,30 @@ public final class GraphsScreen {
             low = Math.min(low, entry.getTemperature().value);
         }
         TextComposable.Text(Math.round(high) + "° / " + Math.round(low) + "°", UiModifier.INSTANCE, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 1, null, composer, 0, 0, 0);
+        // Beside high and low, the day's condition and, for today, the feels-like temperature against the actual one.
+        if (index < ready.getDays().size()) {
+            DaySummary summary = ready.getDays().get(index);
+            ConditionLabel.ConditionLabel(ConditionLabel.f0(summary.getCondition(), composer), null, composer, 0);
+            TemperatureComparison comparison = summary.getComparison();
+            if (comparison != null) {
+                SummaryTiles.text(StringResources.stringResource(R.string.feels_like, composer) + " " + pq.N(comparison.getReference(), composer), composer);
+                SummaryTiles.text(StringResources.stringResource(R.string.summary_feels_like_actual, new Object[]{pq.N(comparison.getCurrent(), composer)}, composer), composer);
+            }
+        }
         TemperatureOverview overview = ready.getTemperature();
         List<Color> warmToCold = Arrays.asList(new Color(Color.pack(0xFFE53935)), new Color(Color.pack(0xFFFDD835)), new Color(Color.pack(0xFF1E88E5)));
         graph(args, temperatures, warmToCold, overview.getNow(), overview.getLow().value, overview.getHigh().value, ChartRange.Degrees, composer);
 
-        // Precipitation: the day's amounts on the scale of the forecast's peak.
+        // Precipitation: today's last and next hours or another day's total, then the day's amounts on the scale of the forecast's peak.
+        if (index < ready.getAmounts().size()) {
+            AmountSummary amount = ready.getAmounts().get(index);
+            if (amount instanceof AmountHeader) {
+                AmountHeader header = (AmountHeader) amount;
+                ComposeUtils.PrecipitationDetails(new PrecipitationData(period(header.getPast()), period(header.getNext())), UiModifier.INSTANCE, composer, 0);
+            } else {
+                LogKt.PrecipitationAmountText(new PrecipEntry(value(((AmountDay) amount).getTotal())), composer, 0);
+            }
+        }
         PrecipitationGraphs precipitation = ready.getPrecipitation();
         if (index < precipitation.graphs.size()) {
             ArrayList<SeriesEntry> amounts = new ArrayList<>();
@@ -121,6 +142,16 @@ public final class GraphsScreen {
             }
             graph(args, chances, Arrays.asList(new Color(scheme.tertiary)), pop.now, 0.0, 100.0, ChartRange.Percent, composer);
         }
+    }
+
+    /** The hours and total of a period as the precipitation block takes them. */
+    private static PrecipitationPeriod period(PeriodSummary summary) {
+        return new PrecipitationPeriod(summary.getHours(), value(summary.getTotal()));
+    }
+
+    /** An amount as the precipitation texts take it; the forecast's amounts keep no kinds, so it counts as rain as the cache stores it. */
+    private static PrecipitationValue value(PrecipitationAmount amount) {
+        return new Rain(amount.value, amount.unit);
     }
 
     /**

@@ -1,4 +1,4 @@
-// The app's navigation graph: the summary (start), a day's graphs (reached by a daily row, the day as argument; the hours and the tiles open today's) and settings (reached by the summary's settings action); a screen's back button goes where back goes.
+// The app's navigation graph: the summary (start), a day's graphs (reached by a daily row, the day as argument; the hours and the tiles open the selected place's today) and settings (reached by the summary's settings action); a screen's back button goes where back goes.
 package unnamed;
 
 import com.davidtakac.bura.MainActivity;
@@ -38,9 +38,9 @@ public final class NavGraphContent implements Function1 {
             controller.navigate(ScreenKind.Graphs.route() + "/" + day);
             return Unit.INSTANCE;
         };
-        Function0 openToday = () -> openDay.invoke(LocalDate.now());
         graph.composable(ScreenKind.Summary.route(), (argument, composer, changed) -> {
             PendingRequestQueue container = ((MainActivity) ((Composer) composer).context()).container;
+            Function0 openToday = () -> openDay.invoke(((ForecastUseCase) ((LazyValue) container.pendingRemovals).getValue()).today());
             SummaryScreenKt.SummaryScreen(container, openToday, openDay, openToday, openSettings, (Composer) composer, 0);
             return Unit.INSTANCE;
         });

@@ -27,7 +27,7 @@ fun SummaryScreen(container: PendingRequestQueue, onHoursClick: () -> Unit, onDa
     val none: (Any?) -> Unit = {}
     ComposeUiSupport.ComposeOutlinedBox(
         summary, onHoursClick, onDayClick, onSettingsClick, onTileClick, FieldColors(), "", none, {}, searchActive.value as Boolean,
-        setActive, none, none, none, none, { loader.refresh() }, { searchActive.value = true }, none, composer, changed, 0,
+        setActive, none, none, none, none, { loader.refresh(); ((container.pendingRemovals as LazyValue).value as ForecastUseCase).refresh() }, { searchActive.value = true }, none, composer, changed, 0,
     )
 }
 

@@ -117,14 +117,14 @@ public class GraphsTest {
         FrameLayout root = screen(state, day.getDate());
         List<String> texts = texts(root);
         // One tab per day, then the opened day's high and low.
-        assertEquals(state.getTemperature().getDays().size() + 1, texts.size());
+        int header = state.getTemperature().getDays().size();
         assertEquals(day.getDate().format(DateTimeFormatter.ofPattern("EEE d")), texts.get(0));
         double high = Double.NEGATIVE_INFINITY, low = Double.POSITIVE_INFINITY;
         for (TemperatureEntry entry : day.getEntries()) {
             high = Math.max(high, entry.getTemperature().value);
             low = Math.min(low, entry.getTemperature().value);
         }
-        assertEquals(Math.round(high) + "° / " + Math.round(low) + "°", texts.get(texts.size() - 1));
+        assertEquals(Math.round(high) + "° / " + Math.round(low) + "°", texts.get(header));
         List<DrawView> graphs = find(root, DrawView.class);
         assertEquals(3, graphs.size());
         Recording temperature = new Recording();
@@ -150,7 +150,8 @@ public class GraphsTest {
         List<String> texts = texts(root);
         double high = Double.NEGATIVE_INFINITY;
         for (TemperatureEntry entry : second.getEntries()) high = Math.max(high, entry.getTemperature().value);
-        assertTrue(texts.get(texts.size() - 1), texts.get(texts.size() - 1).startsWith(Math.round(high) + "° / "));
+        String header = texts.get(state.getTemperature().getDays().size());
+        assertTrue(header, header.startsWith(Math.round(high) + "° / "));
         // The opened tab is shown in the scheme's primary colour, the others not.
         List<TextView> tabs = find(root, TextView.class);
         assertNotEquals(tabs.get(0).getCurrentTextColor(), tabs.get(1).getCurrentTextColor());

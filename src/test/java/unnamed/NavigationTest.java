@@ -12,15 +12,19 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 import com.davidtakac.bura.MainActivity;
 import com.davidtakac.bura.R;
 import java.nio.file.Paths;
 import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.TimeZone;
 import kotlin.Unit;
 import org.junit.After;
 import org.junit.Test;
@@ -28,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import weather.WeatherService;
 
@@ -45,6 +50,21 @@ public class NavigationTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    /** Starts the app on the weather stand-in for a place and waits until the summary and the graphs have loaded. */
+    private MainActivity start(WeatherService weather, String place) throws InterruptedException {
+        context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("weather_service_url", weather.address())
+                .putString("selected_place_coords", place).apply();
+        MainActivity activity = start();
+        WeatherSnapshotLoader loader = (WeatherSnapshotLoader) ((LazyValue) activity.container.secondQueue).getValue();
+        ForecastUseCase graphs = (ForecastUseCase) ((LazyValue) activity.container.pendingRemovals).getValue();
+        for (int i = 0; i < 200 && !(loader.getDailySource().getValue() instanceof WeatherSnapshot && graphs.getFlow().getValue() instanceof ForecastReadyState); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
     private static ViewGroup screen(MainActivity activity) {
         return (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
@@ -53,18 +73,28 @@ public class NavigationTest {
         return EngineTest.views(root, new ArrayList<>());
     }
 
-    /** Clicks the clickable view around the text (or the described view). */
+    /** Clicks the clickable view around the first such text (or described view) that has one. */
     private static void click(View root, String text) {
         for (View view : views(root)) {
             if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) || text.equals(view.getContentDescription())) {
                 View target = view;
-                while (!target.hasOnClickListeners()) target = (View) target.getParent();
+                while (target != null && !target.hasOnClickListeners()) target = target.getParent() instanceof View ? (View) target.getParent() : null;
+                if (target == null) continue;
                 target.performClick();
                 ShadowLooper.idleMainLooper();
                 return;
             }
         }
         throw new AssertionError("no " + text + " in " + EngineTest.texts(root));
+    }
+
+    /** Clicks the top bar's back button: the arrow (DetailsLambda kind 12), the screen's first icon. */
+    private static void clickBack(MainActivity activity) {
+        View target = views(screen(activity)).stream().filter(view -> view instanceof ImageView).findFirst().get();
+        assertEquals(R.drawable.arrow_back, Shadows.shadowOf(((ImageView) target).getDrawable()).getCreatedFromResId());
+        while (!target.hasOnClickListeners()) target = (View) target.getParent();
+        target.performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     private static List<View> tagged(View root, Class<?> type) {
@@ -80,29 +110,49 @@ public class NavigationTest {
     @Test
     public void summaryDailyRowOpensThatDaysGraphsAndBackReturns() throws Exception {
         try (WeatherService weather = new WeatherService(Paths.get("stubs/weather/forecast.csv"))) {
-            context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("weather_service_url", weather.address())
-                    .putString("selected_place_coords", "45.81,15.98,Europe/Zagreb").apply();
-            MainActivity activity = start();
+            MainActivity activity = start(weather, "45.81,15.98,Europe/Zagreb");
             assertEquals("summary", activity.route);
             WeatherSnapshotLoader loader = (WeatherSnapshotLoader) ((LazyValue) activity.container.secondQueue).getValue();
-            ForecastUseCase graphs = (ForecastUseCase) ((LazyValue) activity.container.pendingRemovals).getValue();
-            for (int i = 0; i < 200 && !(loader.getDailySource().getValue() instanceof WeatherSnapshot && graphs.getFlow().getValue() instanceof ForecastReadyState); i++) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(50);
-            }
-            ShadowLooper.idleMainLooper();
-            DayItem first = ((WeatherSnapshot) loader.getDailySource().getValue()).getDaily().days.get(0);
-            String dayName = first.date.format(java.time.format.DateTimeFormatter.ofPattern("EEEE"));
+            ForecastReadyState ready = (ForecastReadyState) ((ForecastUseCase) ((LazyValue) activity.container.pendingRemovals).getValue()).getFlow().getValue();
+            List<DayItem> days = ((WeatherSnapshot) loader.getDailySource().getValue()).getDaily().days;
+            DateTimeFormatter dayNames = DateTimeFormatter.ofPattern("EEEE");
+            String dayName = days.get(0).date.format(dayNames);
             click(screen(activity), dayName);
-            assertEquals("graphs/" + first.date, activity.route);
+            assertEquals("graphs/" + days.get(0).date, activity.route);
             List<String> texts = EngineTest.texts(screen(activity));
-            assertEquals(Arrays.asList("Back", "Conditions", dayName), texts.subList(0, 3));
+            assertEquals(Arrays.asList("Conditions", dayName), texts.subList(0, 2));
             assertTrue(views(screen(activity)).stream().anyMatch(view -> view instanceof DrawView));
-            activity.onBackPressed();
+            // Today: the day's condition, and the last and the next 24 hours' amounts; the data's hours hold 4.8 mm a day.
+            String[] condition = new String[1];
+            EngineTest.compose((c, ch) -> condition[0] = ConditionTexts.text(ready.getDays().get(0).getCondition(), (Composer) c));
+            assertTrue(texts.toString(), texts.contains(condition[0]));
+            int last = texts.indexOf("In the last 24 hours");
+            assertEquals(texts.toString(), Arrays.asList("In the last 24 hours", "4.8 mm", "In the next 24 hours", "4.8 mm"), texts.subList(last, last + 4));
+            // Another day's tab: that day's total.
+            click(screen(activity), days.get(1).date.format(dayNames));
+            assertEquals("graphs/" + days.get(1).date, activity.route);
+            texts = EngineTest.texts(screen(activity));
+            assertEquals(texts.toString(), Arrays.asList("4.8", "mm"), texts.subList(texts.indexOf("4.8"), texts.indexOf("4.8") + 2));
+            assertFalse(texts.contains("In the last 24 hours"));
+            clickBack(activity);
             assertEquals("summary", activity.route);
             assertFalse(activity.isFinishing());
             activity.onBackPressed();
             assertTrue(activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void theHoursOpenThePlacesTodayInAnotherZoneThanTheDevices() throws Exception {
+        TimeZone device = TimeZone.getDefault();
+        // Kiritimati (UTC+14) is always a day ahead of Pago Pago (UTC-11).
+        TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Kiritimati"));
+        try (WeatherService weather = new WeatherService(Paths.get("stubs/weather/forecast.csv"))) {
+            MainActivity activity = start(weather, "45.81,15.98,Pacific/Pago_Pago");
+            click(screen(activity), "Now");
+            assertEquals("graphs/" + LocalDate.now(ZoneId.of("Pacific/Pago_Pago")), activity.route);
+        } finally {
+            TimeZone.setDefault(device);
         }
     }
 
@@ -112,8 +162,8 @@ public class NavigationTest {
         click(screen(activity), "Settings");
         assertEquals("settings", activity.route);
         List<String> texts = EngineTest.texts(screen(activity));
-        assertEquals(Arrays.asList("Back", "Settings", "Theme", "Follow system"), texts.subList(0, 4));
-        click(screen(activity), "Back");
+        assertEquals(Arrays.asList("Settings", "Theme", "Follow system"), texts.subList(0, 3));
+        clickBack(activity);
         assertEquals("summary", activity.route);
     }
 
@@ -125,13 +175,13 @@ public class NavigationTest {
         List<Boolean> marks = new ArrayList<>();
         for (View view : views(screen(activity))) if (view instanceof RadioButton) marks.add(((RadioButton) view).isChecked());
         assertEquals(Arrays.asList(true, false, false), marks);
-        assertEquals(Arrays.asList("Back", "Settings", "Theme", "Follow system", "", "Follow system", "", "Dark", "", "Light"), EngineTest.texts(screen(activity)));
+        assertEquals(Arrays.asList("Settings", "Theme", "Follow system", "", "Follow system", "", "Dark", "", "Light"), EngineTest.texts(screen(activity)));
         click(screen(activity), "Dark");
-        assertEquals(Arrays.asList("Back", "Settings", "Theme", "Dark"), EngineTest.texts(screen(activity)));
+        assertEquals(Arrays.asList("Settings", "Theme", "Dark"), EngineTest.texts(screen(activity)));
         click(screen(activity), "Theme");
         for (View view : views(screen(activity))) if (view instanceof RadioButton && ((RadioButton) view).isChecked()) ((View) view.getParent()).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(Arrays.asList("Back", "Settings", "Theme", "Dark"), EngineTest.texts(screen(activity)));
+        assertEquals(Arrays.asList("Settings", "Theme", "Dark"), EngineTest.texts(screen(activity)));
         assertEquals(Color.toArgb(ColorResources.resolve(context, android.R.color.system_background_dark)), background(activity));
         assertEquals("Dark", context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString(ThemeSetting.KEY, null));
         assertEquals(Color.toArgb(ColorResources.resolve(context, android.R.color.system_background_dark)), background(start()));

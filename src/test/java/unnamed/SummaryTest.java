@@ -112,7 +112,8 @@ public class SummaryTest {
 
     @Test
     public void theScreenShowsLoadingThenTheErrorScreensWhoseTryAgainRefreshes() throws Exception {
-        preferences.edit().putString("selected_place_coords", "45.81,15.98,Europe/Zagreb").apply();
+        // A failed start: the service cannot be reached.
+        preferences.edit().putString("selected_place_coords", "45.81,15.98,Europe/Zagreb").putString("weather_service_url", "http://127.0.0.1:1").apply();
         MainActivity activity = start();
         View root = activity.findViewById(android.R.id.content);
         publish(activity, Loading.INSTANCE);
@@ -122,13 +123,17 @@ public class SummaryTest {
         assertTrue(screen(activity).containsAll(Arrays.asList("The forecast is outdated", "Try again")));
         publish(activity, NoForecast.INSTANCE);
         assertTrue(screen(activity).containsAll(Arrays.asList("Failed to download the forecast", "Try again")));
+        // With the service back, Try again loads the summary and the graphs.
+        preferences.edit().putString("weather_service_url", service.address()).apply();
         clickable(root, "Try again").performClick();
-        for (int i = 0; i < 200 && !(loader(activity).getDailySource().getValue() instanceof WeatherSnapshot); i++) {
+        ForecastUseCase graphs = (ForecastUseCase) ((LazyValue) activity.container.pendingRemovals).getValue();
+        for (int i = 0; i < 200 && !(loader(activity).getDailySource().getValue() instanceof WeatherSnapshot && graphs.getFlow().getValue() instanceof ForecastReadyState); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
         ShadowLooper.idleMainLooper();
         assertTrue(screen(activity).contains("Conditions"));
+        assertTrue(graphs.getFlow().getValue() instanceof ForecastReadyState);
     }
 
     @Test
