@@ -14,6 +14,7 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -23,13 +24,16 @@ import java.util.function.Function;
 /**
  * Stand-in for the weather service: a small HTTP server on 127.0.0.1 that answers
  * GET /forecast?latitude=..&longitude=..&timezone=..&start=<epoch seconds> with the hours from
- * the day before start to two days after it, for the data file's place nearest to the asked one.
- * The data file holds each place's hourly profile of a day, repeated for every day asked.
+ * the day before start to two days after it, for the data file's place nearest to the asked one,
+ * with rain, showers and snow in the asked units (precipitation_unit, rain_unit, showers_unit,
+ * snow_unit; millimetres by default). The data file holds each place's hourly profile of one or
+ * more days, repeated from the day before start on.
  */
 public final class WeatherService implements AutoCloseable {
     private static final String[] KEYS = {"temperature_value", "feels_like_value", "dew_point_value", "wmo_code",
             "humidity_percent", "wind_speed_value", "direction_from_degrees", "pressure_value", "uv_index",
-            "visibility_value", "rain_value", "pop_percent"};
+            "visibility_value", "rain_value", "pop_percent", "showers_value", "snow_value"};
+    private static final Map<String, Double> MILLIMETERS = Map.of("Millimeters", 1.0, "Centimeters", 10.0, "Inches", 25.4);
 
     private final List<String[]> places = new ArrayList<>();
     private final Map<String, List<String[]>> hours = new HashMap<>();
@@ -50,7 +54,7 @@ public final class WeatherService implements AutoCloseable {
         }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         serveJson(server, "/forecast", query -> answer(Double.parseDouble(query.get("latitude")), Double.parseDouble(query.get("longitude")),
-                ZoneId.of(query.get("timezone")), Instant.ofEpochSecond(Long.parseLong(query.get("start")))));
+                ZoneId.of(query.get("timezone")), Instant.ofEpochSecond(Long.parseLong(query.get("start"))), query));
         server.start();
     }
 
@@ -76,7 +80,7 @@ public final class WeatherService implements AutoCloseable {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    String answer(double latitude, double longitude, ZoneId zone, Instant start) {
+    String answer(double latitude, double longitude, ZoneId zone, Instant start, Map<String, String> units) {
         String[] place = places.get(0);
         for (String[] candidate : places) {
             if (distance(candidate, latitude, longitude) < distance(place, latitude, longitude)) place = candidate;
@@ -87,15 +91,21 @@ public final class WeatherService implements AutoCloseable {
         ZonedDateTime time = first.atStartOfDay(zone);
         ZonedDateTime end = first.plusDays(4).atStartOfDay(zone);
         for (String separator = ""; time.isBefore(end); time = time.plusHours(1), separator = ",") {
-            String[] row = profile.get(time.getHour());
+            String[] row = profile.get((int) ((ChronoUnit.DAYS.between(first, time.toLocalDate()) * 24 + time.getHour()) % profile.size()));
             json.append(separator).append("{\"timestamp\":").append(time.toEpochSecond())
                     .append(",\"timezone\":\"").append(zone.getId()).append("\",\"is_day\":")
                     .append(!time.toLocalTime().isBefore(LocalTime.parse(place[5])) && time.toLocalTime().isBefore(LocalTime.parse(place[6])))
                     .append(",\"temperature_unit\":\"DegreesCelsius\",\"wind_speed_unit\":\"MetersPerSecond\"")
-                    .append(",\"pressure_unit\":\"Hectopascal\",\"visibility_unit\":\"Meters\",\"precipitation_unit\":\"Millimeters\"")
-                    .append(",\"rain_unit\":\"Millimeters\",\"showers_value\":0,\"showers_unit\":\"Millimeters\",\"snow_value\":0,\"snow_unit\":\"Millimeters\"");
+                    .append(",\"pressure_unit\":\"Hectopascal\",\"visibility_unit\":\"Meters\"");
+            for (String amount : new String[]{"precipitation", "rain", "showers", "snow"}) {
+                json.append(",\"").append(amount).append("_unit\":\"").append(units.getOrDefault(amount + "_unit", "Millimeters")).append('"');
+            }
             for (int i = 0; i < KEYS.length; i++) {
-                json.append(",\"").append(KEYS[i]).append("\":").append(row[i + 1]);
+                String value = row[i + 1];
+                if (KEYS[i].matches("(rain|showers|snow)_value")) {
+                    value = String.valueOf(Double.parseDouble(value) / MILLIMETERS.get(units.getOrDefault(KEYS[i].replace("_value", "_unit"), "Millimeters")));
+                }
+                json.append(",\"").append(KEYS[i]).append("\":").append(value);
             }
             json.append('}');
         }

@@ -80,8 +80,8 @@ data class Pop(@JvmField val percent: Double) : Comparable<Pop> {
     override fun compareTo(other: Pop) = percent.compareTo(other.percent)
 }
 
-data class PrecipitationAmount(@JvmField val value: Double, @JvmField val unit: PrecipitationUnit) {
-    fun convertTo(target: PrecipitationUnit) = PrecipitationAmount(value * unit.millimeters / target.millimeters, target)
+/** An amount of precipitation of no one kind: a total, or the peak of a series. */
+open class PrecipitationAmount(value: Double, unit: PrecipitationUnit) : PrecipitationValue(value, unit) {
     /** Rounded to a tenth, as it is shown. */
     fun normalized() = PrecipitationAmount((value * 10).roundToInt() / 10.0, unit)
 }
@@ -140,15 +140,15 @@ private fun <T> List<Moment<T>>.orNull() = if (isEmpty()) null else TimeSeries(t
 
 typealias TemperatureSeries = TimeSeries<Temperature>
 typealias PrecipitationChanceSeries = TimeSeries<Pop>
-typealias PrecipitationAmountSeries = TimeSeries<PrecipitationAmount>
+typealias PrecipitationAmountSeries = TimeSeries<Precipitation>
 typealias ConditionSeries = TimeSeries<WeatherCondition>
 typealias PlainSeries<T> = TimeSeries<T>
 
 fun TimeSeries<Temperature>.lowest() = minOf { it.value }
 fun TimeSeries<Temperature>.highest() = maxOf { it.value }
-fun TimeSeries<PrecipitationAmount>.total() =
-    PrecipitationAmount(sumOf { it.value.convertTo(first().value.unit).value }, first().value.unit)
-fun TimeSeries<PrecipitationAmount>.peak() = maxOf { it.value.value }
+fun TimeSeries<Precipitation>.total() =
+    PrecipitationAmount(sumOf { it.value.valueIn(first().value.unit) }, first().value.unit)
+fun TimeSeries<Precipitation>.peak() = maxOf { it.value.value }
 
 /** The condition most hours share, from day hours or night hours only; null when there are none. */
 fun TimeSeries<WeatherCondition>.pickCondition(day: Boolean): WeatherCondition? =
@@ -185,7 +185,7 @@ data class ForecastData(
     val pressure: TimeSeries<Pressure>,
     val uvIndex: TimeSeries<UvIndex>,
     val visibility: TimeSeries<Distance>,
-    val precipitation: TimeSeries<PrecipitationAmount>,
+    val precipitation: TimeSeries<Precipitation>,
     val precipitationChance: TimeSeries<Pop>,
     val sunriseSunset: MomentSeries?,
 )

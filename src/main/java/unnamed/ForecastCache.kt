@@ -25,8 +25,7 @@ object ForecastCache {
             wind.gust?.let { json.put("gust", JSONObject().also { gust -> ActionFunction(GustMoment(time, it), 19).invoke(gust) }) }
             put(PressureMoment(time, forecast.pressure[i].value), 20)
             put(UvIndexMoment(time, forecast.uvIndex[i].value), 21)
-            val amount = forecast.precipitation[i].value
-            put(PrecipitationMoment(time, Precipitation(Rain(amount.value, amount.unit), Showers(0.0, amount.unit), Snow(0.0, amount.unit), amount.unit)), 22)
+            put(PrecipitationMoment(time, forecast.precipitation[i].value), 22)
             put(VisibilityMoment(time, forecast.visibility[i].value), 23)
             json.put("pop_percent", forecast.precipitationChance[i].value.percent)
             hours.put(json)
@@ -44,6 +43,9 @@ object ForecastCache {
         val json = JSONObject(text)
         val array = json.getJSONArray("hours")
         val hours = (0 until array.length()).map { array.getJSONObject(it) }
+        // Kind 17 and write store the temperatures in °C under the name of their own unit, to which they go back here.
+        for (hour in hours) for (key in listOf("temperature_value", "feels_like_value", "dew_point_value")) hour.put(key,
+            Temperature(hour.getDouble(key), TemperatureUnit.DegreesCelsius).convertTo(TemperatureUnit.valueOf(hour.getString("temperature_unit"))).value)
         val forecast = ForecastStore.jsonToForecast(hours, json.getJSONArray("sun"), Instant.parse(json.getString("fetched_at")))
         forecast.wind.forEachIndexed { i, moment -> hours[i].optJSONObject("gust")?.let { moment.value.gust = WindJsonParsers.parseSpeed(it) } }
         return forecast

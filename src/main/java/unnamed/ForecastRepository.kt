@@ -33,7 +33,7 @@ class ForecastRepository(
           }
           // If the local load yields nothing, fall back to whatever cached data the fetch
           // returned.
-          val localForecast = localSource.load(request) ?: return@withLock (fetchResult as? CachedResult)?.data
+          val localForecast = localSource.load(request, config) ?: return@withLock (fetchResult as? CachedResult)?.data
           // Store before returning, so later calls for this key see the new forecast.
           api.store(request.key, localForecast)
           localForecast
@@ -104,7 +104,7 @@ class ForecastRepository(
       dewPoint = dewPoint,
       uvIndex = uv,
       visibility = distance,
-      precipitation = forecast.precipitation,
+      precipitation = TimeSeries(forecast.precipitation.map { (time, amount) -> Moment(time, amount.convertTo(config)) }),
       precipitationChance = forecast.precipitationChance,
       sunriseSunset = forecast.sunriseSunset,
     )

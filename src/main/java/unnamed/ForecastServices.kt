@@ -90,9 +90,7 @@ object ForecastStore {
             pressure = series { Pressure(it.getDouble("pressure_value"), PressureUnit.valueOf(it.getString("pressure_unit"))) },
             uvIndex = series { UvIndex(it.getDouble("uv_index")) },
             visibility = series { Distance(it.getDouble("visibility_value"), DistanceUnit.valueOf(it.getString("visibility_unit"))) },
-            precipitation = series {
-                (ActionFunction(it, 16).invoke(WindJsonParsers.timeOf(it)) as PrecipitationMoment).precipitation.let { p -> PrecipitationAmount(p.value, p.unit) }
-            },
+            precipitation = TimeSeries(hours.map { ActionFunction(it, 16).invoke(WindJsonParsers.timeOf(it)) as PrecipitationMoment }),
             precipitationChance = TimeSeries(hours.map { JsonPopMomentParser.JSON_TO_POP_MOMENT.invoke(it) as PopMoment }),
             sunriseSunset = if (sunMoments.isEmpty()) null else MomentSeries(sunMoments),
         )

@@ -34,7 +34,7 @@ public final class LocalForecastSource {
         this.userAgent = userAgent;
     }
 
-    public Object load(ForecastRequest request, Continuation<? super ForecastData> continuation) {
+    public Object load(ForecastRequest request, ForecastConfig config, Continuation<? super ForecastData> continuation) {
         SuspendingContinuation frame;
         if (continuation instanceof SuspendingContinuation && (((SuspendingContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (SuspendingContinuation) continuation;
@@ -48,7 +48,7 @@ public final class LocalForecastSource {
             ArrayList hours = new ArrayList();
             frame.L$0 = hours;
             frame.label = 1;
-            Function2 download = (scope, c) -> download(request, hours);
+            Function2 download = (scope, c) -> download(request, config, hours);
             result = BuildersKt.withContext(Dispatchers.getIO(), download, frame);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
@@ -64,8 +64,8 @@ public final class LocalForecastSource {
         return ForecastStore.jsonToForecast(frame.L$0, (JSONArray) result, Instant.now());
     }
 
-    /** Reads the service's hours for the place from now on into hours; returns its sun events. */
-    private JSONArray download(ForecastRequest request, ArrayList hours) {
+    /** Reads the service's hours for the place from now on, amounts in the config's units, into hours; returns its sun events. */
+    private JSONArray download(ForecastRequest request, ForecastConfig config, ArrayList hours) {
         String address = preferences.getString("weather_service_url", null);
         if (address == null) {
             return null;
@@ -73,7 +73,9 @@ public final class LocalForecastSource {
         try {
             Coordinates coordinates = request.getCoordinates();
             URL url = new URL(address + "/forecast?latitude=" + coordinates.getLatitude() + "&longitude=" + coordinates.getLongitude()
-                    + "&timezone=" + URLEncoder.encode(coordinates.getZoneId().getId(), "UTF-8") + "&start=" + Instant.now().getEpochSecond());
+                    + "&timezone=" + URLEncoder.encode(coordinates.getZoneId().getId(), "UTF-8") + "&start=" + Instant.now().getEpochSecond()
+                    + "&precipitation_unit=" + config.getPrecipitationUnit() + "&rain_unit=" + config.getRainUnit()
+                    + "&showers_unit=" + config.getShowersUnit() + "&snow_unit=" + config.getSnowUnit());
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setRequestProperty("User-Agent", userAgent);
             if (connection.getResponseCode() != 200) {

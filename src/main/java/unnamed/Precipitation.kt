@@ -17,7 +17,10 @@ class Snow(value: Double, unit: PrecipitationUnit) : PrecipitationValue(value, u
 
 /** Rain, showers and snow together; its value is their sum in its unit. */
 class Precipitation(@JvmField val rain: Rain, @JvmField val showers: Showers, @JvmField val snow: Snow, unit: PrecipitationUnit) :
-    PrecipitationValue(rain.valueIn(unit) + showers.valueIn(unit) + snow.valueIn(unit), unit) {
+    PrecipitationAmount(rain.valueIn(unit) + showers.valueIn(unit) + snow.valueIn(unit), unit) {
+    /** Each part in the config's unit for its kind, the sum in its precipitation unit. */
+    fun convertTo(config: ForecastConfig) = Precipitation(Rain(rain.valueIn(config.rainUnit), config.rainUnit),
+        Showers(showers.valueIn(config.showersUnit), config.showersUnit), Snow(snow.valueIn(config.snowUnit), config.snowUnit), config.precipitationUnit)
     override fun equals(other: Any?) = super.equals(other) && other is Precipitation && other.rain == rain && other.showers == showers && other.snow == snow
     override fun hashCode() = super.hashCode()
 }

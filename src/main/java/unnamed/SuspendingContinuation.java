@@ -22,6 +22,6 @@ public final class SuspendingContinuation extends ContinuationImpl {
         // Setting the sign bit of label tells load it is being resumed; the null arguments are
         // ignored because the state lives in this object.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.load(null, this);
+        return this.this$0.load(null, null, this);
     }
 }

@@ -56,7 +56,7 @@ public class ActionFunctionTest {
         Context context = RuntimeEnvironment.getApplication();
         SharedPreferences settings = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
         SharedPreferences cache = context.getSharedPreferences("forecast_cache", Context.MODE_PRIVATE);
-        ForecastRequest place = new ForecastRequest(new Coordinates(45.81, 15.98, ZoneId.of("Europe/Zagreb")));
+        ForecastRequest place = new ForecastRequest(new Coordinates(46.05, 14.51, ZoneId.of("Europe/Ljubljana")));
         ForecastConfig config = new SettingsSource(settings).currentSettings();
         Object first;
         try (WeatherService service = new WeatherService(Paths.get("stubs/weather/forecast.csv"))) {
@@ -70,8 +70,11 @@ public class ActionFunctionTest {
         ForecastData stored = ((CachedResult) api.fetch(place.getKey())).getData();
         ForecastRepository repository = new ForecastRepository(api, new LocalForecastSource(settings, "test"), new AppContextHolder(context));
         Object again = ForecastTest.run(c -> repository.fetchForecast(place, config, ForecastKt.DefaultRequestOptions, c));
-        // Equal moments have equal times with their zones, and equal quantities with their units.
+        // Equal moments have equal times with their zones, and equal quantities with their units and kinds:
+        // the place's showers stay showers, and its snow stays in the cm that the download asked for (UnitDefaults).
         assertEquals(first, again);
+        assertTrue(stored.getPrecipitation().stream().anyMatch(hour -> hour.value.showers.equals(new Showers(2.0, PrecipitationUnit.Millimeters))));
+        assertTrue(stored.getPrecipitation().stream().anyMatch(hour -> hour.value.snow.equals(new Snow(0.5, PrecipitationUnit.Centimeters))));
         // A gust is kept beside the wind in its own object.
         stored.getWind().get(0).value.gust = new WindSpeed(9.5, WindSpeedUnit.MetersPerSecond);
         ForecastData read = ForecastCache.read(ForecastCache.write(stored));

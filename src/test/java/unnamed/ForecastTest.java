@@ -102,11 +102,12 @@ public class ForecastTest {
         assertEquals(renewed.getFetchedAt(), ((CachedResult) api.fetch(ZAGREB.getKey())).getData().getFetchedAt());
     }
 
+    private static final ForecastConfig IMPERIAL = new ForecastConfig(TemperatureUnit.DegreesFahrenheit, PrecipitationUnit.Inches, PrecipitationUnit.Inches,
+            PrecipitationUnit.Inches, PrecipitationUnit.Inches, WindSpeedUnit.KilometersPerHour, PressureUnit.InchesOfMercury, DistanceUnit.Miles);
+
     @Test
     public void resultComesInTheConfiguredUnits() throws Exception {
-        ForecastConfig config = new ForecastConfig(TemperatureUnit.DegreesFahrenheit, PrecipitationUnit.Inches, PrecipitationUnit.Inches,
-                PrecipitationUnit.Inches, PrecipitationUnit.Inches, WindSpeedUnit.KilometersPerHour, PressureUnit.InchesOfMercury, DistanceUnit.Miles);
-        ForecastData data = (ForecastData) run(c -> repository(new ForecastApi()).fetchForecast(ZAGREB, config, ForecastKt.DefaultRequestOptions, c));
+        ForecastData data = (ForecastData) run(c -> repository(new ForecastApi()).fetchForecast(ZAGREB, IMPERIAL, ForecastKt.DefaultRequestOptions, c));
         Moment<Temperature> midnight = data.getTemperature().get(0);
         assertEquals(48.2, midnight.value.value, 1e-9); // 9.0 C
         assertEquals(3.5 * 3.6, data.getWind().get(0).value.speed.value, 1e-9);
@@ -118,6 +119,14 @@ public class ForecastTest {
         ForecastData metric = (ForecastData) run(c -> repository(new ForecastApi()).fetchForecast(ZAGREB, UnitDefaults.UNITS, ForecastKt.DefaultRequestOptions, c));
         assertEquals(new Distance(60, DistanceUnit.Meters), metric.getVisibility().get(5).value);
         assertEquals(new Distance(24, DistanceUnit.Kilometers), metric.getVisibility().get(0).value);
+    }
+
+    @Test
+    public void aForecastCachedInFahrenheitReadsBackEqual() throws Exception {
+        ForecastData fahrenheit = (ForecastData) run(c -> repository(new ForecastApi()).fetchForecast(ZAGREB, IMPERIAL, ForecastKt.DefaultRequestOptions, c));
+        SharedPreferences cache = context.getSharedPreferences("forecast_cache", Context.MODE_PRIVATE);
+        new ForecastApi(cache).store(ZAGREB.getKey(), fahrenheit);
+        assertEquals(fahrenheit, ((CachedResult) new ForecastApi(cache).fetch(ZAGREB.getKey())).getData());
     }
 
     @Test
@@ -173,6 +182,36 @@ public class ForecastTest {
         PendingRequestQueue again = startApp();
         Object snapshot = ((WeatherSnapshotLoader) ((LazyValue) again.secondQueue).getValue()).getDailySource().getValue();
         assertTrue(String.valueOf(snapshot), snapshot instanceof WeatherSnapshot);
+    }
+
+    private static ForecastReadyState graphs(PendingRequestQueue container) {
+        return (ForecastReadyState) ((ForecastUseCase) ((LazyValue) container.pendingRemovals).getValue()).getFlow().getValue();
+    }
+
+    /** The graphs' totals of tomorrow and the day after, and the hour of snow at 4 the day after. */
+    private static List<Object> amounts(ForecastReadyState graphs) {
+        List<Object> amounts = new ArrayList<>();
+        for (Object day : graphs.getAmounts().subList(1, 3)) amounts.add(((AmountDay) day).getTotal().normalized());
+        amounts.add(((AmountDayDetail) graphs.getPrecipitation().graphs.get(2)).getEntries().get(4).precipitation);
+        return amounts;
+    }
+
+    @Test
+    public void amountsAreTheSumsOfTheirPartsInTheConfiguredUnitsAlsoFromTheCache() throws Exception {
+        // Ljubljana: tomorrow 2 h of 1 mm rain and 2 h of 2 mm showers, the day after 3 h of 5 mm snow.
+        preferences.edit().putString("selected_place_coords", "46.05,14.51,Europe/Ljubljana").apply();
+        Precipitation snow = new Precipitation(new Rain(0, PrecipitationUnit.Millimeters), new Showers(0, PrecipitationUnit.Millimeters),
+                new Snow(0.5, PrecipitationUnit.Centimeters), PrecipitationUnit.Millimeters);
+        assertEquals(List.of(new PrecipitationAmount(6, PrecipitationUnit.Millimeters), new PrecipitationAmount(15, PrecipitationUnit.Millimeters), snow),
+                amounts(graphs(startApp())));
+        service.close();
+        preferences.edit().putString("precipitation_unit", "Centimeters").putString("snow_unit", "Inches").apply();
+        PendingRequestQueue again = startApp();
+        List<Object> converted = amounts(graphs(again));
+        assertEquals(List.of(new PrecipitationAmount(0.6, PrecipitationUnit.Centimeters), new PrecipitationAmount(1.5, PrecipitationUnit.Centimeters)), converted.subList(0, 2));
+        assertEquals(new Snow(5 / 25.4, PrecipitationUnit.Inches), ((Precipitation) converted.get(2)).snow);
+        WeatherSnapshot summary = (WeatherSnapshot) ((WeatherSnapshotLoader) ((LazyValue) again.secondQueue).getValue()).getDailySource().getValue();
+        assertEquals(PrecipitationUnit.Centimeters, summary.getPrecipitation().getPast().getAmount().unit);
     }
 
     @Test
