@@ -16,8 +16,29 @@ import java.time.Instant
 
 data class SearchQuery(val text: String)
 
-/** A place the service found; choosing it selects its coordinates. */
-data class Place(val name: String, val region: String, val country: String, val coordinates: Coordinates)
+/** A place the service found; choosing it selects its coordinates. It shows as "name, region, country". */
+data class Place(val name: String, val region: String, val country: String, val coordinates: Coordinates) {
+    override fun toString() = "$name, $region, $country"
+}
+
+/** The places the user has chosen, newest first, kept in the settings as "chosen_places" (one a line). */
+class ChosenPlaces(private val preferences: SharedPreferences) {
+    fun list(): List<Place> = (preferences.getString("chosen_places", null) ?: "").lines().filter { it.isNotEmpty() }
+        .map { it.split("\t").let { p -> Place(p[0], p[1], p[2], Coordinates.decode(p[3])) } }
+
+    fun add(place: Place) = keep(listOf(place) + (list() - place))
+
+    /** Removes the place; when it is the selected one, the selection too (answers whether it was). */
+    fun remove(place: Place): Boolean {
+        keep(list() - place)
+        val selected = preferences.getString("selected_place_coords", null) == place.coordinates.encode()
+        if (selected) preferences.edit().remove("selected_place_coords").apply()
+        return selected
+    }
+
+    private fun keep(places: List<Place>) = preferences.edit()
+        .putString("chosen_places", places.joinToString("\n") { "${it.name}\t${it.region}\t${it.country}\t${it.coordinates.encode()}" }).apply()
+}
 
 /** The places found for a query; null places when the service could not be reached. */
 class SearchResults(found: Pair<String, List<Place>?>) {

@@ -1,4 +1,4 @@
-// The settings screen: its top bar (title and back), the theme row, and the theme choices (ItemContent) while the row's dialog is open; a choice is kept and closes the dialog.
+// The settings screen: its top bar (title and back), the theme row, and the theme choices (ItemContent) while the row's dialog is open; a choice is kept and closes the dialog, and so does back.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -13,11 +13,20 @@ public final class SettingsScreen {
         // Every choice gives the root a new state, and a new state closes the dialog.
         boolean stateChanged = composer.changedInstance(state);
         Object remembered = composer.rememberedValue();
-        if (stateChanged || remembered == Defaults.DEFAULT) {
-            remembered = States.mutableStateOf(Boolean.FALSE);
-            composer.updateRememberedValue(remembered);
+        if (remembered == Defaults.DEFAULT) {
+            // One dialog state a visit: the theme row's click keeps the first it is given.
+            MutableValue open = States.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(remembered = open);
+            // While the dialog is open, back closes it only.
+            BackDispatcherOwner owner = BackPressedDispatcherLookup.findBackPressedOwner(composer);
+            if (owner != null) owner.getBackDispatcher().addCallback(() -> {
+                boolean wasOpen = Boolean.TRUE.equals(open.getValue());
+                open.setValue(Boolean.FALSE);
+                return wasOpen;
+            });
         }
         MutableValue dialogState = (MutableValue) remembered;
+        if (stateChanged) dialogState.setValue(Boolean.FALSE);
         new ComposeLambda3(state.theme, dialogState, (byte) 9).invoke(ItemReceiver.INSTANCE, composer, 0);
         if (Boolean.TRUE.equals(dialogState.getValue())) {
             LazyLists.lazyColumn(null, null, null, null, null, null, false, null, new ActionFunction(state, CHOICES), composer, 0, 511);

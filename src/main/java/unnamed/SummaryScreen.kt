@@ -5,8 +5,9 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * The summary screen as the app shows it: the summary state that WeatherSnapshotLoader publishes,
  * collected into the composition, on ComposeUiSupport.ComposeOutlinedBox. Try again refreshes the
- * loader; "Select place" and the search bar's field make the search bar active. Where a tap on the
- * hours, a day, a tile or the settings action leads comes with the navigation host.
+ * loader; "Select place" and the search bar's own click expand the bar. The bar is handed the place
+ * search's state and calls (PlaceSearchBar); a chosen place's delete icon opens the delete dialog.
+ * Where a tap on the hours, a day, a tile or the settings action leads comes with the navigation host.
  */
 fun SummaryScreen(container: PendingRequestQueue, onHoursClick: () -> Unit, onDayClick: (Any?) -> Unit, onTileClick: () -> Unit,
                   onSettingsClick: () -> Unit, composer: Composer, changed: Int) {
@@ -17,18 +18,42 @@ fun SummaryScreen(container: PendingRequestQueue, onHoursClick: () -> Unit, onDa
         composer.updateRememberedValue(source)
     }
     val summary = FlowState.collectAsState(source as Flow, loader.dailySource.value, composer, 0, 0).value
-    var active = composer.rememberedValue()
-    if (active === Defaults.DEFAULT) {
-        active = States.mutableStateOf(false)
-        composer.updateRememberedValue(active)
+    val viewModel = PlaceSearchBar.rememberSearchViewModel(composer)
+    val search = CoroutineEffects.collectAsState(viewModel.state, composer).value as SearchState
+    val typed = rememberState("", composer)
+    val deleting = rememberState(null, composer)
+    if (composer.changedInstance(viewModel)) {
+        // Back closes the delete dialog, else collapses the expanded bar, else goes on.
+        BackPressedDispatcherLookup.findBackPressedOwner(composer)?.backDispatcher?.addCallback {
+            when {
+                deleting.value != null -> { deleting.value = null; true }
+                viewModel.state.value.isExpanded -> { viewModel.setExpanded(false); true }
+                else -> false
+            }
+        }
     }
-    val searchActive = active as MutableValue
-    val setActive: (Any?) -> Unit = { searchActive.value = it }
+    val expand = { typed.value = ""; viewModel.setExpanded(true) }
+    val select: (Any?) -> Unit = { PlaceSearchBar.selectPlace(container, viewModel, it as Place) }
     val none: (Any?) -> Unit = {}
     ComposeUiSupport.ComposeOutlinedBox(
-        summary, onHoursClick, onDayClick, onSettingsClick, onTileClick, FieldColors(), "", none, {}, searchActive.value as Boolean,
-        setActive, none, none, none, none, { loader.refresh() }, { searchActive.value = true }, none, composer, changed, 0,
+        summary, onHoursClick, onDayClick, onSettingsClick, onTileClick, FieldColors(), (if (search.isExpanded) typed.value else search.query) as String,
+        { typed.value = it }, { PlaceSearchBar.search(viewModel, typed.value as String) }, search.isExpanded,
+        { if (it == true) expand() else viewModel.setExpanded(false) }, select, { deleting.value = it }, select,
+        { if ((it as String).isEmpty()) PlaceSearchBar.chosenPlaces(container).list() else search.results },
+        { loader.refresh() }, expand, none, composer, changed, 0,
     )
+    (deleting.value as Place?)?.let { place ->
+        ConfirmationDialog(place.name, { deleting.value = null }, { PlaceSearchBar.deletePlace(container, place); deleting.value = null }, composer, 0)
+    }
+}
+
+private fun rememberState(initial: Any?, composer: Composer): MutableValue {
+    var state = composer.rememberedValue()
+    if (state === Defaults.DEFAULT) {
+        state = States.mutableStateOf(initial)
+        composer.updateRememberedValue(state)
+    }
+    return state as MutableValue
 }
 
 /** The loader's state flow as the Flow that collectAsState collects. */

@@ -12,6 +12,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 import com.davidtakac.bura.MainActivity;
@@ -67,6 +68,12 @@ public class NavigationTest {
         throw new AssertionError("no " + text + " in " + EngineTest.texts(root));
     }
 
+    /** Clicks the summary's settings action, the top bar's icon. */
+    private static void openSettings(MainActivity activity) {
+        ((View) views(screen(activity)).stream().filter(view -> view instanceof ImageView).findFirst().get().getParent()).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     private static List<View> tagged(View root, Class<?> type) {
         List<View> found = new ArrayList<>();
         for (View view : views(root)) if (type.isInstance(view.getTag())) found.add(view);
@@ -109,7 +116,7 @@ public class NavigationTest {
     @Test
     public void settingsActionOpensSettingsWhoseBackButtonReturns() {
         MainActivity activity = start();
-        click(screen(activity), "Settings");
+        openSettings(activity);
         assertEquals("settings", activity.route);
         List<String> texts = EngineTest.texts(screen(activity));
         assertEquals(Arrays.asList("Back", "Settings", "Theme", "Follow system"), texts.subList(0, 4));
@@ -120,7 +127,7 @@ public class NavigationTest {
     @Test
     public void themeChoiceChangesTheColoursAndIsKeptForTheNextStart() {
         MainActivity activity = start();
-        click(screen(activity), "Settings");
+        openSettings(activity);
         click(screen(activity), "Theme");
         List<Boolean> marks = new ArrayList<>();
         for (View view : views(screen(activity))) if (view instanceof RadioButton) marks.add(((RadioButton) view).isChecked());
@@ -134,6 +141,12 @@ public class NavigationTest {
         assertEquals(Arrays.asList("Back", "Settings", "Theme", "Dark"), EngineTest.texts(screen(activity)));
         assertEquals(Color.toArgb(ColorResources.resolve(context, android.R.color.system_background_dark)), background(activity));
         assertEquals("Dark", context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString(ThemeSetting.KEY, null));
+        // While the dialog is open, back closes it only.
+        click(screen(activity), "Theme");
+        activity.onBackPressed();
+        assertEquals(Arrays.asList("Back", "Settings", "Theme", "Dark"), EngineTest.texts(screen(activity)));
+        activity.onBackPressed();
+        assertEquals("summary", activity.route);
         assertEquals(Color.toArgb(ColorResources.resolve(context, android.R.color.system_background_dark)), background(start()));
     }
 

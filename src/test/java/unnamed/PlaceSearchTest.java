@@ -51,13 +51,7 @@ public class PlaceSearchTest {
         preferences = RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE);
         preferences.edit().putString("place_search_url", service.address()).putString("weather_service_url", weather.address()).apply();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The search bar as the summary's top bar holds it; a chosen place is selected through the app's container.
-        root = new FrameLayout(activity);
-        activity.setContentView(root);
-        new Composer(root).setContent((c, changed) -> {
-            PlaceSearchBar.AppSearchBar(null, (Composer) c);
-            return kotlin.Unit.INSTANCE;
-        });
+        root = activity.findViewById(android.R.id.content);
     }
 
     @After
@@ -67,28 +61,46 @@ public class PlaceSearchTest {
     }
 
     @Test
-    public void searchShowsMatchingPlacesAndChoosingOneSelectsItAndLoadsItsForecast() throws Exception {
-        assertEquals(List.of("Search places"), texts());
+    public void selectPlaceOpensTheSearchWhoseChosenPlaceIsSelectedListedAndDeletedThroughItsDialog() throws Exception {
+        waitFor(() -> texts().equals(List.of("Search places", "No place selected", "Select place")));
+        click("Select place");
         search("spl", "Split, Split-Dalmatia, Croatia");
-        assertEquals(List.of("Back", "Search results", "Split, Split-Dalmatia, Croatia", "Splitski, Vukovar-Srijem, Croatia"), texts());
+        assertEquals(List.of("Search results", "Split, Split-Dalmatia, Croatia", "Splitski, Vukovar-Srijem, Croatia"), texts().subList(0, 3));
         click("Split, Split-Dalmatia, Croatia");
-        waitFor(() -> texts().equals(List.of("spl")));
+        waitFor(() -> texts().get(0).equals("spl") && !texts().contains("No place selected"));
         assertEquals("43.51,16.44,Europe/Zagreb", preferences.getString("selected_place_coords", null));
         WeatherSnapshotLoader loader = (WeatherSnapshotLoader) ((LazyValue) activity.container.secondQueue).getValue();
         waitFor(() -> loader.getDailySource().getValue() instanceof WeatherSnapshot);
         ForecastApi cache = (ForecastApi) activity.container.pendingUpdates;
         assertTrue(cache.fetch("43.51,16.44,Europe/Zagreb") instanceof CachedResult);
+        // Before a query is typed, the expanded bar lists the chosen place with its delete icon.
+        click("spl");
+        assertEquals(List.of("Search places", "Split, Split-Dalmatia, Croatia"), texts().subList(0, 2));
+        deleteIcon("Split, Split-Dalmatia, Croatia").performClick();
+        assertEquals(List.of("Split", "Delete this place?", "Cancel", "OK"), texts().subList(texts().size() - 4, texts().size()));
+        activity.onBackPressed();
+        assertFalse(texts().contains("Delete this place?"));
+        deleteIcon("Split, Split-Dalmatia, Croatia").performClick();
+        click("Cancel");
+        assertEquals(List.of("Search places", "Split, Split-Dalmatia, Croatia"), texts().subList(0, 2));
+        deleteIcon("Split, Split-Dalmatia, Croatia").performClick();
+        click("OK");
+        waitFor(() -> texts().equals(List.of("Search places", "No place selected", "Select place")));
+        assertEquals(null, preferences.getString("selected_place_coords", null));
     }
 
     @Test
-    public void noMatchShowsTheQueryAndAnUnreachableServiceTheOfflineMessageAndBackRestoresTheStoredQuery() throws Exception {
+    public void noMatchShowsTheQueryAndAnUnreachableServiceTheOfflineMessageAndBackCollapsesThenCloses() throws Exception {
         search("xyz", "No results for \"xyz\"");
-        assertEquals(List.of("Back", "Search results", "No results for \"xyz\""), texts());
+        assertEquals(List.of("Search results", "No results for \"xyz\""), texts().subList(0, 2));
         service.close();
         search("zag", "No internet connection");
-        assertEquals(List.of("Back", "Search results", "No internet connection"), texts());
-        click("Back");
-        waitFor(() -> texts().equals(List.of("zag")));
+        assertEquals(List.of("Search results", "No internet connection", "No place selected", "Select place"), texts());
+        activity.onBackPressed();
+        waitFor(() -> texts().equals(List.of("zag", "No place selected", "Select place")));
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
         // The query stays stored: SuspendingContinuation2 resumes a new view model's look-up of it.
         ResumableJob completion = new ResumableJob(TextInputTest.IGNORED);
         assertEquals("zag", new SuspendingContinuation2(PlaceSearchBar.create(activity), completion).invokeSuspend(kotlin.Unit.INSTANCE));
@@ -97,9 +109,9 @@ public class PlaceSearchTest {
     @Test
     public void typedTextShowsInTheOneLineFieldAndItsKeyboardActionsDoWhatImeActionHandlerMapsThemTo() throws Exception {
         click("Search places");
-        waitFor(() -> texts().contains("No results for \"\""));
         EditText field = find(root, EditText.class);
         field.setText("vie");
+        waitFor(() -> texts().contains("No results for \"\""));
         assertEquals("vie", field.getText().toString());
         assertEquals(1, field.getMaxLines());
         InputMethodManager keyboard = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -110,7 +122,7 @@ public class PlaceSearchTest {
         field.onEditorAction(EditorInfo.IME_ACTION_GO);
         field.onEditorAction(EditorInfo.IME_ACTION_SEND);
         ShadowLooper.idleMainLooper();
-        assertEquals(List.of("Back", "Search results", "No results for \"\""), texts());
+        assertEquals(List.of("Search results", "No results for \"\""), texts().subList(0, 2));
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> texts().contains("Vienna, Vienna, Austria"));
     }
@@ -146,15 +158,17 @@ public class PlaceSearchTest {
     }
 
     private void search(String query, String shown) throws Exception {
-        if (texts().get(0).equals("Back")) click("Back");
-        waitFor(() -> !texts().isEmpty() && !texts().get(0).equals("Back"));
-        click(texts().get(0));
-        // Expanding looks the stored query up.
-        waitFor(() -> texts().contains("Search results"));
+        if (find(root, EditText.class) == null) click(texts().get(0));
         EditText field = find(root, EditText.class);
         field.setText(query);
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> texts().contains(shown));
+    }
+
+    /** The delete icon in the row of the listed place. */
+    private View deleteIcon(String place) {
+        ViewGroup row = (ViewGroup) withText(root, place).getParent().getParent();
+        return row.getChildAt(1);
     }
 
     private void click(String text) throws Exception {

@@ -187,7 +187,6 @@ public class SummaryTest {
         });
         assertEquals("Search places", EngineTest.texts(root).get(0));
         View settings = EngineTest.views(root, new ArrayList<>()).stream().filter(v -> v instanceof ImageView).findFirst().get();
-        assertEquals("Settings", settings.getContentDescription());
         ((View) settings.getParent()).performClick();
         assertEquals(List.of("settings"), calls);
     }

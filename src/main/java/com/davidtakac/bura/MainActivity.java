@@ -38,7 +38,8 @@ import unnamed.vp1;
  * app's theme, dark as the theme chosen in settings says (Follow system: when the system is in
  * night mode), the navigation-bar root (ComposeLambda2 tag 9) and in it the navigation host
  * (ComposeUtils.ViewModelScreen, starting at the summary).
- * Back goes to the navigation first, and closes the app at the summary.
+ * Back goes to the callbacks of the dispatcher, newest first (a screen's open dialog or expanded
+ * search bar, then the navigation), and closes the app when none of them handles it.
  */
 public class MainActivity extends Activity implements BackDispatcherOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     /**
