@@ -97,6 +97,12 @@ public class NavigationTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Clicks the summary's settings action, the top bar's icon. */
+    private static void openSettings(MainActivity activity) {
+        ((View) views(screen(activity)).stream().filter(view -> view instanceof ImageView).findFirst().get().getParent()).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     private int background(MainActivity activity) {
         return ((ColorDrawable) screen(activity).getChildAt(0).getBackground()).getColor();
     }
@@ -153,7 +159,7 @@ public class NavigationTest {
     @Test
     public void settingsActionOpensSettingsWhoseBackButtonReturns() {
         MainActivity activity = start();
-        click(screen(activity), "Settings");
+        openSettings(activity);
         assertEquals("settings", activity.route);
         List<String> texts = EngineTest.texts(screen(activity));
         assertEquals(Arrays.asList("Settings", "Theme", "Follow system"), texts.subList(0, 3));
@@ -164,7 +170,7 @@ public class NavigationTest {
     @Test
     public void themeChoiceChangesTheColoursAndIsKeptForTheNextStart() {
         MainActivity activity = start();
-        click(screen(activity), "Settings");
+        openSettings(activity);
         click(screen(activity), "Theme");
         List<Boolean> marks = new ArrayList<>();
         for (View view : views(screen(activity))) if (view instanceof RadioButton) marks.add(((RadioButton) view).isChecked());
@@ -178,6 +184,12 @@ public class NavigationTest {
         assertEquals(Arrays.asList("Settings", "Theme", "Dark"), EngineTest.texts(screen(activity)));
         assertEquals(Color.toArgb(ColorResources.resolve(context, android.R.color.system_background_dark)), background(activity));
         assertEquals("Dark", context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString(ThemeSetting.KEY, null));
+        // While the dialog is open, back closes it only.
+        click(screen(activity), "Theme");
+        activity.onBackPressed();
+        assertEquals(Arrays.asList("Settings", "Theme", "Dark"), EngineTest.texts(screen(activity)));
+        activity.onBackPressed();
+        assertEquals("summary", activity.route);
         assertEquals(Color.toArgb(ColorResources.resolve(context, android.R.color.system_background_dark)), background(start()));
     }
 
