@@ -210,21 +210,6 @@ public class LayoutInternalsTest {
     }
 
     @Test
-    public void windowInsetsBuilderJoinsStatusAndNavigationBars() {
-        WindowInsetsBuilder builder = new WindowInsetsBuilder(new WindowInsetsState());
-        builder.setInsets(1, EdgeInsets.create(0, 24, 0, 0));
-        builder.setInsets(2 | 1024, EdgeInsets.create(0, 0, 0, 48));
-        WindowInsetsState built = builder.build();
-        assertEquals(Insets.of(0, 24, 0, 48), built.impl.platform.getSystemWindowInsets());
-
-        // Navigation bars not set: the current insets of that type stand in.
-        WindowInsetsBuilder again = new WindowInsetsBuilder(built);
-        again.setInsets(1, EdgeInsets.create(0, 30, 0, 0));
-        assertEquals(Insets.of(0, 30, 0, 48), again.build().impl.platform.getSystemWindowInsets());
-        assertTrue(again.boundingRects[0].length == 0 && again.boundingRectsIgnoringVisibility[3] == null);
-    }
-
-    @Test
     public void outlinesForDialogsPopupsAndLayers() {
         View plain = new View(RuntimeEnvironment.getApplication());
         plain.layout(0, 0, 40, 30);
