@@ -80,11 +80,8 @@ data class Pop(@JvmField val percent: Double) : Comparable<Pop> {
     override fun compareTo(other: Pop) = percent.compareTo(other.percent)
 }
 
-/** An amount of precipitation of no one kind: a total, or the peak of a series. */
-open class PrecipitationAmount(value: Double, unit: PrecipitationUnit) : PrecipitationValue(value, unit) {
-    /** Rounded to a tenth, as it is shown. */
-    fun normalized() = PrecipitationAmount((value * 10).roundToInt() / 10.0, unit)
-}
+/** An amount of precipitation of no one kind: a sum, or the peak of a series. */
+open class PrecipitationAmount(value: Double, unit: PrecipitationUnit) : PrecipitationValue(value, unit)
 
 data class WeatherCondition(@JvmField val wmoCode: Int, @JvmField val isDay: Boolean)
 
@@ -146,8 +143,11 @@ typealias PlainSeries<T> = TimeSeries<T>
 
 fun TimeSeries<Temperature>.lowest() = minOf { it.value }
 fun TimeSeries<Temperature>.highest() = maxOf { it.value }
-fun TimeSeries<Precipitation>.total() =
-    PrecipitationAmount(sumOf { it.value.valueIn(first().value.unit) }, first().value.unit)
+/** The series' rain, showers and snow, each summed in the unit of its first hour. */
+fun TimeSeries<Precipitation>.total() = first().value.let { first ->
+    Precipitation(Rain(sumOf { it.value.rain.valueIn(first.rain.unit) }, first.rain.unit), Showers(sumOf { it.value.showers.valueIn(first.showers.unit) }, first.showers.unit),
+        Snow(sumOf { it.value.snow.valueIn(first.snow.unit) }, first.snow.unit), first.unit)
+}
 fun TimeSeries<Precipitation>.peak() = maxOf { it.value.value }
 
 /** The condition most hours share, from day hours or night hours only; null when there are none. */

@@ -30,10 +30,10 @@ data class DayItem(@JvmField val isToday: Boolean, @JvmField val date: LocalDate
 data class DailyOverview(@JvmField val low: Temperature, @JvmField val high: Temperature, @JvmField val days: List<DayItem>)
 
 sealed interface UpcomingPrecipitation
-data class PastPrecipitation(val hours: Int, val amount: PrecipitationAmount)
-data class PrecipitationWithinDay(val hours: Int, val amount: PrecipitationAmount) : UpcomingPrecipitation
+data class PastPrecipitation(val hours: Int, val amount: PrecipitationValue)
+data class PrecipitationWithinDay(val hours: Int, val amount: PrecipitationValue) : UpcomingPrecipitation
 data class NoPrecipitationAhead(val days: Int) : UpcomingPrecipitation
-data class NextPrecipitationDay(val date: LocalDate, val amount: PrecipitationAmount) : UpcomingPrecipitation
+data class NextPrecipitationDay(val date: LocalDate, val amount: PrecipitationValue) : UpcomingPrecipitation
 data class PrecipitationSummary(val past: PastPrecipitation, val upcoming: UpcomingPrecipitation)
 
 data class UvWindow(val start: ZonedDateTime, val end: ZonedDateTime?)
@@ -102,7 +102,7 @@ data class TemperatureOverview(val now: Instant, val high: Temperature, val low:
 data class MeasurementEntry(val time: ZonedDateTime, val value: Any?, val condition: WeatherCondition)
 data class MeasurementDay(val date: LocalDate, val entries: List<MeasurementEntry>)
 data class AmountDayDetail(val date: LocalDate, val entries: List<PrecipitationGraphPoint>)
-data class PeriodSummary(val hours: Int, val total: PrecipitationAmount)
+data class PeriodSummary(val hours: Int, val total: Precipitation)
 sealed interface AmountSummary
 data class AmountHeader(val date: LocalDate, val next: PeriodSummary, val past: PeriodSummary) : AmountSummary
-data class AmountDay(val date: LocalDate, val total: PrecipitationAmount) : AmountSummary
+data class AmountDay(val date: LocalDate, val total: Precipitation) : AmountSummary

@@ -121,7 +121,10 @@ public final class GraphsScreen {
                 AmountHeader header = (AmountHeader) amount;
                 ComposeUtils.PrecipitationDetails(new PrecipitationData(period(header.getPast()), period(header.getNext())), UiModifier.INSTANCE, composer, 0);
             } else {
-                LogKt.PrecipitationAmountText(new PrecipEntry(value(((AmountDay) amount).getTotal())), composer, 0);
+                // Its kind where it holds any ("Rain", "Snow", "Mixed"), then its amount.
+                PrecipEntry total = new PrecipEntry(((AmountDay) amount).getTotal().normalized());
+                if (total.precipitation.value > 0) LogKt.PrecipitationTypeText(total, composer, 0);
+                LogKt.PrecipitationAmountText(total, composer, 0);
             }
         }
         PrecipitationGraphs precipitation = ready.getPrecipitation();
@@ -148,12 +151,7 @@ public final class GraphsScreen {
 
     /** The hours and total of a period as the precipitation block takes them. */
     private static PrecipitationPeriod period(PeriodSummary summary) {
-        return new PrecipitationPeriod(summary.getHours(), value(summary.getTotal()));
-    }
-
-    /** An amount as the precipitation texts take it; the forecast's amounts keep no kinds, so it counts as rain as the cache stores it. */
-    private static PrecipitationValue value(PrecipitationAmount amount) {
-        return new Rain(amount.value, amount.unit);
+        return new PrecipitationPeriod(summary.getHours(), summary.getTotal().normalized());
     }
 
     /**

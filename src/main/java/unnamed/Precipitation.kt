@@ -21,6 +21,8 @@ class Precipitation(@JvmField val rain: Rain, @JvmField val showers: Showers, @J
     /** Each part in the config's unit for its kind, the sum in its precipitation unit. */
     fun convertTo(config: ForecastConfig) = Precipitation(Rain(rain.valueIn(config.rainUnit), config.rainUnit),
         Showers(showers.valueIn(config.showersUnit), config.showersUnit), Snow(snow.valueIn(config.snowUnit), config.snowUnit), config.precipitationUnit)
+    /** The one kind it holds, in that kind's unit, as the texts that name the kind take it; itself (mixed) when it holds more or none. */
+    fun normalized(): PrecipitationValue = listOf(rain, showers, snow).filter { it.value > 0 }.singleOrNull() ?: this
     override fun equals(other: Any?) = super.equals(other) && other is Precipitation && other.rain == rain && other.showers == showers && other.snow == snow
     override fun hashCode() = super.hashCode()
 }

@@ -36,12 +36,6 @@ public final class SummaryTiles {
         return NumberFormat.getInstance().format(Math.round(value * 10.0) / 10.0);
     }
 
-    private static String amount(PrecipitationAmount amount, Composer composer) {
-        int id = amount.unit == PrecipitationUnit.Millimeters ? R.string.precip_value_mm
-                : amount.unit == PrecipitationUnit.Centimeters ? R.string.precip_value_cm : R.string.precip_value_in;
-        return string(id, composer, number(amount.value));
-    }
-
     private static String pressure(Pressure pressure, Composer composer) {
         String[] units = {"hPa", "inHg", "mmHg"};
         return string(R.string.pressure_value, composer, number(pressure.value), units[pressure.unit.ordinal()]);
@@ -81,20 +75,21 @@ public final class SummaryTiles {
         scope.item((c, changed) -> {
             Composer composer = (Composer) c;
             PrecipitationSummary precipitation = snapshot.getPrecipitation();
-            PastPrecipitation past = precipitation.getPast();
-            String last = string(R.string.cond_screen_precip_value_in_last_hours, composer, past.getHours()) + ": " + amount(past.getAmount(), composer);
+            // The last hours' amount, then what is expected in the next hours or on a later day (LogKt.ForecastPrecipitationText).
             Object upcoming = precipitation.getUpcoming();
-            String next;
+            ForecastPeriod period;
             if (upcoming instanceof PrecipitationWithinDay) {
-                PrecipitationWithinDay within = (PrecipitationWithinDay) upcoming;
-                next = string(R.string.cond_screen_precip_value_in_next_hours, composer, within.getHours()) + ": " + amount(within.getAmount(), composer);
-            } else if (upcoming instanceof NoPrecipitationAhead) {
-                next = string(R.string.precip_value_none_in_next_days, composer, ((NoPrecipitationAhead) upcoming).getDays());
+                period = new PeriodHourly(((PrecipitationWithinDay) upcoming).getAmount(), ((PrecipitationWithinDay) upcoming).getHours());
+            } else if (upcoming instanceof NextPrecipitationDay) {
+                period = new PeriodDaily(((NextPrecipitationDay) upcoming).getAmount(), ((NextPrecipitationDay) upcoming).getDate());
             } else {
-                NextPrecipitationDay day = (NextPrecipitationDay) upcoming;
-                next = DateFormats.rememberFormatter(R.string.date_time_pattern_dow, composer).format(day.getDate()) + ": " + amount(day.getAmount(), composer);
+                period = new NoPrecipitationDays(((NoPrecipitationAhead) upcoming).getDays());
             }
-            tile(onTileClick, text(string(R.string.summary_precipitation, composer)), text(last), null, text(next), composer);
+            tile(onTileClick, text(string(R.string.summary_precipitation, composer)), text(LogKt.formattedPrecipitation(precipitation.getPast().getAmount(), composer)),
+                    null, (c2, ch) -> {
+                        LogKt.ForecastPrecipitationText(period, (Composer) c2, 0);
+                        return Unit.INSTANCE;
+                    }, composer);
             return Unit.INSTANCE;
         });
         scope.item((c, changed) -> {

@@ -202,16 +202,20 @@ public class ForecastTest {
         preferences.edit().putString("selected_place_coords", "46.05,14.51,Europe/Ljubljana").apply();
         Precipitation snow = new Precipitation(new Rain(0, PrecipitationUnit.Millimeters), new Showers(0, PrecipitationUnit.Millimeters),
                 new Snow(0.5, PrecipitationUnit.Centimeters), PrecipitationUnit.Millimeters);
-        assertEquals(List.of(new PrecipitationAmount(6, PrecipitationUnit.Millimeters), new PrecipitationAmount(15, PrecipitationUnit.Millimeters), snow),
-                amounts(graphs(startApp())));
+        // A day's total keeps its parts; a day of one kind is that kind (snow in cm), of more kinds the whole.
+        assertEquals(List.of(new Precipitation(new Rain(2, PrecipitationUnit.Millimeters), new Showers(4, PrecipitationUnit.Millimeters),
+                new Snow(0, PrecipitationUnit.Centimeters), PrecipitationUnit.Millimeters), new Snow(1.5, PrecipitationUnit.Centimeters), snow), amounts(graphs(startApp())));
         service.close();
         preferences.edit().putString("precipitation_unit", "Centimeters").putString("snow_unit", "Inches").apply();
         PendingRequestQueue again = startApp();
         List<Object> converted = amounts(graphs(again));
-        assertEquals(List.of(new PrecipitationAmount(0.6, PrecipitationUnit.Centimeters), new PrecipitationAmount(1.5, PrecipitationUnit.Centimeters)), converted.subList(0, 2));
+        assertEquals(new Precipitation(new Rain(2, PrecipitationUnit.Millimeters), new Showers(4, PrecipitationUnit.Millimeters),
+                new Snow(0, PrecipitationUnit.Inches), PrecipitationUnit.Centimeters), converted.get(0));
+        assertEquals(15 / 25.4, ((Snow) converted.get(1)).value, 1e-9);
         assertEquals(new Snow(5 / 25.4, PrecipitationUnit.Inches), ((Precipitation) converted.get(2)).snow);
         WeatherSnapshot summary = (WeatherSnapshot) ((WeatherSnapshotLoader) ((LazyValue) again.secondQueue).getValue()).getDailySource().getValue();
-        assertEquals(PrecipitationUnit.Centimeters, summary.getPrecipitation().getPast().getAmount().unit);
+        PrecipitationValue past = summary.getPrecipitation().getPast().getAmount();
+        assertEquals(past instanceof Snow ? PrecipitationUnit.Inches : PrecipitationUnit.Centimeters, past.unit);
     }
 
     @Test

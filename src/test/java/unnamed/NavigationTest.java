@@ -122,11 +122,11 @@ public class NavigationTest {
             assertTrue(texts.toString(), texts.contains(condition[0]));
             int last = texts.indexOf("In the last 24 hours");
             assertEquals(texts.toString(), Arrays.asList("In the last 24 hours", "4.8 mm", "In the next 24 hours", "4.8 mm"), texts.subList(last, last + 4));
-            // Another day's tab: that day's total.
+            // Another day's tab: that day's total, its kind first.
             click(screen(activity), days.get(1).date.format(dayNames));
             assertEquals("graphs/" + days.get(1).date, activity.route);
             texts = EngineTest.texts(screen(activity));
-            assertEquals(texts.toString(), Arrays.asList("4.8", "mm"), texts.subList(texts.indexOf("4.8"), texts.indexOf("4.8") + 2));
+            assertEquals(texts.toString(), Arrays.asList("Rain", "4.8", "mm"), texts.subList(texts.indexOf("4.8") - 1, texts.indexOf("4.8") + 2));
             assertFalse(texts.contains("In the last 24 hours"));
             clickBack(activity);
             assertEquals("summary", activity.route);

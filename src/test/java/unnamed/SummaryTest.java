@@ -18,9 +18,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import com.davidtakac.bura.MainActivity;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -122,6 +127,34 @@ public class SummaryTest {
         assertEquals("Dew point " + Math.round(snapshot.getHumidity().getDewPoint().value) + "°", tile(texts, "Humidity", 3).get(2));
         assertTrue(tile(texts, "Sun", 3).toString(), tile(texts, "Sun", 3).get(2).matches("(Sunrise|Sunset) at .*|No (sunrise|sunset) today"));
         assertTrue(tile(texts, "Feels like", 4).get(2).endsWith(" the actual temperature"));
+        // Zagreb's days each hold 4.8 mm of rain.
+        assertEquals(Arrays.asList("Precipitation", "4.8 mm", "4.8 mm of rain expected in the next 24 hours"), tile(texts, "Precipitation", 3));
+    }
+
+    @Test
+    public void thePrecipitationTileNamesTheKindInItsUnitRoundedByUnitOrTheDayOrThatNoneIsExpected() throws Exception {
+        // Places whose days do not hang on the hour: dry; 0.105 mm of snow an hour; a day of 0.01 mm of rain and of showers an hour, then two dry days.
+        double[][] hourly = {{0, 0, 0}, {0, 0, 0.105}, {0.01, 0.01, 0}};
+        StringBuilder data = new StringBuilder();
+        for (int place = 0; place < 3; place++) {
+            data.append("place,P").append(place).append(',').append(place * 10).append(",0,UTC,06:00,18:00\n");
+            for (int hour = 0; hour < (place == 2 ? 72 : 24); hour++) {
+                double[] mm = hour < 24 ? hourly[place] : new double[3];
+                data.append(hour % 24).append(",5,5,0,1,70,3,180,1010,0,24000,").append(mm[0]).append(",0,").append(mm[1]).append(',').append(mm[2]).append('\n');
+            }
+        }
+        Path file = Files.writeString(Files.createTempFile("forecast", ".csv"), data);
+        String day = LocalDate.now(ZoneOffset.UTC).plusDays(2).format(DateTimeFormatter.ofPattern("EEEE"));
+        // The last 24 hours' amount, then the outlook: snow in cm (UnitDefaults) to two decimals, mm to one.
+        String[][] tiles = {{"0 mm", "No precipitation expected in the next \\d days"}, {"0.25 cm", "0.25 cm of snow expected in the next 24 hours"},
+                {"[\\d.]+ mm", "0.5 mm of mixed precipitation expected on " + day}};
+        try (WeatherService weather = new WeatherService(file)) {
+            for (int place = 0; place < 3; place++) {
+                preferences.edit().putString("weather_service_url", weather.address()).putString("selected_place_coords", place * 10 + ",0,UTC").apply();
+                List<String> tile = tile(screen(start()), "Precipitation", 3);
+                assertTrue(tile.toString(), tile.get(1).matches(tiles[place][0]) && tile.get(2).matches(tiles[place][1]));
+            }
+        }
     }
 
     private static List<String> tile(List<String> texts, String header, int count) {
