@@ -104,10 +104,8 @@ public final class GraphsScreen {
             ConditionLabel.ConditionLabel(ConditionLabel.f0(summary.getCondition(), composer), null, composer, 0);
             TemperatureComparison comparison = summary.getComparison();
             if (comparison != null) {
-                for (String text : Arrays.asList(StringResources.stringResource(R.string.feels_like, composer) + " " + pq.N(comparison.getReference(), composer),
-                        StringResources.stringResource(R.string.summary_feels_like_actual, new Object[]{pq.N(comparison.getCurrent(), composer)}, composer))) {
-                    TextComposable.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                }
+                new LabelLambda(StringResources.stringResource(R.string.feels_like, composer) + " " + pq.N(comparison.getReference(), composer), (byte) 0).invoke(composer, 0);
+                new LabelLambda(StringResources.stringResource(R.string.summary_feels_like_actual, new Object[]{pq.N(comparison.getCurrent(), composer)}, composer), (byte) 0).invoke(composer, 0);
             }
         }
         TemperatureOverview overview = ready.getTemperature();

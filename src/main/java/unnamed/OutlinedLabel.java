@@ -52,7 +52,7 @@ public final class OutlinedLabel implements Function2 {
                 Composer row = (Composer) c2;
                 if (!active) {
                     ComposeLeaves.button(() -> onActiveChange.invoke(true), null, true,
-                            (b, ch) -> query.isEmpty() ? new DetailsLambda((byte) 23).invoke(b, 0) : text(query, (Composer) b), row);
+                            query.isEmpty() ? new DetailsLambda((byte) 23) : new LabelLambda(query, (byte) 0), row);
                     ComposeLeaves.button(onSettingsClick, null, true, new DetailsLambda((byte) 26), row);
                     return Unit.INSTANCE;
                 }
@@ -72,7 +72,7 @@ public final class OutlinedLabel implements Function2 {
             } else if (shown != null) {
                 for (Object place : (List) shown) {
                     ComposeLeaves.row(null, (c2, ch2) -> {
-                        ComposeLeaves.button(() -> onPlaceClick.invoke(place), null, true, (b, ch) -> text(String.valueOf(place), (Composer) b), (Composer) c2);
+                        ComposeLeaves.button(() -> onPlaceClick.invoke(place), null, true, new LabelLambda(String.valueOf(place), (byte) 0), (Composer) c2);
                         ComposeLeaves.button(() -> onPlaceDelete.invoke(place), null, true, new DetailsLambda((byte) 28), (Composer) c2);
                         return Unit.INSTANCE;
                     }, (Composer) c1);
@@ -80,11 +80,6 @@ public final class OutlinedLabel implements Function2 {
             }
             return Unit.INSTANCE;
         }, composer);
-        return Unit.INSTANCE;
-    }
-
-    private static Object text(String text, Composer composer) {
-        TextComposable.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         return Unit.INSTANCE;
     }
 }
