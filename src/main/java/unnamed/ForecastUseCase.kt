@@ -207,9 +207,18 @@ class ForecastUseCase(
     /** The selected place's today (the device's without a place), the first day that load counts. */
     fun today(): LocalDate = dataSource.currentLocation()?.let { LocalDate.now(it.place.zoneId) } ?: LocalDate.now()
 
-    /** Loads in the background and publishes the state where the graphs screen reads it (flow). */
+    /**
+     * Loads in the background and publishes the state where the graphs screen reads it (flow).
+     * A load that throws publishes ForecastUnavailableState.
+     */
     fun refresh() {
-        viewModelScope.launch { stateFlow.value = load() as ConditionUiState }
+        viewModelScope.launch {
+            stateFlow.value = try {
+                load() as ConditionUiState
+            } catch (error: Exception) {
+                ForecastUnavailableState
+            }
+        }
     }
 
     companion object

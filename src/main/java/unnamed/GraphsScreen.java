@@ -85,7 +85,7 @@ public final class GraphsScreen {
     public static void dayGraphs(ForecastReadyState ready, int index, Composer composer) {
         ThemeColors scheme = (ThemeColors) composer.consume(ThemeColors.localColorScheme);
         List<TemperatureDay> days = ready.getTemperature().getDays();
-        GraphArgs args = graphArgs(scheme, composer.context());
+        GraphArgs args = graphArgs(scheme, composer);
 
         // Temperature: the day's high and low over its graph, on the scale of the whole forecast.
         TemperatureDay temperatureDay = days.get(index);
@@ -166,13 +166,14 @@ public final class GraphsScreen {
         }, composer);
     }
 
-    /** The gutters, widths, colours and text of the graphs, in pixels of this screen. */
-    static GraphArgs graphArgs(ThemeColors scheme, Context context) {
+    /** The gutters, widths, colours and text of the graphs, in pixels of this screen; the hours in the system's 12/24-hour pattern. */
+    static GraphArgs graphArgs(ThemeColors scheme, Composer composer) {
+        Context context = composer.context();
         float dp = context.getResources().getDisplayMetrics().density;
         NumberFormat numberFormat = NumberFormat.getInstance();
         numberFormat.setMaximumFractionDigits(1);
         return new GraphArgs(8 * dp, 48 * dp, 24 * dp, 24 * dp, 3 * dp, 1 * dp, new GraphTextStyle(scheme.onSurfaceVariant, 12 * dp), scheme.outline,
-                new ArrayList<>(Arrays.asList(4 * dp, 4 * dp)), 2 * dp, 4 * dp, 4 * dp, 4 * dp, 2 * dp, numberFormat, DateTimeFormatter.ofPattern("HH:mm"),
+                new ArrayList<>(Arrays.asList(4 * dp, 4 * dp)), 2 * dp, 4 * dp, 4 * dp, 4 * dp, 2 * dp, numberFormat, DateFormats.rememberFormatter(SummaryTiles.hourPattern(composer), composer),
                 scheme.surface, 4 * dp, 4 * dp, 0f, 4 * dp, 2 * dp, scheme.surface, scheme.primary, scheme.onSurface, Color.withAlpha(scheme.surface, 0.5f),
                 new GraphIcons(), 24 * dp, 8 * dp, new GraphTextMeasurer(), context);
     }

@@ -33,13 +33,15 @@ fun SummaryScreen(container: PendingRequestQueue, onHoursClick: () -> Unit, onDa
         }
     }
     val expand = { typed.value = ""; viewModel.setExpanded(true) }
+    // Leaving closes the bar and the dialog, so that back from the next screen returns here at once.
+    val leave = { deleting.value = null; viewModel.setExpanded(false) }
     val select: (Any?) -> Unit = { PlaceSearchBar.selectPlace(container, viewModel, it as Place) }
     val none: (Any?) -> Unit = {}
     ComposeUiSupport.ComposeOutlinedBox(
-        summary, onHoursClick, onDayClick, onSettingsClick, onTileClick, FieldColors(), (if (search.isExpanded) typed.value else search.query) as String,
+        summary, { leave(); onHoursClick() }, { leave(); onDayClick(it) }, { leave(); onSettingsClick() }, { leave(); onTileClick() }, FieldColors(), (if (search.isExpanded) typed.value else search.query) as String,
         { typed.value = it }, { PlaceSearchBar.search(viewModel, typed.value as String) }, search.isExpanded,
         { if (it == true) expand() else viewModel.setExpanded(false) }, select, { deleting.value = it }, select,
-        { if ((it as String).isEmpty()) PlaceSearchBar.chosenPlaces(container).list() else search.results },
+        { if ((it as String).isEmpty()) PlaceSearchBar.chosenPlaces(container).list() else search.results?.takeIf { found -> found.query == it } },
         { loader.refresh(); ((container.pendingRemovals as LazyValue).value as ForecastUseCase).refresh() }, expand, none, composer, changed, 0,
     )
     (deleting.value as Place?)?.let { place ->

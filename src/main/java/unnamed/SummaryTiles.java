@@ -42,7 +42,7 @@ public final class SummaryTiles {
     }
 
     /** The hour pattern of the system's 12/24-hour setting. */
-    private static int hourPattern(Composer composer) {
+    static int hourPattern(Composer composer) {
         return LogKt.rememberIs24HourFormat(composer) ? R.string.date_time_pattern_hour : R.string.date_time_pattern_hour_ampm;
     }
 

@@ -128,9 +128,9 @@ class WeatherSnapshotLoader(
         val upcoming: UpcomingPrecipitation? = if (nextDay == null) {
             null
         } else {
-            // Starts 25 hours out, one hour past the 24-hour window above, so the longer outlook
-            // does not count the same hours twice.
-            val later = zonedNow.plus(25L, ChronoUnit.HOURS)
+            // Starts 24 hours out, where the 24-hour window above ends, so the longer outlook
+            // neither counts an hour twice nor skips one.
+            val later = zonedNow.plus(24L, ChronoUnit.HOURS)
             val laterSeries = amounts.from(later.toInstant(), null)
             val laterDays = laterSeries?.splitByDay(later.toLocalDate())
             val outlook: UpcomingPrecipitation? = laterDays?.let { days ->

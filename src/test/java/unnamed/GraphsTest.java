@@ -114,6 +114,8 @@ public class GraphsTest {
     public void openingADayShowsItsTabsHeaderAndGraphs() throws Exception {
         ForecastReadyState state = startedState();
         TemperatureDay day = state.getTemperature().getDays().get(0);
+        // The hour labels follow the system's 12-hour setting.
+        android.provider.Settings.System.putString(context.getContentResolver(), android.provider.Settings.System.TIME_12_24, "12");
         FrameLayout root = screen(state, day.getDate());
         List<String> texts = texts(root);
         // One tab per day, then the opened day's high and low.
@@ -130,7 +132,7 @@ public class GraphsTest {
         Recording temperature = new Recording();
         graphs.get(0).draw(temperature);
         // Value axis with its two guides, time axis, the line, the fill, the labels, and today's "now" mark.
-        assertEquals(Arrays.asList("line", "line", "line", "line", "text 00:00"), temperature.calls.subList(0, 5));
+        assertEquals(Arrays.asList("line", "line", "line", "line", "text 12 AM"), temperature.calls.subList(0, 5));
         assertTrue(temperature.calls.toString(), temperature.calls.containsAll(Arrays.asList("plot line", "fill", "text " + Math.round(high) + "°", "tick label")));
         assertEquals(2, temperature.calls.stream().filter(call -> call.startsWith("circle")).count());
         Recording precipitation = new Recording();

@@ -117,6 +117,8 @@ public class NavigationTest {
             List<DayItem> days = ((WeatherSnapshot) loader.getDailySource().getValue()).getDaily().days;
             DateTimeFormatter dayNames = DateTimeFormatter.ofPattern("EEEE");
             String dayName = days.get(0).date.format(dayNames);
+            // The rows open the graphs under an open search bar too, and back still returns at once.
+            click(screen(activity), "Search places");
             click(screen(activity), dayName);
             assertEquals("graphs/" + days.get(0).date, activity.route);
             List<String> texts = EngineTest.texts(screen(activity));

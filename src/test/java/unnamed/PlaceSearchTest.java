@@ -111,7 +111,6 @@ public class PlaceSearchTest {
         click("Search places");
         EditText field = find(root, EditText.class);
         field.setText("vie");
-        waitFor(() -> texts().contains("No results for \"\""));
         assertEquals("vie", field.getText().toString());
         assertEquals(1, field.getMaxLines());
         InputMethodManager keyboard = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -122,9 +121,13 @@ public class PlaceSearchTest {
         field.onEditorAction(EditorInfo.IME_ACTION_GO);
         field.onEditorAction(EditorInfo.IME_ACTION_SEND);
         ShadowLooper.idleMainLooper();
-        assertEquals(List.of("Search results", "No results for \"\""), texts().subList(0, 2));
+        assertFalse(texts().contains("Search results"));
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> texts().contains("Vienna, Vienna, Austria"));
+        // Results show only for the text they were searched for.
+        field.setText("zag");
+        ShadowLooper.idleMainLooper();
+        assertFalse(texts().toString(), texts().contains("Vienna, Vienna, Austria"));
     }
 
     @Test

@@ -133,23 +133,26 @@ public class SummaryTest {
 
     @Test
     public void thePrecipitationTileNamesTheKindInItsUnitRoundedByUnitOrTheDayOrThatNoneIsExpected() throws Exception {
-        // Places whose days do not hang on the hour: dry; 0.105 mm of snow an hour; a day of 0.01 mm of rain and of showers an hour, then two dry days.
+        // Places whose days do not hang on the hour: dry; 0.105 mm of snow an hour; a day of 0.01 mm of rain and of showers an hour, then two dry days;
+        // dry but for 0.7 mm of rain in the hour 24 hours on, just past the next 24 hours.
         double[][] hourly = {{0, 0, 0}, {0, 0, 0.105}, {0.01, 0.01, 0}};
+        int wetHour = 48 + LocalTime.now(ZoneOffset.UTC).getHour();
         StringBuilder data = new StringBuilder();
-        for (int place = 0; place < 3; place++) {
+        for (int place = 0; place < 4; place++) {
             data.append("place,P").append(place).append(',').append(place * 10).append(",0,UTC,06:00,18:00\n");
-            for (int hour = 0; hour < (place == 2 ? 72 : 24); hour++) {
-                double[] mm = hour < 24 ? hourly[place] : new double[3];
+            for (int hour = 0; hour < (place >= 2 ? 72 : 24); hour++) {
+                double[] mm = place == 3 ? new double[]{hour == wetHour ? 0.7 : 0, 0, 0} : hour < 24 ? hourly[place] : new double[3];
                 data.append(hour % 24).append(",5,5,0,1,70,3,180,1010,0,24000,").append(mm[0]).append(",0,").append(mm[1]).append(',').append(mm[2]).append('\n');
             }
         }
         Path file = Files.writeString(Files.createTempFile("forecast", ".csv"), data);
         String day = LocalDate.now(ZoneOffset.UTC).plusDays(2).format(DateTimeFormatter.ofPattern("EEEE"));
+        String tomorrow = LocalDate.now(ZoneOffset.UTC).plusDays(1).format(DateTimeFormatter.ofPattern("EEEE"));
         // The last 24 hours' amount, then the outlook: snow in cm (UnitDefaults) to two decimals, mm to one.
         String[][] tiles = {{"0 mm", "No precipitation expected in the next \\d days"}, {"0.25 cm", "0.25 cm of snow expected in the next 24 hours"},
-                {"[\\d.]+ mm", "0.5 mm of mixed precipitation expected on " + day}};
+                {"[\\d.]+ mm", "0.5 mm of mixed precipitation expected on " + day}, {"0 mm", "0.7 mm of rain expected on " + tomorrow}};
         try (WeatherService weather = new WeatherService(file)) {
-            for (int place = 0; place < 3; place++) {
+            for (int place = 0; place < 4; place++) {
                 preferences.edit().putString("weather_service_url", weather.address()).putString("selected_place_coords", place * 10 + ",0,UTC").apply();
                 List<String> tile = tile(screen(start()), "Precipitation", 3);
                 assertTrue(tile.toString(), tile.get(1).matches(tiles[place][0]) && tile.get(2).matches(tiles[place][1]));
@@ -233,6 +236,29 @@ public class SummaryTest {
         clickable(activity.findViewById(android.R.id.content), "Try again").performClick();
         await(activity, UnexpectedError.class);
         assertTrue(screen(activity).contains("Conditions"));
+    }
+
+    @Test
+    public void sunEventsOutOfOrderShowTheErrorScreenAndLeaveTheGraphsUnavailableWithNothingUncaught() throws Exception {
+        StringBuilder data = new StringBuilder("place,P,0,0,UTC,18:00,06:00\n");
+        for (int hour = 0; hour < 24; hour++) data.append(hour).append(",5,5,0,1,70,3,180,1010,0,24000,0,0,0,0\n");
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> uncaught.add(error));
+        try (WeatherService weather = new WeatherService(Files.writeString(Files.createTempFile("forecast", ".csv"), data))) {
+            preferences.edit().putString("weather_service_url", weather.address()).putString("selected_place_coords", "0,0,UTC").apply();
+            MainActivity activity = start();
+            ForecastUseCase graphs = (ForecastUseCase) ((LazyValue) activity.container.pendingRemovals).getValue();
+            for (int i = 0; i < 200 && graphs.getFlow().getValue() instanceof LoadingState; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+            }
+            assertEquals("Something went wrong. Please restart the app.", screen(activity).get(1));
+            assertEquals(ForecastUnavailableState.INSTANCE, graphs.getFlow().getValue());
+            assertEquals(List.of(), uncaught);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
     }
 
     @Test
