@@ -1,4 +1,4 @@
-// Stand-in for the foundation and material3 leaf layouts (Row, Column, Box, Spacer, Surface, Card, Button, Image, text field) as Android views.
+// Stand-in for the foundation and material3 leaf layouts (Row, Column, Box, Surface, Card, Button, Image, text field) as Android views.
 package unnamed;
 
 import android.text.Editable;
@@ -45,10 +45,6 @@ public final class ComposeLeaves {
 
     public static void box(UiModifier modifier, Function2 content, Composer composer) {
         layout(new FrameLayout(composer.context()), modifier, content, composer);
-    }
-
-    public static void spacer(UiModifier modifier, Composer composer) {
-        leaf(new View(composer.context()), modifier, composer);
     }
 
     /** A box painted with its colour whose content gets contentColor as its content colour. */

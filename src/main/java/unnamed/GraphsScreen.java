@@ -4,15 +4,13 @@ import android.content.Context;
 import com.davidtakac.bura.R;
 import java.text.NumberFormat;
 import java.time.Instant;
-import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import kotlin.Unit;
 
 /**
- * The graphs screen of a day: the day tabs, the day's temperature header and graph, and its
+ * The graphs of a day, under GraphsRoute's day tabs: the day's temperature header and graph, and its
  * precipitation and chance-of-precipitation graphs, from ForecastUseCase's state. The graphs are
  * ComposableLambda kind 2's, drawn through ChartDrawer (Charts.lineChart).
  */
@@ -21,60 +19,6 @@ public final class GraphsScreen {
     static final float GRAPH_HEIGHT = 200f;
 
     private GraphsScreen() {
-    }
-
-    /**
-     * The graphs screen with the given day's tab open (the first day's when the state holds no such
-     * day); nothing while the state is not ready. A tab's click opens its day.
-     */
-    public static void graphsScreen(ConditionUiState state, LocalDate day, Composer composer, int changed) {
-        composer = composer.startRestartGroup(1411802262);
-        if (state instanceof ForecastReadyState) {
-            ForecastReadyState ready = (ForecastReadyState) state;
-            List<TemperatureDay> days = ready.getTemperature().getDays();
-            boolean dayChanged = composer.changed(day);
-            Object remembered = composer.rememberedValue();
-            if (dayChanged || remembered == Defaults.DEFAULT) {
-                int opened = 0;
-                for (int i = 0; i < days.size(); i++) if (days.get(i).getDate().equals(day)) opened = i;
-                remembered = States.mutableStateOf(opened);
-                composer.updateRememberedValue(remembered);
-            }
-            MutableValue selected = (MutableValue) remembered;
-            ComposeLeaves.column(UiModifier.INSTANCE, (c, flags) -> {
-                content(ready, selected, (Composer) c);
-                return Unit.INSTANCE;
-            }, composer);
-        }
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = (c, flags) -> {
-                graphsScreen(state, day, (Composer) c, RecomposeFlags.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            };
-        }
-    }
-
-    private static void content(ForecastReadyState ready, MutableValue selected, Composer composer) {
-        ThemeColors scheme = (ThemeColors) composer.consume(ThemeColors.localColorScheme);
-        List<TemperatureDay> days = ready.getTemperature().getDays();
-        int index = (Integer) selected.getValue();
-        DateTimeFormatter tabFormat = DateTimeFormatter.ofPattern("EEE d");
-        TextBase.render(index, UiModifier.INSTANCE, scheme.surface, scheme.onSurface, 0f, null, null, (c, flags) -> {
-            for (int i = 0; i < days.size(); i++) {
-                int tab = i;
-                String label = days.get(i).getDate().format(tabFormat);
-                ComposeLeaves.button(() -> {
-                    selected.setValue(tab);
-                    return Unit.INSTANCE;
-                }, UiModifier.INSTANCE, true, (c2, flags2) -> {
-                    TextComposable.Text(label, UiModifier.INSTANCE, tab == index ? scheme.primary : scheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, true, 1, 1, null, (Composer) c2, 0, 0, 0);
-                    return Unit.INSTANCE;
-                }, (Composer) c);
-            }
-            return Unit.INSTANCE;
-        }, composer, 0);
-        dayGraphs(ready, index, composer);
     }
 
     /**

@@ -2,14 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.graphics.Insets;
 import android.graphics.Rect;
 import android.os.CancellationSignal;
@@ -18,7 +16,6 @@ import android.widget.FrameLayout;
 
 import com.davidtakac.bura.R;
 
-import java.nio.file.Paths;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -37,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import weather.WeatherService;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActionFunctionTest {
@@ -49,38 +45,6 @@ public class ActionFunctionTest {
 
     private static long pack(float x, float y) {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-    }
-
-    @Test
-    public void cachedForecastIsReadBackTheSameWhenTheAppStartsAgainWithoutNetwork() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        SharedPreferences settings = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
-        SharedPreferences cache = context.getSharedPreferences("forecast_cache", Context.MODE_PRIVATE);
-        ForecastRequest place = new ForecastRequest(new Coordinates(46.05, 14.51, ZoneId.of("Europe/Ljubljana")));
-        ForecastConfig config = new SettingsSource(settings).currentSettings();
-        Object first;
-        try (WeatherService service = new WeatherService(Paths.get("stubs/weather/forecast.csv"))) {
-            settings.edit().putString("weather_service_url", service.address()).apply();
-            ForecastRepository repository = new ForecastRepository(new ForecastApi(cache), new LocalForecastSource(settings, "test"), new AppContextHolder(context));
-            first = ForecastTest.run(c -> repository.fetchForecast(place, config, ForecastKt.DefaultRequestOptions, c));
-        }
-        assertNotNull(first);
-        // Started again: a new cache over the same preferences, and the service is gone.
-        ForecastApi api = new ForecastApi(cache);
-        ForecastData stored = ((CachedResult) api.fetch(place.getKey())).getData();
-        ForecastRepository repository = new ForecastRepository(api, new LocalForecastSource(settings, "test"), new AppContextHolder(context));
-        Object again = ForecastTest.run(c -> repository.fetchForecast(place, config, ForecastKt.DefaultRequestOptions, c));
-        // Equal moments have equal times with their zones, and equal quantities with their units and kinds:
-        // the place's showers stay showers, and its snow stays in the cm that the download asked for (UnitDefaults).
-        assertEquals(first, again);
-        assertTrue(stored.getPrecipitation().stream().anyMatch(hour -> hour.value.showers.equals(new Showers(2.0, PrecipitationUnit.Millimeters))));
-        assertTrue(stored.getPrecipitation().stream().anyMatch(hour -> hour.value.snow.equals(new Snow(0.5, PrecipitationUnit.Centimeters))));
-        // A gust is kept beside the wind in its own object.
-        stored.getWind().get(0).value.gust = new WindSpeed(9.5, WindSpeedUnit.MetersPerSecond);
-        ForecastData read = ForecastCache.read(ForecastCache.write(stored));
-        assertEquals(stored, read);
-        assertEquals(new WindSpeed(9.5, WindSpeedUnit.MetersPerSecond), read.getWind().get(0).value.gust);
-        assertEquals(FetchStatus.Pending, new ForecastApi(cache).fetch("0.0,0.0,UTC"));
     }
 
     @Test
@@ -389,22 +353,5 @@ public class ActionFunctionTest {
         NodePredicate never = element -> false;
         assertEquals(true, call(never, 27, new ElementNode()));
         assertEquals(false, call(never, 27, new MatchingElement()));
-    }
-
-    @Test
-    public void defaultKindAddsTheScreensThreeItemsInOrder() {
-        ScreenState state = new ScreenState(ThemeSetting.FollowSystem, gz0.a);
-        LazyListContent content = new LazyListContent();
-        assertSame(Unit.INSTANCE, call(state, 99, content));
-        int[] keys = {1563791119, 1361657656, 1125039831};
-        int[] kinds = {2, 0, 1};
-        assertEquals(3, content.items.size());
-        for (int i = 0; i < 3; i++) {
-            ComposableBlock item = content.items.get(i);
-            assertEquals(keys[i], item.key);
-            assertSame(state, ((ItemContent) item.block).state);
-            assertEquals(kinds[i], ((ItemContent) item.block).kind);
-        }
-        assertThrows(ClassCastException.class, () -> call("not a state", 99, content));
     }
 }

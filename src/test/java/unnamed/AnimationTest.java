@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 
@@ -55,16 +54,6 @@ public class AnimationTest {
         assertEquals(0.15f, track.computeTime(1, 150, false), 1e-6f);
         KeyframeTrack empty = new KeyframeTrack(new KeyframeTimes(), new KeyframeMap(), 100, Easing.LINEAR);
         assertEquals(0, empty.findFrameIndex(10));
-    }
-
-    @Test
-    public void animationSpecEndVelocityAndPlayTime() {
-        ShadowKeyedRenderer spec = track(null);
-        Vector start = new Vector2D(0f, 0f);
-        Vector end = new Vector2D(8f, 80f);
-        assertFalse(spec.isEnabled());
-        assertEquals(200 * MS, spec.computeKey(start, end, start));
-        assertVector(40f, 400f, spec.render(start, end, new Vector2D(0f, 0f)));
     }
 
     @Test

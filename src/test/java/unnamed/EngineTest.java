@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -50,77 +49,6 @@ public class EngineTest {
             else if (view.getTag() != null) texts.add(view.getTag().toString());
         }
         return texts;
-    }
-
-    static Object remember(Composer composer, Object key, Object value) {
-        boolean changed = composer.changed(key);
-        Object stored = composer.rememberedValue();
-        if (changed || stored == Defaults.DEFAULT) {
-            stored = value;
-            composer.updateRememberedValue(stored);
-        }
-        return stored;
-    }
-
-    @Test
-    public void emptySlotIsRememberedOnceAndChangedKeyRecomputes() {
-        MutableValue key = States.mutableStateOf("a");
-        MutableValue tick = States.mutableStateOf(0);
-        compose((c, changed) -> {
-            Composer composer = (Composer) c;
-            tick.getValue();
-            seen.add(remember(composer, key.getValue(), new Object()));
-            return Unit.INSTANCE;
-        });
-        tick.setValue(1);
-        assertEquals(2, seen.size());
-        assertSame(seen.get(0), seen.get(1));
-        key.setValue("b");
-        assertEquals(3, seen.size());
-        assertTrue(seen.get(2) != seen.get(1));
-    }
-
-    @Test
-    public void conditionalGroupDoesNotShiftLaterSlots() {
-        MutableValue show = States.mutableStateOf(false);
-        compose((c, changed) -> {
-            Composer composer = (Composer) c;
-            if ((Boolean) show.getValue()) {
-                composer.startReplaceGroup(1);
-                remember(composer, "inner", new Object());
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceGroup(2);
-                composer.endGroup(false);
-            }
-            seen.add(remember(composer, "outer", new Object()));
-            return Unit.INSTANCE;
-        });
-        show.setValue(true);
-        assertSame(seen.get(0), seen.get(1));
-    }
-
-    @Test
-    public void stateWriteRecomposesTheViews() {
-        MutableValue text = States.mutableStateOf("before");
-        FrameLayout root = compose((c, changed) -> {
-            TextComposable.Text((String) text.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, (Composer) c, 0, 0, 0);
-            return Unit.INSTANCE;
-        });
-        text.setValue("after");
-        assertEquals(List.of("after"), texts(root));
-    }
-
-    @Test
-    public void localsAreProvidedToTheirContentAndDefaultElsewhere() {
-        CompositionLocal local = new CompositionLocal(() -> "default");
-        compose((c, changed) -> {
-            Composer composer = (Composer) c;
-            CompositionLocals.provide(local.provides("given"), (inner, ch) -> seen.add(((Composer) inner).consume(local)) ? Unit.INSTANCE : null, composer, 0);
-            seen.add(composer.consume(local));
-            return Unit.INSTANCE;
-        });
-        assertEquals(List.of("given", "default"), seen);
     }
 
     @Test

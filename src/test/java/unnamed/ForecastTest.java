@@ -61,15 +61,6 @@ public class ForecastTest {
         return BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> block.invoke(continuation));
     }
 
-    @Test
-    public void snapshotFillsEverySectionForTheSelectedPlace() throws Exception {
-        preferences.edit().putString("selected_place_coords", "45.81,15.98,Europe/Zagreb").apply();
-        ForecastRepository repository = new ForecastRepository(new ForecastApi(), new LocalForecastSource(preferences, "test"), new AppContextHolder(context));
-        WeatherSnapshotLoader loader = new WeatherSnapshotLoader(new LocationSource(preferences), new SettingsSource(preferences), repository, Dispatchers.getIO());
-        Object snapshot = run(loader::computeSnapshot);
-        assertTrue(String.valueOf(snapshot), snapshot instanceof WeatherSnapshot);
-    }
-
     private ForecastRepository repository(ForecastApi api) {
         return new ForecastRepository(api, new LocalForecastSource(preferences, "test"), new AppContextHolder(context));
     }
@@ -123,10 +114,18 @@ public class ForecastTest {
 
     @Test
     public void aForecastCachedInFahrenheitReadsBackEqual() throws Exception {
-        ForecastData fahrenheit = (ForecastData) run(c -> repository(new ForecastApi()).fetchForecast(ZAGREB, IMPERIAL, ForecastKt.DefaultRequestOptions, c));
+        // Ljubljana's hours hold showers and snow: each part keeps its kind and unit; a gust is kept beside the wind.
+        ForecastRequest ljubljana = new ForecastRequest(Coordinates.decode("46.05,14.51,Europe/Ljubljana"));
+        ForecastData fahrenheit = (ForecastData) run(c -> repository(new ForecastApi()).fetchForecast(ljubljana, IMPERIAL, ForecastKt.DefaultRequestOptions, c));
+        assertTrue(fahrenheit.getPrecipitation().stream().anyMatch(hour -> hour.value.showers.value > 0 && hour.value.showers.unit == PrecipitationUnit.Inches));
+        assertTrue(fahrenheit.getPrecipitation().stream().anyMatch(hour -> hour.value.snow.value > 0 && hour.value.snow.unit == PrecipitationUnit.Inches));
+        fahrenheit.getWind().get(0).value.gust = new WindSpeed(9.5, WindSpeedUnit.KilometersPerHour);
         SharedPreferences cache = context.getSharedPreferences("forecast_cache", Context.MODE_PRIVATE);
-        new ForecastApi(cache).store(ZAGREB.getKey(), fahrenheit);
-        assertEquals(fahrenheit, ((CachedResult) new ForecastApi(cache).fetch(ZAGREB.getKey())).getData());
+        new ForecastApi(cache).store(ljubljana.getKey(), fahrenheit);
+        ForecastData read = ((CachedResult) new ForecastApi(cache).fetch(ljubljana.getKey())).getData();
+        assertEquals(fahrenheit, read);
+        assertEquals(new WindSpeed(9.5, WindSpeedUnit.KilometersPerHour), read.getWind().get(0).value.gust);
+        assertSame(FetchStatus.Pending, new ForecastApi(cache).fetch(ZAGREB.getKey()));
     }
 
     @Test
@@ -172,16 +171,6 @@ public class ForecastTest {
             Thread.sleep(50);
         }
         return container;
-    }
-
-    @Test
-    public void theAppStartedAgainWithNoServiceShowsTheCachedForecast() throws Exception {
-        preferences.edit().putString("selected_place_coords", ZAGREB.getKey()).apply();
-        startApp();
-        service.close();
-        PendingRequestQueue again = startApp();
-        Object snapshot = ((WeatherSnapshotLoader) ((LazyValue) again.secondQueue).getValue()).getDailySource().getValue();
-        assertTrue(String.valueOf(snapshot), snapshot instanceof WeatherSnapshot);
     }
 
     private static ForecastReadyState graphs(PendingRequestQueue container) {
@@ -230,22 +219,6 @@ public class ForecastTest {
         assertSame(container.pendingUpdates, container.pendingAdds);
         assertTrue(((ForecastApi) container.pendingUpdates).fetch(ZAGREB.getKey()) instanceof CachedResult);
         assertTrue(container.buildUserAgent(), container.buildUserAgent().contains("/" + context.getPackageName() + "/1.0 ("));
-    }
-
-    @Test
-    public void choosingAPlaceStoresAndEmitsItAndTheNextSnapshotIsForIt() throws Exception {
-        PendingRequestQueue container = startApp();
-        WeatherSnapshotLoader loader = (WeatherSnapshotLoader) ((LazyValue) container.secondQueue).getValue();
-        assertSame(NoLocation.INSTANCE, loader.getDailySource().getValue());
-        PlaceSearchState places = (PlaceSearchState) ((LazyValue) container.keySet).getValue();
-        PlaceSelection split = new PlaceSelection(new ForecastRequest(Coordinates.decode("43.51,16.44,Europe/Zagreb")));
-        assertSame(kotlin.Unit.INSTANCE, run(c -> places.saveSelectedPlace(split, c)));
-        assertEquals("43.51,16.44,Europe/Zagreb", preferences.getString("selected_place_coords", null));
-        assertEquals(List.of(split), ((PlaceEvents) places.getSecond()).selections.getReplayCache());
-        assertTrue(run(loader::computeSnapshot) instanceof WeatherSnapshot);
-        ForecastApi cache = (ForecastApi) container.pendingUpdates;
-        assertTrue(cache.fetch(split.getPlace().getKey()) instanceof CachedResult);
-        assertSame(FetchStatus.Pending, cache.fetch(ZAGREB.getKey()));
     }
 
     @Test

@@ -11,20 +11,17 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.davidtakac.bura.MainActivity;
 import java.nio.file.Paths;
 import java.text.NumberFormat;
 import java.time.Duration;
 import java.time.Instant;
-import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.junit.After;
 import org.junit.Before;
@@ -54,22 +51,19 @@ public class GraphsTest {
         service.close();
     }
 
-    /** The graphs state that the app's start publishes through ForecastUseCase's flow. */
+    private MainActivity activity;
+
+    /** The graphs state that the app's start publishes through ForecastUseCase's flow, once the summary has loaded too. */
     private ForecastReadyState startedState() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ForecastUseCase graphs = (ForecastUseCase) ((LazyValue) activity.container.pendingRemovals).getValue();
-        for (int i = 0; i < 200 && graphs.getFlow().getValue() == LoadingState.INSTANCE; i++) {
+        WeatherSnapshotLoader summary = (WeatherSnapshotLoader) ((LazyValue) activity.container.secondQueue).getValue();
+        for (int i = 0; i < 200 && (graphs.getFlow().getValue() == LoadingState.INSTANCE || summary.getDailySource().getValue() == Loading.INSTANCE); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
+        ShadowLooper.idleMainLooper();
         return (ForecastReadyState) graphs.getFlow().getValue();
-    }
-
-    private static FrameLayout screen(ForecastReadyState state, LocalDate day) {
-        return EngineTest.compose((c, changed) -> {
-            GraphsScreen.graphsScreen(state, day, (Composer) c, 0);
-            return Unit.INSTANCE;
-        });
     }
 
     private static <T extends View> List<T> find(View root, Class<T> type) {
@@ -114,11 +108,14 @@ public class GraphsTest {
     public void openingADayShowsItsTabsHeaderAndGraphs() throws Exception {
         ForecastReadyState state = startedState();
         TemperatureDay day = state.getTemperature().getDays().get(0);
-        FrameLayout root = screen(state, day.getDate());
+        View root = activity.findViewById(android.R.id.content);
+        String name = day.getDate().format(DateTimeFormatter.ofPattern("EEEE"));
+        NavigationTest.click(root, name);
+        assertEquals("graphs/" + day.getDate(), activity.route);
         List<String> texts = texts(root);
-        // One tab per day, then the opened day's high and low.
-        int header = state.getTemperature().getDays().size();
-        assertEquals(day.getDate().format(DateTimeFormatter.ofPattern("EEE d")), texts.get(0));
+        // The title, one tab per day, then the opened day's high and low.
+        int header = 1 + state.getTemperature().getDays().size();
+        assertEquals(name, texts.get(1));
         double high = Double.NEGATIVE_INFINITY, low = Double.POSITIVE_INFINITY;
         for (TemperatureEntry entry : day.getEntries()) {
             high = Math.max(high, entry.getTemperature().value);
@@ -139,26 +136,6 @@ public class GraphsTest {
         Recording chance = new Recording();
         graphs.get(2).draw(chance);
         assertTrue(chance.calls.toString(), chance.calls.containsAll(Arrays.asList("plot line", "text 0%", "text 100%")));
-    }
-
-    @Test
-    public void switchingTabsShowsAnotherDay() throws Exception {
-        ForecastReadyState state = startedState();
-        FrameLayout root = screen(state, state.getTemperature().getDays().get(0).getDate());
-        TemperatureDay second = state.getTemperature().getDays().get(1);
-        ((View) find(root, TextView.class).get(1).getParent()).performClick();
-        List<String> texts = texts(root);
-        double high = Double.NEGATIVE_INFINITY;
-        for (TemperatureEntry entry : second.getEntries()) high = Math.max(high, entry.getTemperature().value);
-        String header = texts.get(state.getTemperature().getDays().size());
-        assertTrue(header, header.startsWith(Math.round(high) + "° / "));
-        // The opened tab is shown in the scheme's primary colour, the others not.
-        List<TextView> tabs = find(root, TextView.class);
-        assertNotEquals(tabs.get(0).getCurrentTextColor(), tabs.get(1).getCurrentTextColor());
-        // The graph is the other day's: "now" is not in it.
-        Recording temperature = new Recording();
-        find(root, DrawView.class).get(0).draw(temperature);
-        assertTrue(temperature.calls.contains("plot line") && temperature.calls.stream().noneMatch(call -> call.startsWith("circle")));
     }
 
     private final GraphIcons icons = new GraphIcons();

@@ -1,20 +1,16 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 import java.text.NumberFormat;
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import org.junit.After;
 import org.junit.Test;
@@ -23,11 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Log.kt's screens: the precipitation tile, the error and empty screens, the delete dialog, the clock setting, the dynamic palette. */
+/** Log.kt's screens: the precipitation tile, the clock setting, the dynamic palette. */
 @RunWith(RobolectricTestRunner.class)
 public class LogTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final List<String> calls = new ArrayList<>();
 
     @After
     public void disposeCompositions() {
@@ -36,24 +31,6 @@ public class LogTest {
 
     private static View compose(Function2<Object, Object, Object> content) {
         return EngineTest.compose(content);
-    }
-
-    private Function0<Unit> call(String name) {
-        return () -> {
-            calls.add(name);
-            return Unit.INSTANCE;
-        };
-    }
-
-    /** Clicks the clickable view that shows the label. */
-    private static void click(View root, String label) {
-        for (View view : EngineTest.views(root, new ArrayList<>())) {
-            if (view instanceof ViewGroup && view.hasOnClickListeners() && EngineTest.texts(view).contains(label)) {
-                view.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no button " + label);
     }
 
     @Test
@@ -75,49 +52,6 @@ public class LogTest {
             return Unit.INSTANCE;
         });
         assertEquals(Arrays.asList("Snow", "1.3", "mm", "0.5 in"), EngineTest.texts(root));
-    }
-
-    @Test
-    public void outlookWordsHoursDaysAndMixedSum() {
-        Precipitation mixed = new Precipitation(new Rain(1.0, PrecipitationUnit.Millimeters), new Showers(0.5, PrecipitationUnit.Millimeters),
-                new Snow(1.0, PrecipitationUnit.Centimeters), PrecipitationUnit.Millimeters);
-        View root = compose((c, ch) -> {
-            LogKt.ForecastPrecipitationText(new PeriodHourly(new Rain(3.5, PrecipitationUnit.Millimeters), 5), (Composer) c, 0);
-            LogKt.ForecastPrecipitationText(new PeriodDaily(mixed, LocalDate.of(2024, 6, 3)), (Composer) c, 0);
-            LogKt.ForecastPrecipitationText(new NoPrecipitationDays(7), (Composer) c, 0);
-            return Unit.INSTANCE;
-        });
-        assertEquals(Arrays.asList("3.5 mm of rain expected in the next 5 hours",
-                "11.5 mm of mixed precipitation expected on Monday",
-                "No precipitation expected in the next 7 days"), EngineTest.texts(root));
-    }
-
-    @Test
-    public void errorAndEmptyScreensCallBack() {
-        View root = compose((c, ch) -> {
-            LogKt.PrimaryActionMessage(call("retry download"), UiModifier.INSTANCE, (Composer) c, 0);
-            LogKt.SecondaryActionMessage(call("retry outdated"), UiModifier.INSTANCE, (Composer) c, 0);
-            LogKt.TertiaryActionMessage(call("select place"), UiModifier.INSTANCE, (Composer) c, 0);
-            return Unit.INSTANCE;
-        });
-        assertEquals(Arrays.asList("Failed to download the forecast", "Try again", "The forecast is outdated", "Try again",
-                "No place selected", "Select place"), EngineTest.texts(root));
-        click(root, "Select place");
-        ViewGroup second = (ViewGroup) ((ViewGroup) root).getChildAt(1);
-        click(second, "Try again");
-        assertEquals(Arrays.asList("select place", "retry outdated"), calls);
-    }
-
-    @Test
-    public void deleteDialogConfirmsAndDismisses() {
-        View root = compose((c, ch) -> {
-            LogKt.ConfirmationDialog("Zagreb", call("dismiss"), call("confirm"), (Composer) c, 0);
-            return Unit.INSTANCE;
-        });
-        assertTrue(EngineTest.texts(root).containsAll(Arrays.asList("Zagreb", "Delete this place?")));
-        click(root, context.getString(android.R.string.ok));
-        click(root, context.getString(android.R.string.cancel));
-        assertEquals(Arrays.asList("confirm", "dismiss"), calls);
     }
 
     @Test

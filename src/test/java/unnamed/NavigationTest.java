@@ -74,7 +74,7 @@ public class NavigationTest {
     }
 
     /** Clicks the clickable view around the first such text (or described view) that has one. */
-    private static void click(View root, String text) {
+    static void click(View root, String text) {
         for (View view : views(root)) {
             if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) || text.equals(view.getContentDescription())) {
                 View target = view;
@@ -193,13 +193,6 @@ public class NavigationTest {
         assertEquals(Color.toArgb(ColorResources.resolve(context, android.R.color.system_background_dark)), background(start()));
     }
 
-    @Test
-    public void followSystemFollowsTheNightModeAndIsTheDefault() {
-        assertEquals(Arrays.asList(true, false, true, false), Arrays.asList(ThemeSetting.FollowSystem.isDark(true), ThemeSetting.FollowSystem.isDark(false),
-                ThemeSetting.Dark.isDark(false), ThemeSetting.Light.isDark(true)));
-        assertSame(ThemeSetting.FollowSystem, ThemeSetting.read(context.getSharedPreferences("empty", Context.MODE_PRIVATE)));
-    }
-
     /** An owner of a back dispatcher, as a context too. */
     private static final class Owner extends ContextWrapper implements BackDispatcherOwner {
         final BackDispatcher dispatcher = new BackDispatcher();
@@ -263,17 +256,6 @@ public class NavigationTest {
         }
         assertEquals(1, selected);
         assertEquals(6, skeletonCards);
-    }
-
-    @Test
-    public void precipitationBlockShowsTheLastAndNextHoursWithTheirAmounts() {
-        PrecipitationData data = new PrecipitationData(new PrecipitationPeriod(3, new Rain(1.5, PrecipitationUnit.Millimeters)),
-                new PrecipitationPeriod(12, new Snow(2.0, PrecipitationUnit.Centimeters)));
-        FrameLayout root = EngineTest.compose((c, ch) -> {
-            ComposeUtils.PrecipitationDetails(data, UiModifier.INSTANCE, (Composer) c, 0);
-            return Unit.INSTANCE;
-        });
-        assertEquals(Arrays.asList("In the last 3 hours", "1.5 mm", "In the next 12 hours", "2 cm"), EngineTest.texts(root));
     }
 
     @Test

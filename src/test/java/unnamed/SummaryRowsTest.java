@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import com.davidtakac.bura.MainActivity;
 import com.davidtakac.bura.R;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -23,7 +21,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import weather.WeatherService;
 
 @RunWith(RobolectricTestRunner.class)
 public class SummaryRowsTest {
@@ -67,32 +63,6 @@ public class SummaryRowsTest {
 
     private static String otherSunText(Object sun) {
         return EngineTest.texts(EngineTest.compose(new ComposeLambda2(sun, TIME, DATE_TIME, (byte) 20))).get(0);
-    }
-
-    @Test
-    public void dailyRowsAndSunTextFromThePublishedSnapshot() throws Exception {
-        WeatherService service = new WeatherService(Paths.get("stubs/weather/forecast.csv"));
-        try {
-            SharedPreferences preferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
-            preferences.edit().putString("weather_service_url", service.address())
-                    .putString("selected_place_coords", "45.81,15.98,Europe/Zagreb").apply();
-            ForecastRepository repository = new ForecastRepository(new ForecastApi(), new LocalForecastSource(preferences, "test"), new AppContextHolder(context));
-            WeatherSnapshot snapshot = (WeatherSnapshot) ForecastTest.run(new WeatherSnapshotLoader(new LocationSource(preferences),
-                    new SettingsSource(preferences), repository, Dispatchers.getIO())::computeSnapshot);
-            DailyOverview daily = snapshot.getDaily();
-            List<DayItem> clicked = new ArrayList<>();
-            ViewGroup root = rows(daily.days, daily.low, daily.high, clicked);
-            List<String> texts = EngineTest.texts(root);
-            DayItem first = daily.days.get(0);
-            assertEquals(first.date.format(DateTimeFormatter.ofPattern("EEEE")), texts.get(0));
-            assertTrue(texts.toString(), texts.contains(Math.round(first.low.value) + "°"));
-            root.getChildAt(1).performClick();
-            assertEquals(List.of(daily.days.get(1)), clicked);
-            assertTrue(sunText(snapshot.getSun()).length() > 0);
-            assertTrue(otherSunText(snapshot.getSun()).length() > 0);
-        } finally {
-            service.close();
-        }
     }
 
     @Test

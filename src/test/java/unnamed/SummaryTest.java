@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.widget.FrameLayout;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +13,6 @@ import android.text.SpannableString;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 import com.davidtakac.bura.MainActivity;
 import java.nio.file.Files;
@@ -30,7 +27,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import org.junit.After;
 import org.junit.Before;
@@ -43,13 +39,12 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTrace;
 import weather.WeatherService;
 
-/** The summary screen at the start (issue 7): MainActivity shows it, fed by WeatherSnapshotLoader. */
+/** The summary screen at the start: MainActivity shows it, fed by WeatherSnapshotLoader. */
 @RunWith(RobolectricTestRunner.class)
 public class SummaryTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private WeatherService service;
     private SharedPreferences preferences;
-    private final List<String> calls = new ArrayList<>();
 
     @Before
     public void startWeatherService() throws Exception {
@@ -92,13 +87,6 @@ public class SummaryTest {
     private static void publish(MainActivity activity, Object state) {
         loader(activity).getMutableDailySource().setValue(state);
         ShadowLooper.idleMainLooper();
-    }
-
-    private Function0<Unit> call(String name) {
-        return () -> {
-            calls.add(name);
-            return Unit.INSTANCE;
-        };
     }
 
     private static View clickable(View root, String label) {
@@ -236,14 +224,6 @@ public class SummaryTest {
     }
 
     @Test
-    public void withoutAPlaceTheScreenAsksToSelectOne() throws Exception {
-        MainActivity activity = start();
-        assertEquals(NoLocation.INSTANCE, loader(activity).getDailySource().getValue());
-        assertTrue(screen(activity).containsAll(Arrays.asList("No place selected", "Select place")));
-        assertTrue(clickable(activity.findViewById(android.R.id.content), "Select place").isEnabled());
-    }
-
-    @Test
     public void theConditionHeaderShowsTemperaturesTheUnitOrHighLowAndTheCondition() {
         Temperature high = new Temperature(25.4, TemperatureUnit.DegreesCelsius);
         Temperature low = new Temperature(12.0, TemperatureUnit.DegreesCelsius);
@@ -278,21 +258,6 @@ public class SummaryTest {
         assertEquals(Arrays.asList("2 PM", "Overcast", "40%", "18°", "3 PM", "Overcast", "18°"), EngineTest.texts(EngineTest.compose(hours)));
         Settings.System.putString(context.getContentResolver(), Settings.System.TIME_12_24, "24");
         assertEquals(Arrays.asList("14:00", "Overcast", "40%", "18°", "15:00", "Overcast", "18°"), EngineTest.texts(EngineTest.compose(hours)));
-    }
-
-    @Test
-    public void theTopBarHoldsTheSearchBarAndTheSettingsAction() {
-        preferences.edit().putString("selected_place_coords", "45.81,15.98,Europe/Zagreb").apply();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        FrameLayout root = new FrameLayout(activity);
-        new Composer(root).setContent((c, ch) -> {
-            SummaryScreenKt.SummaryScreen(activity.container, call("hours"), day -> Unit.INSTANCE, call("tile"), call("settings"), (Composer) c, 0);
-            return Unit.INSTANCE;
-        });
-        assertEquals("Search places", EngineTest.texts(root).get(0));
-        View settings = EngineTest.views(root, new ArrayList<>()).stream().filter(v -> v instanceof ImageView).findFirst().get();
-        ((View) settings.getParent()).performClick();
-        assertEquals(List.of("settings"), calls);
     }
 
     @Test

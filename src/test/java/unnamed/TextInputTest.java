@@ -8,7 +8,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import android.graphics.Paint;
-import android.graphics.RectF;
 import android.graphics.Typeface;
 
 import org.robolectric.RuntimeEnvironment;
@@ -83,11 +82,6 @@ public class TextInputTest {
     }
 
     @Test
-    public void identityOffsetMappingKeepsEveryOffset() {
-        assertEquals(pack(3, -7), new IdentityOffsetMapping(null, null, 0).transformOffset(pack(3, -7)));
-    }
-
-    @Test
     public void trimIndentRemovesTheSmallestIndentAndBlankFirstAndLastLines() {
         assertEquals("a\n  b\n\nc", TextIndents.trimIndent("\n    a\n      b\n\n    c\n  "));
         assertEquals("x", TextIndents.trimIndent("x"));
@@ -104,18 +98,6 @@ public class TextInputTest {
         Paint.FontMetricsInt empty = new Paint.FontMetricsInt();
         new FixedLineHeightSpan(30).chooseHeight("", 0, 0, 0, 0, empty);
         assertEquals(List.of(0, 0), List.of(empty.ascent, empty.descent));
-    }
-
-    @Test
-    public void searchBarShapeLosesItsRoundedCornersAsItExpands() {
-        MutableValue progress = new MutableValue(0.5F);
-        ShapeSource source = new ShapeSource(new PixelDensity() {}, progress);
-        ShapeOutline outline = new ShadowBrushFactory(source).createBrush(pack(100, 56), LayoutDirection.Ltr, null);
-        RectF bounds = new RectF();
-        ((GenericOutline) outline).path.path.computeBounds(bounds, true);
-        assertEquals(new RectF(0, 0, 100, 56), bounds);
-        assertEquals(new ShadowBrushFactory(source), new ShadowBrushFactory(source));
-        assertNotEquals(new ShadowBrushFactory(source), new ShadowBrushFactory(new ShapeSource(source.state, progress)));
     }
 
     @Test

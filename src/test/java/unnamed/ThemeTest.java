@@ -45,12 +45,18 @@ public class ThemeTest {
         return ColorResources.resolve(context, id);
     }
 
-    @Test
-    public void startShowsTheRootInTheSchemesBackground() {
+    private static int startBackground() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        int background = ((ColorDrawable) root.getChildAt(0).getBackground()).getColor();
-        assertEquals(Color.toArgb(resource(android.R.color.system_background_light)), background);
+        return ((ColorDrawable) root.getChildAt(0).getBackground()).getColor();
+    }
+
+    /** With no theme chosen, the start follows the system's night mode. */
+    @Test
+    public void startShowsTheRootInTheSchemesBackground() {
+        assertEquals(Color.toArgb(resource(android.R.color.system_background_light)), startBackground());
+        RuntimeEnvironment.setQualifiers("+night");
+        assertEquals(Color.toArgb(resource(android.R.color.system_background_dark)), startBackground());
     }
 
     @Test
