@@ -39,10 +39,12 @@ abstract class AbstractCollector(
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
+            // The action has ended, so busy is reset before its failure, if any, is thrown.
+            busy = false
             Results.throwOnFailure(result)
         } else {
             Results.throwOnFailure(result)
-            // Reset only on the normal completion path below.
+            // Reset when the action completes, fails or is cancelled.
             busy = true
 
             val machine = TaggedBlock(this, action, null, 20.toByte())
@@ -50,7 +52,12 @@ abstract class AbstractCollector(
             frame.label = 1
             val frameScope = FrameScope(frame, Objects.requireNonNull(frame.context))
             // Runs the block on the current thread until its first suspension.
-            val outcome = CoroutineStarts.startUndispatched(frameScope, frameScope, machine)
+            val outcome = try {
+                CoroutineStarts.startUndispatched(frameScope, frameScope, machine)
+            } catch (e: Throwable) {
+                busy = false
+                throw e
+            }
             if (outcome === SuspendState.COROUTINE_SUSPENDED) {
                 return outcome
             }

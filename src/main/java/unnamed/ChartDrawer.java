@@ -126,8 +126,8 @@ public final class ChartDrawer implements Function1 {
                     chartWidth = labelEdge - start;
                 } else {
                     // The high 32 bits of getSize() hold the width as float bits, so RTL clips
-                    // from the right edge minus the start inset.
-                    chartWidth = Float.intBitsToFloat((int) (d.getSize() >> 32)) - start;
+                    // from the label edge to the right edge minus the start inset.
+                    chartWidth = Float.intBitsToFloat((int) (d.getSize() >> 32)) - start - leftEdge;
                 }
                 // Offsets and sizes are two floats packed into one long (x in the high bits)
                 long chartClipLt = (long) Float.floatToRawIntBits(leftEdge) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;

@@ -311,9 +311,9 @@ public final class ComposeLambda3 implements Function3 {
                             SnapConfig config = SnapDefaults.DEFAULT;
                             // The threshold is min(56 dp in px, half the page span), divided by
                             // the span. At density 2 with a span of 400 px, that is 112 / 400 =
-                            // 0.28. Past it, direction decides; below it, the bound nearer zero
-                            // wins.
-                            if (absOffset >= Math.abs(Math.min(density1.toPx(56.0F), snapState.pageSpan() / 2.0F) / snapState.pageSpan()) ? forward
+                            // 0.28. Past it, direction decides as above; below it, the bound nearer
+                            // zero wins.
+                            if (absOffset >= Math.abs(Math.min(density1.toPx(56.0F), snapState.pageSpan() / 2.0F) / snapState.pageSpan()) ? !forward
                                     : Math.abs(lowerBound) < Math.abs(upperBound)) {
                                 snapTarget = lowerBound;
                             } else {

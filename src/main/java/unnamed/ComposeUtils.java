@@ -391,9 +391,9 @@ public abstract class ComposeUtils {
 
       int one = 1;
       if (composer.shouldExecute(flag & 1, (flag & 147) != 146)) {
-         // The positioner is rebuilt when the content alignment changed or the title changed by
-         // either comparison.
-         int invalid = ((flag & 0x70) == 32 ? 1 : 0) | ((flag & 0xe) != 4 && ((flag & 8) == 0 || !composer.changed(title)) ? 0 : one);
+         // The positioner is rebuilt when the content alignment changed or the title changed,
+         // compared by identity when bit 8 is set.
+         int invalid = ((flag & 0x70) == 32 ? 1 : 0) | ((flag & 0xe) != 4 && ((flag & 8) == 0 || !composer.changedInstance(title)) ? 0 : one);
          Object positioner = composer.rememberedValue();
          if (invalid != 0 || positioner == Defaults.DEFAULT) {
             positioner = new PopupPositioner(content, title);

@@ -100,9 +100,8 @@ public final class DetailsLambda implements Function2 {
             case 3:
                 StringBuilder sb = (StringBuilder) obj;
                 Segment segment = (Segment) obj2;
-                // The separator is added only when the builder holds more than one character. A
-                // builder of length 0 or 1 gets the segment with no ", " in front.
-                if (sb.length() > 1) {
+                // The separator is added only when the builder is not empty, as in case 2.
+                if (sb.length() > 0) {
                     sb.append(", ");
                 }
                 sb.append(segment);

@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import java.time.Duration
 import java.time.Instant
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -13,7 +14,7 @@ class ForecastRepository(
   private val context: AppContextHolder,
 ) {
 
-  private val cache: MutableMap<String, Mutex> = mutableMapOf()
+  private val cache: ConcurrentHashMap<String, Mutex> = ConcurrentHashMap()
 
   suspend fun fetchForecast(
     request: ForecastRequest,
@@ -110,10 +111,11 @@ class ForecastRepository(
     )
   }
 
-  // True when a new forecast should be loaded: always for a pending or failed result, otherwise
-  // only once the cached one is older than the policy allows and the network is usable.
+  // True when a new forecast should be loaded: always with no cache or for a pending or failed
+  // result, otherwise only once the cached one is older than the policy allows and the network is
+  // usable.
   private fun isCacheFresh(result: FetchResult?, policy: CachePolicy): Boolean = when {
-    policy == CachePolicy.NoCache -> false
+    policy == CachePolicy.NoCache -> true
     result == FetchStatus.Pending || result == FetchStatus.Failed -> true
     // From here on, the result must be a CachedResult and the policy a MaxAge; any other type
     // throws ClassCastException.

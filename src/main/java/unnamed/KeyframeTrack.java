@@ -7,10 +7,7 @@ package unnamed;
 public final class KeyframeTrack implements Animation {
     public final KeyframeTimes times;
     public final KeyframeMap keyframes;
-    /**
-     * Narrowed to short, so a duration outside -32768..32767 wraps to a different value.
-     */
-    public final short duration;
+    public final int duration;
     public final Easing defaultInterpolator;
 
     public Vector startCopy;
@@ -29,7 +26,7 @@ public final class KeyframeTrack implements Animation {
     public KeyframeTrack(KeyframeTimes times, KeyframeMap keyframes, int duration, Easing defaultInterpolator) {
         this.times = times;
         this.keyframes = keyframes;
-        this.duration = (short) duration;
+        this.duration = duration;
         this.defaultInterpolator = defaultInterpolator;
 
         // Shared empty arrays and spline mark "not built yet". Methods compare against

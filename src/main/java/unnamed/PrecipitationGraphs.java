@@ -29,9 +29,9 @@ public final class PrecipitationGraphs {
     @Override
     public final int hashCode() {
         int nowHash = this.now.hashCode();
-        int maxHash = this.max.hashCode();
-        // Equals now*961 + max*31 + graphs; e.g. hashes 1, 2 and 3 give 961 + 62 + 3 = 1026. max
-        // must be non-null here.
+        int maxHash = this.max == null ? 0 : this.max.hashCode();
+        // Equals now*961 + max*31 + graphs; e.g. hashes 1, 2 and 3 give 961 + 62 + 3 = 1026. A
+        // null max hashes as 0.
         return this.graphs.hashCode() + (maxHash + nowHash * 31) * 31;
     }
 

@@ -16,9 +16,8 @@ public final class TimedGraphPoint extends TimeStamped {
    @Override
    public final boolean equals(Object other) {
       boolean result;
-      // Compares the time inherited from TimedPoint and the condition. A null condition on the
-      // other point throws.
-      if(other instanceof TimedGraphPoint && Intrinsics.areEqual(((TimedGraphPoint)other).time, this.time) && ((TimedGraphPoint)other).condition.equals(this.condition)) {
+      // Compares the time inherited from TimedPoint and the condition; either may be null.
+      if(other instanceof TimedGraphPoint && Intrinsics.areEqual(((TimedGraphPoint)other).time, this.time) && Objects.equals(((TimedGraphPoint)other).condition, this.condition)) {
          result = true;
       } else {
          result = false;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Handler;
@@ -18,6 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -212,6 +214,13 @@ public class CoroutinesTest {
         assertSame(Unit.INSTANCE, run((s, cont) -> collector.execute(action, (Continuation) cont)));
         assertEquals(Arrays.asList(true), seen);
         assertFalse(collector.getBusy());
+        // An action that fails, before or after suspending, leaves the collector idle.
+        Function2 failsAtOnce = (receiver, cont) -> { throw new IllegalStateException("at once"); };
+        Function2 failsLater = (receiver, cont) -> BuildersKt.withContext(Dispatchers.getDefault(), (s, c) -> { throw new IllegalStateException("later"); }, (Continuation) cont);
+        for (Function2 failing : Arrays.asList(failsAtOnce, failsLater)) {
+            assertThrows(IllegalStateException.class, () -> run((s, cont) -> collector.execute(failing, (Continuation) cont)));
+            assertFalse(collector.getBusy());
+        }
         AbstractCollector.runAll(new EntryGroup(Arrays.asList((GroupEntry) () -> seen.add(1), (GroupEntry) () -> seen.add(2))));
         assertEquals(Arrays.asList(true, 1, 2), seen);
     }

@@ -73,9 +73,12 @@ public class ForecastTest {
         ForecastRepository repository = repository(api);
         ForecastConfig units = UnitDefaults.UNITS;
         CachePolicy hour = new CachePolicy.MaxAge(Duration.ofHours(1));
-        assertNull(run(c -> repository.fetchForecast(ZAGREB, units, CachePolicy.NoCache.INSTANCE, c)));
         ForecastData downloaded = (ForecastData) run(c -> repository.fetchForecast(ZAGREB, units, hour, c));
         assertTrue(api.fetch(ZAGREB.getKey()) instanceof CachedResult);
+        // With no cache, a fresh forecast is loaded again.
+        ForecastData reloaded = (ForecastData) run(c -> repository.fetchForecast(ZAGREB, units, CachePolicy.NoCache.INSTANCE, c));
+        assertTrue(reloaded.getFetchedAt().isAfter(downloaded.getFetchedAt()));
+        downloaded = reloaded;
         preferences.edit().putString("weather_service_url", "http://127.0.0.1:1").apply();
         ForecastData fresh = (ForecastData) run(c -> repository.fetchForecast(ZAGREB, units, hour, c));
         assertEquals(downloaded.getFetchedAt(), fresh.getFetchedAt());

@@ -76,12 +76,13 @@ public class GraphsTest {
     static final class Recording extends Canvas {
         final List<String> calls = new ArrayList<>();
         final List<Path> paths = new ArrayList<>();
+        final RectF clip = new RectF();
 
         @Override public int getWidth() { return 400; }
         @Override public int getHeight() { return 200; }
         @Override public int save() { calls.add("save"); return 1; }
         @Override public void restore() { calls.add("restore"); }
-        @Override public boolean clipPath(Path path) { calls.add("clip"); return true; }
+        @Override public boolean clipPath(Path path) { calls.add("clip"); path.computeBounds(clip, true); return true; }
         @Override public void drawLine(float x0, float y0, float x1, float y1, Paint paint) { calls.add("line"); }
         @Override public void drawText(String text, float x, float y, Paint paint) { calls.add("text " + text); }
         @Override public void drawCircle(float x, float y, float r, Paint paint) { calls.add("circle " + x + "," + y); }
@@ -158,10 +159,16 @@ public class GraphsTest {
     private static final Instant T0 = Instant.parse("2026-01-01T00:00:00Z");
 
     private Recording draw(List<ChartPoint> points, ChartBrush fill, Instant now) {
+        return draw(points, fill, now, LayoutDirection.Ltr);
+    }
+
+    private Recording draw(List<ChartPoint> points, ChartBrush fill, Instant now, LayoutDirection direction) {
         Function1 degrees = value -> Math.round((Double) value) + "°";
         Recording canvas = new Recording();
+        ShapeDrawer drawer = new ShapeDrawer(canvas, Dp.pack(400f, 200f));
+        drawer.layoutDirection = direction;
         new ChartDrawer(points, args(), degrees, new ArrayList<>(points), new ChartBrush(List.of(new Color(Color.BASE)), 0f, 200f), fill,
-                new ArrayList<>(Arrays.asList("00", null, "02")), now).invoke(new ShapeDrawer(canvas, Dp.pack(400f, 200f)));
+                new ArrayList<>(Arrays.asList("00", null, "02")), now).invoke(drawer);
         return canvas;
     }
 
@@ -172,6 +179,9 @@ public class GraphsTest {
         // Plot from x 10 to 360 (400 less the end gutter), y 20 (highest) to 180 (lowest).
         assertEquals(new RectF(10f, 20f, 360f, 180f), filled.bounds(0));
         assertEquals(new RectF(10f, 20f, 360f, 180f), filled.bounds(1));
+        // The line is clipped to the plot, mirrored right to left: from the label edge to the start inset.
+        assertEquals(new RectF(10f, 20f, 360f, 180f), filled.clip);
+        assertEquals(new RectF(40f, 20f, 390f, 180f), draw(points, null, T0, LayoutDirection.Rtl).clip);
         assertEquals(Arrays.asList("line", "line", "line", "line", "text 00", "text 02", "save", "clip", "plot line", "restore", "fill",
                 "text 30°", "text 10°", "tick label", "text 30°", "tick label", "text 10°", "line", "circle 185.0,20.0", "circle 185.0,20.0"), filled.calls);
         // With no fill brush the area under the line is not drawn; a "now" outside the day marks nothing.

@@ -265,8 +265,8 @@ public class NavigationTest {
         SnapState.LayoutInfo info = new SnapState.LayoutInfo(Axis.Horizontal, 400, 0);
         float[][] cases = {
             // offset fraction, velocity, expected (-50 lower, 100 upper); density 2 makes 800 px/s fast and
-            // the threshold 112 / 400 px; past it (and under half a page) the code picks lower going forward
-            {0.1F, 1000F, 100F}, {0.1F, -1000F, -50F}, {0.6F, 10F, 100F}, {0.6F, -10F, -50F}, {0.3F, 10F, -50F}, {0.3F, -10F, 100F}, {0.2F, 10F, -50F},
+            // the threshold 112 / 400 px; past it (and under half a page) direction decides as past half a page
+            {0.1F, 1000F, 100F}, {0.1F, -1000F, -50F}, {0.6F, 10F, 100F}, {0.6F, -10F, -50F}, {0.3F, 10F, 100F}, {0.3F, -10F, -50F}, {0.2F, 10F, -50F},
         };
         for (float[] c : cases) {
             SnapState state = new SnapState(new ScreenDensity(2F), info, c[0], 1F);
