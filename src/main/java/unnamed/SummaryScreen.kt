@@ -14,10 +14,10 @@ fun SummaryScreen(container: PendingRequestQueue, onHoursClick: () -> Unit, onDa
     val loader = (container.secondQueue as LazyValue).value as WeatherSnapshotLoader
     var source = composer.rememberedValue()
     if (source === Defaults.DEFAULT) {
-        source = StateFlowSource(loader.dailySource)
+        source = StateFlowSource(loader.snapshot)
         composer.updateRememberedValue(source)
     }
-    val summary = FlowState.collectAsState(source as Flow, loader.dailySource.value, composer, 0, 0).value
+    val summary = FlowState.collectAsState(source as Flow, loader.snapshot.value, composer, 0, 0).value
     val viewModel = PlaceSearchBar.rememberSearchViewModel(composer)
     val search = CoroutineEffects.collectAsState(viewModel.state, composer).value as SearchState
     val typed = rememberState("", composer)

@@ -20,24 +20,24 @@ import kotlin.math.roundToInt
  */
 class WeatherSnapshotLoader(
     val locationSource: LocationSource,
-    val clock: SettingsSource,
+    val settingsSource: SettingsSource,
     val forecastFetcher: ForecastRepository,
-    val sunEvents: CoroutineContext,
+    val launchContext: CoroutineContext,
 ) : ViewModel() {
 
     /**
      * Starts as Loading until the first refresh finishes.
      */
-    val mutableDailySource = MutableStateFlow<Any>(Loading)
+    val mutableSnapshot = MutableStateFlow<Any>(Loading)
 
-    val dailySource = mutableDailySource.asStateFlow()
+    val snapshot = mutableSnapshot.asStateFlow()
 
     suspend fun computeSnapshot(): Any {
         val location = locationSource.currentLocation() ?: return NoLocation
-        val zone = location.place
-        val settings = clock.currentSettings()
-        val zonedNow = Instant.now().atZone(zone.zoneId)
-        val forecast = forecastFetcher.fetchForecast(zone, settings, DefaultRequestOptions) ?: return NoForecast
+        val place = location.place
+        val settings = settingsSource.currentSettings()
+        val zonedNow = Instant.now().atZone(place.zoneId)
+        val forecast = forecastFetcher.fetchForecast(place, settings, DefaultRequestOptions) ?: return NoForecast
         val sunriseSunset = forecast.sunriseSunset
         val precipitationChance = forecast.precipitationChance
         val feelsLike = forecast.feelsLike
@@ -363,12 +363,12 @@ class WeatherSnapshotLoader(
     }
 
     /**
-     * Recomputes in the background and publishes the snapshot or marker to the daily source.
+     * Recomputes in the background and publishes the snapshot or marker to snapshot.
      * A computation that throws publishes UnexpectedError with the error.
      */
     fun refresh() {
-        viewModelScope.launch(sunEvents) {
-            mutableDailySource.value = try {
+        viewModelScope.launch(launchContext) {
+            mutableSnapshot.value = try {
                 computeSnapshot()
             } catch (error: Exception) {
                 UnexpectedError(error)

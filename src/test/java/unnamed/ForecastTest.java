@@ -169,7 +169,7 @@ public class ForecastTest {
         PendingRequestQueue container = activity.container;
         WeatherSnapshotLoader loader = (WeatherSnapshotLoader) ((LazyValue) container.secondQueue).getValue();
         ForecastUseCase graphs = (ForecastUseCase) ((LazyValue) container.pendingRemovals).getValue();
-        for (int i = 0; i < 200 && (loader.getDailySource().getValue() == Loading.INSTANCE || graphs.getFlow().getValue() == LoadingState.INSTANCE); i++) {
+        for (int i = 0; i < 200 && (loader.getSnapshot().getValue() == Loading.INSTANCE || graphs.getFlow().getValue() == LoadingState.INSTANCE); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
@@ -205,7 +205,7 @@ public class ForecastTest {
                 new Snow(0, PrecipitationUnit.Inches), PrecipitationUnit.Centimeters), converted.get(0));
         assertEquals(15 / 25.4, ((Snow) converted.get(1)).value, 1e-9);
         assertEquals(new Snow(5 / 25.4, PrecipitationUnit.Inches), ((Precipitation) converted.get(2)).snow);
-        WeatherSnapshot summary = (WeatherSnapshot) ((WeatherSnapshotLoader) ((LazyValue) again.secondQueue).getValue()).getDailySource().getValue();
+        WeatherSnapshot summary = (WeatherSnapshot) ((WeatherSnapshotLoader) ((LazyValue) again.secondQueue).getValue()).getSnapshot().getValue();
         PrecipitationValue past = summary.getPrecipitation().getPast().getAmount();
         assertEquals(past instanceof Snow ? PrecipitationUnit.Inches : PrecipitationUnit.Centimeters, past.unit);
     }
@@ -214,7 +214,7 @@ public class ForecastTest {
     public void theStartLoadsTheSelectedPlacesForecastThroughTheContainer() throws Exception {
         preferences.edit().putString("selected_place_coords", ZAGREB.getKey()).apply();
         PendingRequestQueue container = startApp();
-        Object snapshot = ((WeatherSnapshotLoader) ((LazyValue) container.secondQueue).getValue()).getDailySource().getValue();
+        Object snapshot = ((WeatherSnapshotLoader) ((LazyValue) container.secondQueue).getValue()).getSnapshot().getValue();
         assertTrue(String.valueOf(snapshot), snapshot instanceof WeatherSnapshot);
         Object graphs = ((ForecastUseCase) ((LazyValue) container.pendingRemovals).getValue()).getFlow().getValue();
         assertTrue(String.valueOf(graphs), graphs instanceof ForecastReadyState);

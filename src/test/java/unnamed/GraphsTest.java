@@ -58,7 +58,7 @@ public class GraphsTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ForecastUseCase graphs = (ForecastUseCase) ((LazyValue) activity.container.pendingRemovals).getValue();
         WeatherSnapshotLoader summary = (WeatherSnapshotLoader) ((LazyValue) activity.container.secondQueue).getValue();
-        for (int i = 0; i < 200 && (graphs.getFlow().getValue() == LoadingState.INSTANCE || summary.getDailySource().getValue() == Loading.INSTANCE); i++) {
+        for (int i = 0; i < 200 && (graphs.getFlow().getValue() == LoadingState.INSTANCE || summary.getSnapshot().getValue() == Loading.INSTANCE); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }

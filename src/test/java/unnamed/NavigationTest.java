@@ -57,7 +57,7 @@ public class NavigationTest {
         MainActivity activity = start();
         WeatherSnapshotLoader loader = (WeatherSnapshotLoader) ((LazyValue) activity.container.secondQueue).getValue();
         ForecastUseCase graphs = (ForecastUseCase) ((LazyValue) activity.container.pendingRemovals).getValue();
-        for (int i = 0; i < 200 && !(loader.getDailySource().getValue() instanceof WeatherSnapshot && graphs.getFlow().getValue() instanceof ForecastReadyState); i++) {
+        for (int i = 0; i < 200 && !(loader.getSnapshot().getValue() instanceof WeatherSnapshot && graphs.getFlow().getValue() instanceof ForecastReadyState); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
@@ -114,7 +114,7 @@ public class NavigationTest {
             assertEquals("summary", activity.route);
             WeatherSnapshotLoader loader = (WeatherSnapshotLoader) ((LazyValue) activity.container.secondQueue).getValue();
             ForecastReadyState ready = (ForecastReadyState) ((ForecastUseCase) ((LazyValue) activity.container.pendingRemovals).getValue()).getFlow().getValue();
-            List<DayItem> days = ((WeatherSnapshot) loader.getDailySource().getValue()).getDaily().days;
+            List<DayItem> days = ((WeatherSnapshot) loader.getSnapshot().getValue()).getDaily().days;
             DateTimeFormatter dayNames = DateTimeFormatter.ofPattern("EEEE");
             String dayName = days.get(0).date.format(dayNames);
             // The rows open the graphs under an open search bar too, and back still returns at once.

@@ -68,7 +68,7 @@ public class SummaryTest {
 
     /** Waits while the loader's state is of the given class. */
     private static void await(MainActivity activity, Class<?> state) throws Exception {
-        for (int i = 0; i < 200 && state.isInstance(loader(activity).getDailySource().getValue()); i++) {
+        for (int i = 0; i < 200 && state.isInstance(loader(activity).getSnapshot().getValue()); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
@@ -85,7 +85,7 @@ public class SummaryTest {
 
     /** Publishes a summary state as the loader would, and lets the screen collect it. */
     private static void publish(MainActivity activity, Object state) {
-        loader(activity).getMutableDailySource().setValue(state);
+        loader(activity).getMutableSnapshot().setValue(state);
         ShadowLooper.idleMainLooper();
     }
 
@@ -100,7 +100,7 @@ public class SummaryTest {
     public void theStartShowsTheSelectedPlacesSummaryGrid() throws Exception {
         preferences.edit().putString("selected_place_coords", "45.81,15.98,Europe/Zagreb").apply();
         MainActivity activity = start();
-        WeatherSnapshot snapshot = (WeatherSnapshot) loader(activity).getDailySource().getValue();
+        WeatherSnapshot snapshot = (WeatherSnapshot) loader(activity).getSnapshot().getValue();
         List<String> texts = screen(activity);
         String now = Math.round(snapshot.getCurrent().getTemperature().value) + "°";
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Search places", "Conditions", now, "Now",
@@ -156,7 +156,7 @@ public class SummaryTest {
     public void theTilesShowUvProtectionPressureTrendAndAverageAndHowTheFeltTemperatureDiffers() throws Exception {
         preferences.edit().putString("selected_place_coords", "45.81,15.98,Europe/Zagreb").apply();
         MainActivity activity = start();
-        WeatherSnapshot loaded = (WeatherSnapshot) loader(activity).getDailySource().getValue();
+        WeatherSnapshot loaded = (WeatherSnapshot) loader(activity).getSnapshot().getValue();
         LocalTime ten = LocalTime.of(10, 0);
         LocalTime four = LocalTime.of(16, 0);
         Object[] periods = {UvProtectionNone.INSTANCE, UvProtectionOngoing.INSTANCE, new UvProtectionUntil(four), new UvProtectionFrom(ten), new UvProtectionBetween(ten, four)};
@@ -201,7 +201,7 @@ public class SummaryTest {
         preferences.edit().putString("weather_service_url", service.address()).apply();
         clickable(root, "Try again").performClick();
         ForecastUseCase graphs = (ForecastUseCase) ((LazyValue) activity.container.pendingRemovals).getValue();
-        for (int i = 0; i < 200 && !(loader(activity).getDailySource().getValue() instanceof WeatherSnapshot && graphs.getFlow().getValue() instanceof ForecastReadyState); i++) {
+        for (int i = 0; i < 200 && !(loader(activity).getSnapshot().getValue() instanceof WeatherSnapshot && graphs.getFlow().getValue() instanceof ForecastReadyState); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }

@@ -37,12 +37,12 @@ public class StartApp {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             // The app loads the place's forecast as it starts; wait until its summary is published.
             WeatherSnapshotLoader loader = (WeatherSnapshotLoader) ((unnamed.LazyValue) activity.container.secondQueue).getValue();
-            for (int i = 0; i < 200 && loader.getDailySource().getValue() == Loading.INSTANCE; i++) {
+            for (int i = 0; i < 200 && loader.getSnapshot().getValue() == Loading.INSTANCE; i++) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(50);
             }
             ShadowLooper.idleMainLooper();
-            System.out.println("== summary: " + loader.getDailySource().getValue().getClass().getSimpleName());
+            System.out.println("== summary: " + loader.getSnapshot().getValue().getClass().getSimpleName());
             System.out.println("== screen ==");
             print(activity.findViewById(android.R.id.content), 0);
         }
