@@ -14,7 +14,7 @@ class ForecastRepository(
   private val context: AppContextHolder,
 ) {
 
-  private val cache: ConcurrentHashMap<String, Mutex> = ConcurrentHashMap()
+  private val locks: ConcurrentHashMap<String, Mutex> = ConcurrentHashMap()
 
   suspend fun fetchForecast(
     request: ForecastRequest,
@@ -23,11 +23,11 @@ class ForecastRepository(
   ): ForecastData? {
     // Each request key gets its own mutex, so concurrent calls for the same key run one at a time
     // and only one of them loads and stores.
-    val forecast = cache
+    val forecast = locks
         .getOrPut(request.key) { Mutex() }
         .withLock {
           val fetchResult = api.fetch(request.key)
-          if (!isCacheFresh(fetchResult, cachePolicy)) {
+          if (!shouldReload(fetchResult, cachePolicy)) {
             // When no reload is wanted, the cached data is returned. Pending and failed results
             // are not CachedResult, so they give null.
             return@withLock (fetchResult as? CachedResult)?.data
@@ -114,7 +114,7 @@ class ForecastRepository(
   // True when a new forecast should be loaded: always with no cache or for a pending or failed
   // result, otherwise only once the cached one is older than the policy allows and the network is
   // usable.
-  private fun isCacheFresh(result: FetchResult?, policy: CachePolicy): Boolean = when {
+  private fun shouldReload(result: FetchResult?, policy: CachePolicy): Boolean = when {
     policy == CachePolicy.NoCache -> true
     result == FetchStatus.Pending || result == FetchStatus.Failed -> true
     // From here on, the result must be a CachedResult and the policy a MaxAge; any other type

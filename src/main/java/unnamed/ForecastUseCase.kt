@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class ForecastUseCase(
     private val dataSource: LocationSource,
     private val settingsSource: SettingsSource,
-    private val calculator: ForecastRepository,
+    private val repository: ForecastRepository,
     private val locationSource: LocationSource,
 ) : ViewModel() {
     private val stateFlow = MutableStateFlow<ConditionUiState>(LoadingState)
@@ -31,7 +31,7 @@ class ForecastUseCase(
         // Dates are taken in the place's own zone, so "today" is the place's calendar day, not the
         // device's.
         val now = Instant.now().atZone(place.zoneId)
-        val forecast = calculator.fetchForecast(place, settings, DefaultRequestOptions)
+        val forecast = repository.fetchForecast(place, settings, DefaultRequestOptions)
             ?: return ForecastUnavailableState
         val amounts = forecast.precipitation
         val temperatures = forecast.temperature
