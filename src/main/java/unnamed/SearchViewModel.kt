@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext
 internal class SearchViewModel(
   private val repository: SearchRepository,
   private val remote: RemoteSearch,
-  private val delayer: Delayer,
+  private val storedQuerySearch: StoredQuerySearch,
   private val localSource: LocalForecastSource,
   private val settings: SettingsSource,
   private val context: CoroutineContext,
@@ -36,16 +36,16 @@ internal class SearchViewModel(
     when {
       // A non-forced search restores the stored query, or an empty string when none exists, and
       // collapses without loading.
-      !force -> state.value = state.value.copy(query = fetchSuggestion(), results = null, isExpanded = false, isLoading = false)
+      !force -> state.value = state.value.copy(query = storedQueryText(), results = null, isExpanded = false, isLoading = false)
       else -> {
         // This is set separately so observers see the loading state while awaitResults suspends.
         state.value = state.value.copy(query = "", isExpanded = true, isLoading = true)
-        state.value = state.value.copy(results = SearchResults(delayer.awaitResults(Instant.now())), isLoading = false)
+        state.value = state.value.copy(results = SearchResults(storedQuerySearch.awaitResults(Instant.now())), isLoading = false)
       }
     }
   }
 
-  suspend fun fetchSuggestion(): String = repository.currentQuery()?.text ?: ""
+  suspend fun storedQueryText(): String = repository.currentQuery()?.text ?: ""
   init {
     viewModelScope.launch(context) {
       observeQueries()

@@ -18,10 +18,10 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit flags a resumption; fetchSuggestion receives this same continuation to
+        // The sign bit flags a resumption; storedQueryText receives this same continuation to
         // continue from its saved label.
         this.label |= Integer.MIN_VALUE;
-        return owner.fetchSuggestion(this);
+        return owner.storedQueryText(this);
     }
 
 }
