@@ -13,27 +13,27 @@ public final class JsonPopMomentParser extends FunctionReferenceImpl implements 
     // Function reference to jsonToPopMoment
     public static final JsonPopMomentParser JSON_TO_POP_MOMENT = new JsonPopMomentParser(1, ForecastStore.class, "jsonToPopMoment", "jsonToPopMoment(Lorg/json/JSONObject;)Lcom/example/bura/forecast/parameters/pop/PopMoment;", 1);
 
-    public JsonPopMomentParser(int i, Class<?> clazz, String str, String str2, int i2) {
-        super(i, clazz, str, str2, i2);
+    public JsonPopMomentParser(int arity, Class<?> owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object json) {
         try {
-            JSONObject h = (JSONObject) p1;
+            JSONObject hour = (JSONObject) json;
             // getLong and getString throw JSONException when a key is missing; the catch below
             // rethrows it unchanged.
-            final long timestamp = h.getLong("timestamp");
+            final long timestamp = hour.getLong("timestamp");
             // The timestamp is read as seconds since the epoch, not milliseconds, so 1700000000 is
             // a date in 2023.
             final Instant instant = Instant.ofEpochSecond(timestamp);
-            final String timezone = h.getString("timezone");
+            final String timezone = hour.getString("timezone");
             // ZoneId.of throws for an unknown zone name, and that failure propagates as is.
             final ZonedDateTime time = instant.atZone(ZoneId.of(timezone));
-            final double precip = h.getDouble("pop_percent");
+            final double percent = hour.getDouble("pop_percent");
             return new PopMoment(
                 time,
-                new Pop(precip)
+                new Pop(percent)
             );
         } catch (Throwable thrown) {
             // sneakyThrow always throws, so the return only satisfies the compiler and is never

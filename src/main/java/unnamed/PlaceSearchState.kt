@@ -113,10 +113,10 @@ class PlaceSearchState : BoundaryFinder {
             Results.throwOnFailure(result)
         } else {
             Results.throwOnFailure(result)
-            val readOnlyProperty = first as PlacePreferences
+            val placePreferences = first as PlacePreferences
             frame.selection = current
             frame.label = 1
-            val prefs = readOnlyProperty.preferences
+            val prefs = placePreferences.preferences
             val editor = prefs.edit()
             editor.putString("selected_place_coords", current!!.place.coordinates.encode())
             editor.apply()
@@ -124,11 +124,11 @@ class PlaceSearchState : BoundaryFinder {
                 return marker
             }
         }
-        val savedCoordinates = second as PlaceEvents
+        val events = second as PlaceEvents
         // The selection is not needed after the emit. A label 2 resume only checks the result.
         frame.selection = null
         frame.label = 2
-        if (savedCoordinates.emit(current, frame) !== marker) {
+        if (events.emit(current, frame) !== marker) {
             return done
         }
         return marker

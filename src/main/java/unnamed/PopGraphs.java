@@ -17,15 +17,15 @@ public final class PopGraphs {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            PopGraphs columnInset;
+            PopGraphs that;
             if (other instanceof PopGraphs) {
-                columnInset = (PopGraphs) other;
+                that = (PopGraphs) other;
             } else {
-                columnInset = null;
+                that = null;
             }
             // Both the instant and the graph list must match, and order matters because list
             // equality is ordered.
-            if (columnInset == null || !now.equals(columnInset.now) || !graphs.equals(columnInset.graphs)) {
+            if (that == null || !now.equals(that.now) || !graphs.equals(that.graphs)) {
                 return false;
             }
 

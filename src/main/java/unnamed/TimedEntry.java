@@ -18,13 +18,13 @@ public final class TimedEntry extends TimeStamped {
 
     @Override
     public final boolean equals(Object other) {
-        TimedEntry value;
+        TimedEntry that;
         if (other instanceof TimedEntry) {
-            value = (TimedEntry) other;
+            that = (TimedEntry) other;
         } else {
-            value = null;
+            that = null;
         }
-        if (value != null && Intrinsics.areEqual(value.time, time) && Intrinsics.areEqual(value.payload, payload)) {
+        if (that != null && Intrinsics.areEqual(that.time, time) && Intrinsics.areEqual(that.payload, payload)) {
             return true;
         }
 

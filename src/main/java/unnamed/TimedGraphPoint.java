@@ -16,7 +16,7 @@ public final class TimedGraphPoint extends TimeStamped {
    @Override
    public final boolean equals(Object other) {
       boolean result;
-      // Compares the time inherited from TimedPoint and the condition; either may be null.
+      // Compares the time inherited from TimeStamped and the condition; either may be null.
       if(other instanceof TimedGraphPoint && Intrinsics.areEqual(((TimedGraphPoint)other).time, this.time) && Objects.equals(((TimedGraphPoint)other).condition, this.condition)) {
          result = true;
       } else {

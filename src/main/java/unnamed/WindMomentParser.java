@@ -17,26 +17,25 @@ public final class WindMomentParser extends FunctionReferenceImpl implements Fun
     @Override
     public final Object invoke(Object json) {
         try {
-            JSONObject obj = (JSONObject) json;
-            obj.getClass();
+            JSONObject hour = (JSONObject) json;
+            hour.getClass();
             // Timestamp is in epoch seconds, and timezone must be a valid zone id or ZoneId.of
             // throws.
-            long epoch = obj.getLong("timestamp");
+            long epoch = hour.getLong("timestamp");
             Instant instant = Instant.ofEpochSecond(epoch);
-            String timeZone = obj.getString("timezone");
+            String timeZone = hour.getString("timezone");
             ZoneId zone = ZoneId.of(timeZone);
             ZonedDateTime zonedDateTime = instant.atZone(zone);
             zonedDateTime.getClass();
-            Wind wind = new Wind(WindJsonParsers.parseSpeed(obj), new WindDirection(obj.getDouble("direction_from_degrees")));
-            Object moment = new WindMoment(zonedDateTime, wind);
-            return moment;
+            Wind wind = new Wind(WindJsonParsers.parseSpeed(hour), new WindDirection(hour.getDouble("direction_from_degrees")));
+            return new WindMoment(zonedDateTime, wind);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public WindMomentParser(int i, Class cls, String name, String signature, int flags) {
-        super(i, cls, name, signature, flags);
+    public WindMomentParser(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     // rethrows checked JSON exceptions without declaring them
