@@ -69,15 +69,15 @@ public final class PendingRequestQueue {
 
     /**
      * Adds the item's extent to each lane it spans and returns the largest resulting lane total.
-     * Example: lanes {3,5}, start 0, span 2, extent 4 gives {7,9} and returns 9. arr must cover
+     * Example: lanes {3,5}, start 0, span 2, extent 4 gives {7,9} and returns 9. laneExtents must cover
      * start plus span lanes.
      */
-    public static int computeMaxExtent(int[] arr, LayoutItem item, boolean vertical) {
+    public static int computeMaxExtent(int[] laneExtents, LayoutItem item, boolean vertical) {
         int extent = 0;
         int i = item.getStartLane();
-        int placeablesCount = item.getSpanCount() + i;
-        while (i < placeablesCount) {
-            extent = Math.max(extent, arr[i] += ColorResolver.itemExtent(item, vertical));
+        int endLane = item.getSpanCount() + i;
+        while (i < endLane) {
+            extent = Math.max(extent, laneExtents[i] += ColorResolver.itemExtent(item, vertical));
             i++;
         }
         return extent;
@@ -111,12 +111,12 @@ public final class PendingRequestQueue {
      */
     public String buildUserAgent() {
         try {
-            Context frag = (Context) context;
-            String packageName = frag.getPackageName();
+            Context appContext = (Context) context;
+            String packageName = appContext.getPackageName();
             // getClass() acts as a null check.
             packageName.getClass();
-            PackageManager packageManager = frag.getPackageManager();
-            String ownPackage = frag.getPackageName();
+            PackageManager packageManager = appContext.getPackageManager();
+            String ownPackage = appContext.getPackageName();
             String versionName = packageManager.getPackageInfo(ownPackage, 0).versionName;
             versionName.getClass();
             return "Bura/" + packageName + "/" + versionName + " (https://weather.example)";
@@ -140,19 +140,18 @@ public final class PendingRequestQueue {
     }
 
     /**
-     * sink is swapped for fast before anything else, so the next call sees this lookup as the
+     * sink is swapped for lookup before anything else, so the next call sees this lookup as the
      * previous one even after an early return.
      */
-    public void flushPending(int startIndex, int size, ArrayList sourceList, IndexLookup fast, ItemProvider transformCrossAxis, boolean match, boolean lookahead, int laneCount, boolean loading, int incrementBy, int endOffset) {
+    public void flushPending(int startIndex, int size, ArrayList sourceList, IndexLookup lookup, ItemProvider transformCrossAxis, boolean vertical, boolean lookahead, int laneCount, boolean loading, int incrementBy, int endOffset) {
         ArrayList secondItems = (ArrayList) secondQueue;
         ArrayList firstItems = (ArrayList) firstQueue;
         ObjectSet keys = (ObjectSet) keySet;
-        Object contextValue = context;
-        ObjectMap entries = (ObjectMap) contextValue;
+        ObjectMap entries = (ObjectMap) context;
         ArrayList updates = (ArrayList) pendingUpdates;
         ArrayList removals = (ArrayList) pendingRemovals;
         IndexLookup previousLookup = (IndexLookup) sink;
-        sink = fast;
+        sink = lookup;
 
         int count = sourceList.size();
         for (int i = 0; i < count; i++) {
@@ -209,13 +208,13 @@ public final class PendingRequestQueue {
         // that disappeared.
         int itemCount = sourceList.size();
         for (int i = 0; i < itemCount; i++) {
-            LayoutItem placeable = (LayoutItem) sourceList.get(i);
-            keys.remove(placeable.getKey());
-            int placeableCount = placeable.getPlaceables().size();
+            LayoutItem item = (LayoutItem) sourceList.get(i);
+            keys.remove(item.getKey());
+            int placeableCount = item.getPlaceables().size();
             for (int i2 = 0; i2 < placeableCount; i2++) {
-                ((ItemPlaceable) placeable.getPlaceables().get(i2)).prepare();
+                ((ItemPlaceable) item.getPlaceables().get(i2)).prepare();
             }
-            Object key = placeable.getKey();
+            Object key = item.getKey();
             Values.check(entries.remove(key));
         }
         // One running extent per lane, reset between queues.
@@ -226,12 +225,12 @@ public final class PendingRequestQueue {
                     ListSorting.sortWith(firstItems, new IndexComparator(previousLookup, (byte) 2));
                 }
                 if (firstItems.size() > 0) {
-                    LayoutItem placeable2 = (LayoutItem) firstItems.get(0);
-                    computeMaxExtent(laneOffsets, placeable2, match);
-                    Object containerEntry = entries.get(placeable2.getKey());
-                    containerEntry.getClass();
-                    Values.check(containerEntry);
-                    placeable2.place(0);
+                    LayoutItem firstItem = (LayoutItem) firstItems.get(0);
+                    computeMaxExtent(laneOffsets, firstItem, vertical);
+                    Object firstEntry = entries.get(firstItem.getKey());
+                    firstEntry.getClass();
+                    Values.check(firstEntry);
+                    firstItem.place(0);
                     throw null;
                 }
                 IntArrays.fill(laneOffsets, 0, 0, 6);
@@ -241,13 +240,13 @@ public final class PendingRequestQueue {
                     ListSorting.sortWith(secondItems, new IndexComparator(previousLookup, (byte) 0));
                 }
                 if (secondItems.size() > 0) {
-                    LayoutItem placeable3 = (LayoutItem) secondItems.get(0);
-                    computeMaxExtent(laneOffsets, placeable3, match);
-                    ColorResolver.itemExtent(placeable3, match);
-                    Object groupEntry = entries.get(placeable3.getKey());
-                    groupEntry.getClass();
-                    Values.check(groupEntry);
-                    placeable3.place(0);
+                    LayoutItem secondItem = (LayoutItem) secondItems.get(0);
+                    computeMaxExtent(laneOffsets, secondItem, vertical);
+                    ColorResolver.itemExtent(secondItem, vertical);
+                    Object secondEntry = entries.get(secondItem.getKey());
+                    secondEntry.getClass();
+                    Values.check(secondEntry);
+                    secondItem.place(0);
                     throw null;
                 }
                 IntArrays.fill(laneOffsets, 0, 0, 6);
@@ -282,14 +281,14 @@ public final class PendingRequestQueue {
         }
         if (!removals.isEmpty()) {
             if (removals.size() > 1) {
-                ListSorting.sortWith(removals, new IndexComparator(fast, (byte) 3));
+                ListSorting.sortWith(removals, new IndexComparator(lookup, (byte) 3));
             }
             if (removals.size() > 0) {
-                LayoutItem leadingElement2 = (LayoutItem) removals.get(0);
-                Object groupElement2 = entries.get(leadingElement2.getKey());
-                groupElement2.getClass();
-                Values.check(groupElement2);
-                computeMaxExtent(laneOffsets, leadingElement2, match);
+                LayoutItem firstRemoval = (LayoutItem) removals.get(0);
+                Object removalEntry = entries.get(firstRemoval.getKey());
+                removalEntry.getClass();
+                Values.check(removalEntry);
+                computeMaxExtent(laneOffsets, firstRemoval, vertical);
                 if (lookahead) {
                     ((LayoutItem) Collections2.last(sourceList)).place(0);
                 }
@@ -299,15 +298,15 @@ public final class PendingRequestQueue {
         }
         if (!updates.isEmpty()) {
             if (updates.size() > 1) {
-                ListSorting.sortWith(updates, new IndexComparator(fast, (byte) 1));
+                ListSorting.sortWith(updates, new IndexComparator(lookup, (byte) 1));
             }
             if (updates.size() > 0) {
-                LayoutItem leadingElement = (LayoutItem) updates.get(0);
-                Object groupElement3 = entries.get(leadingElement.getKey());
-                groupElement3.getClass();
-                Values.check(groupElement3);
-                computeMaxExtent(laneOffsets, leadingElement, match);
-                ColorResolver.itemExtent(leadingElement, match);
+                LayoutItem firstUpdate = (LayoutItem) updates.get(0);
+                Object updateEntry = entries.get(firstUpdate.getKey());
+                updateEntry.getClass();
+                Values.check(updateEntry);
+                computeMaxExtent(laneOffsets, firstUpdate, vertical);
+                ColorResolver.itemExtent(firstUpdate, vertical);
                 throw null;
             }
         }
