@@ -3,23 +3,23 @@ package unnamed;
 import java.util.List;
 
 public final class InputFieldMeasurePolicy implements xu0 {
-    public final d9 fontScale;
-    public final ny0 horizontalPadding;
-    public final jy0 textLayout;
-    public final y71 textSize;
+    public final d9 animationProgress;
+    public final ny0 windowInsets;
+    public final jy0 currentBackEvent;
+    public final y71 finalBackProgress;
     public final jy0 onMeasured;
 
     public InputFieldMeasurePolicy(
-            d9 fontScale,
-            ny0 horizontalPadding,
-            jy0 textLayout,
-            y71 textSize,
+            d9 animationProgress,
+            ny0 windowInsets,
+            jy0 currentBackEvent,
+            y71 finalBackProgress,
             jy0 onMeasured
     ) {
-        this.fontScale = fontScale;
-        this.horizontalPadding = horizontalPadding;
-        this.textLayout = textLayout;
-        this.textSize = textSize;
+        this.animationProgress = animationProgress;
+        this.windowInsets = windowInsets;
+        this.currentBackEvent = currentBackEvent;
+        this.finalBackProgress = finalBackProgress;
         this.onMeasured = onMeasured;
     }
 
@@ -28,19 +28,19 @@ public final class InputFieldMeasurePolicy implements xu0 {
      * first child with each id is used.
      */
     @Override
-    public final yu0 g(zu0 scope, List list, long constraints) {
-        // The font scale is read once per measure and drives every size computed below.
-        float scale = ((Number) fontScale.d()).floatValue();
+    public final yu0 g(zu0 scope, List measurables, long constraints) {
+        // The animation progress is read once per measure and drives every size computed below.
+        float progress = ((Number) animationProgress.d()).floatValue();
         // Children are looked up by their layout ids
-        int inputFieldCount = list.size();
+        int inputFieldCount = measurables.size();
         for (int i = 0; i < inputFieldCount; i++) {
-            su0 inputFieldMeasurable = (su0) list.get(i);
+            su0 inputFieldMeasurable = (su0) measurables.get(i);
             if (tj0.h(tj0.A(inputFieldMeasurable), "InputField")) {
-                int surfaceCount = list.size();
+                int surfaceCount = measurables.size();
                 for (int j = 0; j < surfaceCount; j++) {
-                    su0 surfaceMeasurable = (su0) list.get(j);
+                    su0 surfaceMeasurable = (su0) measurables.get(j);
                     if (tj0.h(tj0.A(surfaceMeasurable), "Surface")) {
-                        int contentCount = list.size();
+                        int contentCount = measurables.size();
                         int k = 0;
                         Object contentOb;
                         while (true) {
@@ -48,7 +48,7 @@ public final class InputFieldMeasurePolicy implements xu0 {
                                 contentOb = null;
                                 break;
                             }
-                            contentOb = list.get(k);
+                            contentOb = measurables.get(k);
                             if (tj0.h(tj0.A((su0) contentOb), "Content")) {
                                 break;
                             }
@@ -56,40 +56,40 @@ public final class InputFieldMeasurePolicy implements xu0 {
                         }
                         su0 contentMeasurable = (su0) contentOb;
 
-                        int padding = this.horizontalPadding.b(scope);
-                        float gap = gn1.d;
-                        int collapsedTop = scope.U(gap) + padding;
-                        int gapPx = scope.U(gap);
-                        int minWidth = sp.g(inputFieldMeasurable.Y(rp.g(constraints)), constraints);
-                        int minHeight = sp.f(inputFieldMeasurable.a0(rp.h(constraints)), constraints);
+                        int insetTop = this.windowInsets.b(scope);
+                        float verticalPadding = gn1.d;
+                        int topPadding = scope.U(verticalPadding) + insetTop;
+                        int bottomPadding = scope.U(verticalPadding);
+                        int defaultStartWidth = sp.g(inputFieldMeasurable.Y(rp.g(constraints)), constraints);
+                        int defaultStartHeight = sp.f(inputFieldMeasurable.a0(rp.h(constraints)), constraints);
                         // Caps at 90 percent of the constraint values, so 1000 gives zk.N(900.0F).
-                        int maxWidth = zk.N(rp.h(constraints) * 0.9F);
-                        int maxHeight = zk.N(rp.g(constraints) * 0.9F);
+                        int backStartWidth = zk.N(rp.h(constraints) * 0.9F);
+                        int backStartHeight = zk.N(rp.g(constraints) * 0.9F);
 
-                        pe layoutValue = (pe) textLayout.getValue();
-                        float textSizeF = this.textSize.g();
-                        float textFraction = 0.0F;
-                        // textFraction is 0 without a layout value or when the text size is at
-                        // most 0, and 1 when the size is NaN. Otherwise it is scale / size, so
-                        // scale 0.5 and size 2 give 0.25.
-                        if (layoutValue != null) {
-                            if (Float.isNaN(textSizeF)) {
-                                textFraction = 1.0F;
-                            } else if (!(textSizeF <= 0.0F)) {
-                                textFraction = scale / textSizeF;
+                        pe backEvent = (pe) currentBackEvent.getValue();
+                        float finalProgress = this.finalBackProgress.g();
+                        float backMultiplier = 0.0F;
+                        // backMultiplier is 0 without a back event or when the final back
+                        // progress is at most 0, and 1 when it is NaN. Otherwise it is progress /
+                        // final progress, so progress 0.5 and final progress 2 give 0.25.
+                        if (backEvent != null) {
+                            if (Float.isNaN(finalProgress)) {
+                                backMultiplier = 1.0F;
+                            } else if (!(finalProgress <= 0.0F)) {
+                                backMultiplier = progress / finalProgress;
                             }
                         }
-                        int collapsedWidth = pt.V(textFraction, minWidth, maxWidth);
-                        int collapsedHeight = collapsedTop + minHeight;
-                        int fractionHeight = pt.V(textFraction, collapsedHeight, maxHeight);
+                        int startWidth = pt.V(backMultiplier, defaultStartWidth, backStartWidth);
+                        int collapsedHeight = topPadding + defaultStartHeight;
+                        int startHeight = pt.V(backMultiplier, collapsedHeight, backStartHeight);
                         int fullWidth = rp.h(constraints);
                         int fullHeight = rp.g(constraints);
-                        int width = pt.V(scale, collapsedWidth, fullWidth);
-                        int height = pt.V(scale, fractionHeight, fullHeight);
-                        int topOffset = pt.V(scale, collapsedTop, 0);
-                        int bottomOffset = pt.V(scale, 0, gapPx);
+                        int width = pt.V(progress, startWidth, fullWidth);
+                        int height = pt.V(progress, startHeight, fullHeight);
+                        int topOffset = pt.V(progress, topPadding, 0);
+                        int bottomOffset = pt.V(progress, 0, bottomPadding);
 
-                        Placeable inputFieldPlaceable = inputFieldMeasurable.e(sp.a(width, fullWidth, minHeight, minHeight));
+                        Placeable inputFieldPlaceable = inputFieldMeasurable.e(sp.a(width, fullWidth, defaultStartHeight, defaultStartHeight));
                         int placedWidth = inputFieldPlaceable.width;
                         int surfaceHeight = height - topOffset;
                         // Both sides of & are always evaluated, so either a negative height or a
@@ -102,10 +102,10 @@ public final class InputFieldMeasurePolicy implements xu0 {
                         if (contentMeasurable != null) {
                             int contentMaxHeight;
                             // When rp.c holds, content gets only what remains after
-                            // collapsedHeight plus gapPx, with a floor of 0. For example, 800 -
+                            // collapsedHeight plus bottomPadding, with a floor of 0. For example, 800 -
                             // (120 + 16) gives 664.
                             if (rp.c(constraints)) {
-                                contentMaxHeight = rp.g(constraints) - (collapsedHeight + gapPx);
+                                contentMaxHeight = rp.g(constraints) - (collapsedHeight + bottomPadding);
                                 if (contentMaxHeight < 0) {
                                     contentMaxHeight = 0;
                                 }
@@ -118,7 +118,7 @@ public final class InputFieldMeasurePolicy implements xu0 {
                         }
                         // The placement captures every measured part, including a possibly null
                         // contentPlaceable.
-                        dn1 placement = new dn1(scope, constraints, textLayout, scale, textFraction, this.onMeasured, height, surfacePlaceable, topOffset, inputFieldPlaceable, collapsedTop, contentPlaceable, bottomOffset);
+                        dn1 placement = new dn1(scope, constraints, currentBackEvent, progress, backMultiplier, this.onMeasured, height, surfacePlaceable, topOffset, inputFieldPlaceable, topPadding, contentPlaceable, bottomOffset);
                         return scope.j0(placedWidth, height, o30.e, placement);
                     }
                 }
