@@ -7,10 +7,10 @@ public abstract class ModifierUtils {
     public static final AtomicInteger idCounter = new AtomicInteger(0);
 
     /**
-     * Appends an element carrying the operation and the flag; the given modifier itself is left as
+     * Appends an element carrying the properties and the flag; the given modifier itself is left as
      * is.
      */
-    public static final UiModifier applyWithFlag(UiModifier modifier, boolean included, Function1 operation) {
-        return modifier.then(new NodeFactory(operation, included));
+    public static final UiModifier semantics(UiModifier modifier, boolean mergeDescendants, Function1 properties) {
+        return modifier.then(new NodeFactory(properties, mergeDescendants));
     }
 }

@@ -3,17 +3,17 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Source is compared by identity, not equals; hashCode stays consistent with that because one
+ * properties is compared by identity, not equals; hashCode stays consistent with that because one
  * instance always gives one hash.
  */
 public final class NodeFactory extends BaseStateHolder implements NodeStateProvider {
 
-    public final boolean enabled;
-    public final Function1 source;
+    public final boolean mergeDescendants;
+    public final Function1 properties;
 
-    public NodeFactory(Function1 source, boolean enabled){
-        this.enabled = enabled;
-        this.source = source;
+    public NodeFactory(Function1 properties, boolean mergeDescendants){
+        this.mergeDescendants = mergeDescendants;
+        this.properties = properties;
     }
 
     @Override
@@ -22,34 +22,34 @@ public final class NodeFactory extends BaseStateHolder implements NodeStateProvi
         else if (!(other instanceof NodeFactory)) return false;
         else {
             NodeFactory factory = (NodeFactory) other;
-            return this.enabled == factory.enabled && this.source == factory.source;
+            return this.mergeDescendants == factory.mergeDescendants && this.properties == factory.properties;
         }
     }
 
     @Override
     public final int hashCode() {
-        return source.hashCode() + (Boolean.hashCode(enabled) * 31);
+        return properties.hashCode() + (Boolean.hashCode(mergeDescendants) * 31);
     }
 
     @Override
     public final SemanticsConfig newState() {
         SemanticsConfig state = new SemanticsConfig();
-        state.mergeDescendants = this.enabled;
-        // enabled is set before the initializer runs, so the initializer sees the flag's value.
-        this.source.invoke(state);
+        state.mergeDescendants = this.mergeDescendants;
+        // mergeDescendants is set before the initializer runs, so the initializer sees the flag's value.
+        this.properties.invoke(state);
         return state;
     }
 
     @Override
     public final Format createDefaultState() {
-        return new ConfiguredNode(this.enabled, false, this.source);
+        return new ConfiguredNode(this.mergeDescendants, false, this.properties);
     }
 
     @Override
     public final void bindState(Format state) {
         // Throws ClassCastException for any node that is not a ConfiguredNode.
         ConfiguredNode node = (ConfiguredNode) state;
-        node.enabled = this.enabled;
-        node.initializer = this.source;
+        node.enabled = this.mergeDescendants;
+        node.initializer = this.properties;
     }
 }

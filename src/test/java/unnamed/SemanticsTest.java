@@ -136,7 +136,7 @@ public class SemanticsTest {
             ((SemanticsConfig) config).put(TEXT, ((SemanticsConfig) config).mergeDescendants);
             return Unit.INSTANCE;
         };
-        List<UiModifier> chain = ModifierUtils.applyWithFlag(UiModifier.INSTANCE, true, props).elements();
+        List<UiModifier> chain = ModifierUtils.semantics(UiModifier.INSTANCE, true, props).elements();
         NodeFactory element = (NodeFactory) chain.get(chain.size() - 1);
         assertEquals(true, element.newState().props.get(TEXT));
         assertEquals(new NodeFactory(props, true), element);
