@@ -9,8 +9,8 @@ class IntChangeCollector(
     val expected: Int,
     val target: ScrollTarget,
     val source: ValueState,
-    val first: IntState,
-    val second: IntState,
+    val index: IntState,
+    val scrollOffset: IntState,
     completion: CoroutineFrame
 ) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     var started: Boolean = false
@@ -21,7 +21,7 @@ class IntChangeCollector(
     }
 
     override fun create(completion: CoroutineFrame, value: Any?): CoroutineFrame {
-        return IntChangeCollector(expected, target, source, first, second, completion)
+        return IntChangeCollector(expected, target, source, index, scrollOffset, completion)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -41,12 +41,12 @@ class IntChangeCollector(
             if (expected != value) {
                 // Both values are read once, before scrolling. Later changes are not seen by this
                 // run.
-                val now = first.currentInt()
-                val snoozeTime = second.currentInt()
+                val itemIndex = index.currentInt()
+                val itemOffset = scrollOffset.currentInt()
                 // Marked before scroll, so a resume only checks the result.
                 started = true
-                val startupCoroutine = ScrollBlock(target, now, snoozeTime, null)
-                val outcome = target.scroll(MutationPriority.Default, startupCoroutine, this)
+                val scrollBlock = ScrollBlock(target, itemIndex, itemOffset, null)
+                val outcome = target.scroll(MutationPriority.Default, scrollBlock, this)
                 val marker = SuspendState.COROUTINE_SUSPENDED
                 val ret = if (outcome === marker) marker else done
                 if (ret === marker) return marker
