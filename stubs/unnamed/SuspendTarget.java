@@ -11,16 +11,16 @@ public final class SuspendTarget {
 
     public Object run(Object scope, float delta, float velocity, Object spec, Continuation continuation) {
         ResumeContinuation frame;
-        if (continuation instanceof ResumeContinuation && (((ResumeContinuation) continuation).resultLabel & Integer.MIN_VALUE) != 0) {
+        if (continuation instanceof ResumeContinuation && (((ResumeContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (ResumeContinuation) continuation;
-            frame.resultLabel -= Integer.MIN_VALUE;
+            frame.label -= Integer.MIN_VALUE;
         } else {
             frame = new ResumeContinuation(this, continuation);
         }
-        kotlin.ResultKt.throwOnFailure(frame.value);
-        if (frame.resultLabel == 0) {
+        kotlin.ResultKt.throwOnFailure(frame.result);
+        if (frame.label == 0) {
             offset += delta;
-            frame.resultLabel = 1;
+            frame.label = 1;
             if (YieldKt.yield(frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }

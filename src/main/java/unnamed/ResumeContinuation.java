@@ -5,8 +5,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation extends ContinuationImpl {
 
-    public Object value;
-    public int resultLabel;
+    public Object result;
+    public int label;
     public final SuspendTarget owner;
 
     public ResumeContinuation(SuspendTarget owner, Continuation completion) {
@@ -17,9 +17,9 @@ public final class ResumeContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         // The result is stored so the run that follows can read it.
-        value = result;
+        this.result = result;
         // Sign bit marks this call as a resumption
-        resultLabel |= 0x80000000;
+        label |= Integer.MIN_VALUE;
         // The null and zero arguments are placeholders; the resumed run takes its state from this
         // frame.
         return this.owner.run(
