@@ -134,18 +134,18 @@ public class RecognitionTracker extends TrackerBase {
                 conflict:
                 {
                     for (int i = 0, count = candidates.size(); i < count; i++) {
-                        Candidate cand = candidates.get(i);
+                        Candidate candidate = candidates.get(i);
                         // An unsettled candidate: reset if any candidate is matched or too far from the tracked one.
-                        if (cand.matched || !cand.confirmed || cand.active) {
-                            float expectedValue = viewConfiguration.d();
-                            for (int j = 0, nand = candidates.size(); j < nand; j++) {
+                        if (candidate.matched || !candidate.confirmed || candidate.active) {
+                            float touchSlop = viewConfiguration.d();
+                            for (int j = 0, total = candidates.size(); j < total; j++) {
                                 Candidate other = candidates.get(j);
                                 long timestamp = other.timestamp;
                                 boolean outOfRange;
                                 // The limit comes from the THRESHOLD setting and is re-read per
                                 // unsettled candidate; only the size of the gap counts, not its
                                 // sign.
-                                outOfRange = Math.abs(OffsetMath.distance(OffsetMath.minus(timestamp, trackedCandidate.timestamp))) > expectedValue;
+                                outOfRange = Math.abs(OffsetMath.distance(OffsetMath.minus(timestamp, trackedCandidate.timestamp))) > touchSlop;
                                 if (other.matched || outOfRange) {
                                     break conflict;
                                 }
@@ -183,7 +183,7 @@ public class RecognitionTracker extends TrackerBase {
         }
     }
 
-    public RecognitionTracker(InteractionSource dispatcher, IndicationFactory host, boolean logging, boolean enabled, String name, NodeRole options, Function0 listener) {
-        super(dispatcher, host, logging, enabled, name, options, listener);
+    public RecognitionTracker(InteractionSource interactions, IndicationFactory indication, boolean enabled, boolean interactive, String label, NodeRole role, Function0 onClick) {
+        super(interactions, indication, enabled, interactive, label, role, onClick);
     }
 }
