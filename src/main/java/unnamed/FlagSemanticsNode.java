@@ -12,12 +12,7 @@ public final class FlagSemanticsNode extends RecognitionTracker {
     public final void applySemantics(PropertyReceiver semanticsPropertyReceiver) {
         // Only the Selected property is set here. It mirrors the current flag each time semantics
         // are applied.
-        boolean value = this.selected;
-        PropertyRef[] propertyMetaArr = PropertyKeys.properties;
-        PropertyKey booleanPropertyKey = Properties.selected;
-        PropertyRef propertyMeta = PropertyKeys.properties[23];
-        Boolean valueOf = Boolean.valueOf(value);
-        semanticsPropertyReceiver.set(booleanPropertyKey, valueOf);
+        semanticsPropertyReceiver.set(Properties.selected, Boolean.valueOf(this.selected));
     }
 
     public FlagSemanticsNode(InteractionSource interactions, IndicationFactory indication, boolean enabled, boolean interactive, String label, NodeRole role, Function0 onClick) {

@@ -56,7 +56,6 @@ public abstract class FontLoader {
      * own code.
      */
     public static k90 fetchTypefaceSync(String key, Context context, List requests, int style) {
-        tt0 typefaceCache = FontLoader.typefaceCache;
         // Each vu1.g here is matched by a Trace.endSection in a finally, so the early returns
         // close it too.
         vu1.g("getFontSync");
@@ -97,32 +96,30 @@ public abstract class FontLoader {
             if (status != 0) {
                 return new k90(status);
             }
-            Typeface typeface2;
+            Typeface created;
             // Every list is used only when there is more than one and the SDK is 29 or newer;
             // otherwise only the first list is used.
             if (fontLists.size() > 1 && Build.VERSION.SDK_INT >= 29) {
-                TypefaceCompatImpl impl = r72.a;
                 vu1.g("TypefaceCompat.createFromFontInfoWithFallback");
                 try {
-                    typeface2 = r72.a.c(context, fontLists, style);
+                    created = r72.a.c(context, fontLists, style);
                 } finally {
                     Trace.endSection();
                 }
             } else {
                 y90[] fonts = (y90[]) fontLists.get(0);
-                TypefaceCompatImpl impl = r72.a;
                 vu1.g("TypefaceCompat.createFromFontInfo");
                 try {
-                    typeface2 = r72.a.b(context, fonts, style);
+                    created = r72.a.b(context, fonts, style);
                 } finally {
                     Trace.endSection();
                 }
             }
             // A null typeface is returned as -3 and is not cached, so the next call with the same
             // key tries again.
-            if (typeface2 != null) {
-                typefaceCache.b(key, typeface2);
-                return new k90(typeface2);
+            if (created != null) {
+                typefaceCache.b(key, created);
+                return new k90(created);
             }
             return new k90(-3);
         } finally {

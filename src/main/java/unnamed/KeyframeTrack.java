@@ -105,7 +105,7 @@ public final class KeyframeTrack implements Animation {
     public final void updateSpline(Vector start, Vector end, Vector dst) {
         // Read before any allocation, so the early return below depends on whether a spline
         // existed on entry.
-        final boolean ssc = this.spline != Curves.EMPTY_SPLINE;
+        final boolean hadSpline = this.spline != Curves.EMPTY_SPLINE;
         // The first call allocates the result vectors and the key-time tables once; a null
         // startCopy marks that first call.
         if (this.startCopy == null) {
@@ -119,7 +119,6 @@ public final class KeyframeTrack implements Animation {
             this.frameTimes = frames;
             final int[] frameIndices = new int[this.times.size];
             for (int i = 0, n = frameIndices.length; i < n; i++) {
-                Keyframe kf = (Keyframe) this.keyframes.get(this.times.get(i));
                 frameIndices[i] = 0;
             }
             this.frameIndices = frameIndices;
@@ -127,7 +126,7 @@ public final class KeyframeTrack implements Animation {
 
         // Returns without rebuilding when no spline existed on entry, or when start and end equal
         // the previous pair.
-        if (!ssc || spline != Curves.EMPTY_SPLINE && Objects2.areEqual(lastStart, start) && Objects2.areEqual(lastEnd, end)) {
+        if (!hadSpline || spline != Curves.EMPTY_SPLINE && Objects2.areEqual(lastStart, start) && Objects2.areEqual(lastEnd, end)) {
             return;
         }
 
@@ -171,10 +170,9 @@ public final class KeyframeTrack implements Animation {
     public Vector getVelocity(long time, Vector start, Vector end, Vector dst) {
         // Time arrives in nanoseconds. It is clamped to 0..duration milliseconds.
         long ms = time / 1000000L;
-        int[] frameIndices = Curves.EMPTY_INTS;
-        long f = duration;
+        long maxMs = duration;
 
-        long adjustedMs = Math.min(ms < 0L ? 0L : ms, f);
+        long adjustedMs = Math.min(ms < 0L ? 0L : ms, maxMs);
 
         // After the clamp, only a negative duration can make this negative.
         if (adjustedMs < 0L) {
@@ -253,9 +251,8 @@ public final class KeyframeTrack implements Animation {
     @Override
     public Vector getValue(long time, Vector start, Vector end, Vector dst) {
         long ms = time / 1000000L;
-        int[] frameIndices = Curves.EMPTY_INTS;
-        long f = duration;
-        long adjustedMs = Math.min(ms < 0L ? 0L : ms, f);
+        long maxMs = duration;
+        long adjustedMs = Math.min(ms < 0L ? 0L : ms, maxMs);
 
         int tick = (int) adjustedMs;
         Keyframe keyframe = (Keyframe) keyframes.get(tick);
