@@ -8,17 +8,17 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 /**
- * Forwards a lifecycle event only when the activity implements xq0. The instanceof test on the
- * result of g() also skips a null.
+ * Forwards a lifecycle event only when the activity implements LifecycleOwner. The instanceof test
+ * on the result of getLifecycle() also skips a null.
  */
 public abstract class ActivityLifecycleHelper {
     private static final String REPORT_FRAGMENT_TAG = "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag";
 
     public static void dispatchEvent(Activity activity, Lifecycle.Event event) {
         if (activity instanceof LifecycleOwner) {
-            Lifecycle job = ((LifecycleOwner) activity).getLifecycle();
-            if (job instanceof LifecycleRegistry) {
-                ((LifecycleRegistry) job).handleLifecycleEvent(event);
+            Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
+            if (lifecycle instanceof LifecycleRegistry) {
+                ((LifecycleRegistry) lifecycle).handleLifecycleEvent(event);
             }
         }
     }

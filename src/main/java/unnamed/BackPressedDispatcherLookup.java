@@ -19,9 +19,9 @@ public abstract class BackPressedDispatcherLookup {
     public static BackDispatcherOwner findBackPressedOwner(Composer composer) {
         // A provided owner takes precedence; the view tree and the context chain are searched only
         // after that.
-        BackDispatcherOwner b = (BackDispatcherOwner) composer.consume(LocalBackPressedOwner);
+        BackDispatcherOwner found = (BackDispatcherOwner) composer.consume(LocalBackPressedOwner);
         Context foundContext = null;
-        if (b == null) {
+        if (found == null) {
             // Each branch opens a group with a distinct key, and endGroup closes it, so the group
             // structure stays balanced on every path.
             composer.startReplaceGroup(1208426157);
@@ -29,12 +29,12 @@ public abstract class BackPressedDispatcherLookup {
             // Walk up the view tree until an owner is tagged
             while (true) {
                 if (viewWalk == null) {
-                    b = null;
+                    found = null;
                     break;
                 }
                 Object tag = viewWalk.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner);
-                b = tag instanceof BackDispatcherOwner ? (BackDispatcherOwner) tag : null;
-                if (b != null) {
+                found = tag instanceof BackDispatcherOwner ? (BackDispatcherOwner) tag : null;
+                if (found != null) {
                     break;
                 }
                 ViewParent viewParent = ViewTree.parentOf(viewWalk);
@@ -47,7 +47,7 @@ public abstract class BackPressedDispatcherLookup {
         }
 
         composer.endGroup(false);
-        if (b == null) {
+        if (found == null) {
             composer.startReplaceGroup(1208428160);
 
             // Fall back to the context chain
@@ -66,7 +66,7 @@ public abstract class BackPressedDispatcherLookup {
         } else {
             composer.startReplaceGroup(1208423789);
             composer.endGroup(false);
-            return b;
+            return found;
         }
     }
 }

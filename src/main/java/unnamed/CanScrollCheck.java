@@ -5,10 +5,10 @@ public final class CanScrollCheck implements BooleanSupplier {
     public final Holder holder;
     public final int index;
 
-    public CanScrollCheck(BeyondBoundsLayout scrollPosition, Holder holder, int i) {
-        this.position = scrollPosition;
+    public CanScrollCheck(BeyondBoundsLayout position, Holder holder, int index) {
+        this.position = position;
         this.holder = holder;
-        this.index = i;
+        this.index = index;
     }
 
     /**

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class CompletionHandler extends kk0 {
-    public final Function1 continuation;
+    public final Function1 handler;
 
-    public CompletionHandler(Function1 continuation) {
-        this.continuation = continuation;
+    public CompletionHandler(Function1 handler) {
+        this.handler = handler;
     }
 
     @Override
@@ -16,7 +16,7 @@ public final class CompletionHandler extends kk0 {
 
     @Override
     public final void n(Throwable exception) {
-        // Hands the cause to continuation unchanged.
-        this.continuation.invoke(exception);
+        // Hands the cause to handler unchanged.
+        this.handler.invoke(exception);
     }
 }

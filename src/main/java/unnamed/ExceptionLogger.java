@@ -5,8 +5,8 @@ package unnamed;
  */
 public class ExceptionLogger extends CoroutineHandler {
     @Override
-    public final boolean handleException(Throwable th) {
-        LogKt.handleCoroutineException(context, th);
+    public final boolean handleException(Throwable exception) {
+        LogKt.handleCoroutineException(context, exception);
         // Returning true marks the exception as handled.
         return true;
     }

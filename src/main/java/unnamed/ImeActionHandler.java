@@ -67,12 +67,12 @@ public final class ImeActionHandler {
             return true;
         }
         if (imeAction == 5) {
-            e80 focusManager2 = this.focusManager;
-            if (focusManager2 == null) {
+            e80 nextFocusManager = this.focusManager;
+            if (nextFocusManager == null) {
                 tj0.M("focusManager");
                 throw null;
             }
-            ((h80) focusManager2).g(2, true);
+            ((h80) nextFocusManager).g(2, true);
             return true;
         }
         // Code 7 falls back to onDone only when one was given. Otherwise it returns false.

@@ -70,15 +70,15 @@ public final class PersistentVectorLeaf extends PersistentList {
         // Fits in one leaf only while the combined count is at most 32; larger results go through
         // the builder.
         if (collection.size() + length <= 32) {
-            int length2 = array.length;
-            Object[] copy = Arrays.copyOf(array, collection.size() + length2);
-            int length3 = array.length;
+            int oldLength = array.length;
+            Object[] copy = Arrays.copyOf(array, collection.size() + oldLength);
+            int next = array.length;
             Iterator it = collection.iterator();
             while (it.hasNext()) {
                 // Fills from the old length onward, relying on the collection yielding exactly
                 // size() elements.
-                copy[length3] = it.next();
-                length3++;
+                copy[next] = it.next();
+                next++;
             }
             return new PersistentVectorLeaf(copy);
         }

@@ -12,11 +12,11 @@ public final class ShadowBrushFactory implements ShapeSpec {
     public final ShapeOutline createBrush(long size, LayoutDirection layoutDirection, PixelDensity density) {
         DrawPath path = Paths.create();
         ShapeSource current = this.source;
-        PixelDensity offset = (PixelDensity) current.state;
-        MutableValue cond = (MutableValue) current.captured;
+        PixelDensity sourceDensity = (PixelDensity) current.state;
+        MutableValue fraction = (MutableValue) current.captured;
         float spread = ShapeDefaults.CORNER_SIZE;
-        float clampedSpread = offset.toPixels((1.0F - ((Number) cond.getValue()).floatValue()) * spread);
-        BoundsRect value = Rects.fromOffsetAndSize(0L, size);
+        float clampedSpread = sourceDensity.toPixels((1.0F - ((Number) fraction.getValue()).floatValue()) * spread);
+        BoundsRect bounds = Rects.fromOffsetAndSize(0L, size);
         // the corner radius is packed as two float halves of a long
         long packedRadius = (long) Float.floatToRawIntBits(clampedSpread) << 32
                 | Float.floatToRawIntBits(clampedSpread) & 0xffffffffL;
@@ -24,10 +24,10 @@ public final class ShadowBrushFactory implements ShapeSpec {
         // radius.
         float radiusX = Float.intBitsToFloat((int) (packedRadius >> 32));
         float radiusY = Float.intBitsToFloat((int) (packedRadius & 0xffffffffL));
-        float left = value.left;
-        float top = value.top;
-        float right = value.right;
-        float bottom = value.bottom;
+        float left = bounds.left;
+        float top = bounds.top;
+        float right = bounds.right;
+        float bottom = bounds.bottom;
         long cornerRadius = (long) Float.floatToRawIntBits(radiusX) << 32
                 | Float.floatToRawIntBits(radiusY) & 0xffffffffL;
         DrawPath.addRoundRect(path, new RoundedRect(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius));

@@ -10,8 +10,8 @@ import android.view.ViewOutlineProvider;
 public final class ShapeOutlineProvider extends ViewOutlineProvider {
     public final byte shape;
 
-    public ShapeOutlineProvider(byte b) {
-        this.shape = b;
+    public ShapeOutlineProvider(byte shape) {
+        this.shape = shape;
     }
 
     @Override
@@ -31,13 +31,13 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
                 // null outline leaves it unset.
                 if (view instanceof OutlinedView) {
                     OutlinedView outlinedView = (OutlinedView) view;
-                    Outline outline2 = outlinedView.outline;
-                    if (outline2 != null) {
-                        outline.set(outline2);
-                        float f = outlinedView.offsetX;
-                        if (!(f == 0.0f) || outlinedView.offsetY != 0.0f) {
+                    Outline viewOutline = outlinedView.outline;
+                    if (viewOutline != null) {
+                        outline.set(viewOutline);
+                        float offsetX = outlinedView.offsetX;
+                        if (!(offsetX == 0.0f) || outlinedView.offsetY != 0.0f) {
                             // Offsets are truncated to whole pixels.
-                            outline.offset((int) f, (int) outlinedView.offsetY);
+                            outline.offset((int) offsetX, (int) outlinedView.offsetY);
                             return;
                         }
                         return;

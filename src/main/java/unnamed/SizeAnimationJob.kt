@@ -13,31 +13,31 @@ class SizeAnimationJob(
     // pre-animation value.
     val initialSize = sizeSource.value
     val orientation = animatable.orientation
-    val coerceSize: Float
+    val targetSize: Float
     // Horizontal animations target the maximum constraint, and all others target the minimum.
     if (orientation === Orientation.Horizontal) {
-      coerceSize =
+      targetSize =
         animatable.coerceSize(
           SizeConstraints.maxOf(
             constraints
           )
         )
     } else {
-      coerceSize =
+      targetSize =
         animatable.coerceSize(
           SizeConstraints.minOf(
             constraints
           )
         )
     }
-    val animated: Float = animationHost.animate(block, coerceSize)
+    val animated: Float = animationHost.animate(block, targetSize)
     // The animated value is clamped through coerceSize again before it is written back.
-    val coerceSize2: Float = animatable.coerceSize(animated)
+    val coercedSize: Float = animatable.coerceSize(animated)
     // Only the component along the orientation is replaced; the other one keeps its value.
     sizeSource.value =
       if (animatable.orientation === Orientation.Horizontal) SizeConstraints.fromSize(
         initialSize,
-        x = coerceSize2
-      ) else SizeConstraints.fromSize(initialSize, y = coerceSize2)
+        x = coercedSize
+      ) else SizeConstraints.fromSize(initialSize, y = coercedSize)
   }
 }

@@ -11,14 +11,14 @@ public final class SuspendingContinuation extends ContinuationImpl {
     public int label;
     public final LocalForecastSource this$0;
 
-    public SuspendingContinuation(LocalForecastSource localForecastSource, Continuation continuationImpl) {
-        super(continuationImpl);
-        this.this$0 = localForecastSource;
+    public SuspendingContinuation(LocalForecastSource source, Continuation completion) {
+        super(completion);
+        this.this$0 = source;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit of label tells load it is being resumed; the null arguments are
         // ignored because the state lives in this object.
         this.label |= Integer.MIN_VALUE;

@@ -10,9 +10,9 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
 
     public final SearchViewModel owner;
 
-    public SuspendingContinuation2(SearchViewModel ownerCapture, ContinuationImpl p1) {
-        super(p1);
-        this.owner = ownerCapture;
+    public SuspendingContinuation2(SearchViewModel owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -11,13 +11,13 @@ public final class SuspendingContinuationState extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendingContinuationState(Continuation continuation) {
-        super(continuation);
+    public SuspendingContinuationState(Continuation completion) {
+        super(completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume; fetch reads its real arguments from L$0, L$1, L$2 and J$0.
         this.label |= Integer.MIN_VALUE;
         return Fetcher.fetch(null, null, null, 0, this);

@@ -11,21 +11,21 @@ public final class TypedIterable implements Sequence {
     public final Owner owner;
     public final byte kind;
 
-    public TypedIterable(Object obj, Owner owner, byte b) {
-        switch (b) {
+    public TypedIterable(Object source, Owner owner, byte kind) {
+        switch (kind) {
             case 1:
-                this.kind = b;
-                this.source = obj;
+                this.kind = kind;
+                this.source = source;
                 this.owner = owner;
                 break;
             case 2:
-                this.kind = b;
-                this.source = obj;
+                this.kind = kind;
+                this.source = source;
                 this.owner = owner;
                 break;
             default:
-                this.kind = b;
-                this.source = obj;
+                this.kind = kind;
+                this.source = source;
                 this.owner = owner;
                 break;
         }
