@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 
-public final class vq {
-    public static void c(String label, boolean selected, oq shape, UiModifier modifier, Function3 content, Function0 onClick, Composer composer, int changed) {
+public final class OptionRow {
+    public static void show(String label, boolean selected, oq shape, UiModifier modifier, Function3 content, Function0 onClick, Composer composer, int changed) {
         ComposeLeaves.button(onClick, modifier, true, (c, ch) -> {
             Composer inner = (Composer) c;
             RadioButton mark = new RadioButton(inner.context());
