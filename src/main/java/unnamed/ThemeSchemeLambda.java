@@ -14,26 +14,25 @@ public final class ThemeSchemeLambda implements Function2 {
    // 0 applies the color scheme to the content, 1 re-invokes the theme composable
    public final byte kind;
    public final ContentLambda content;
-   public final boolean dynamicColor;
+   public final boolean dark;
 
-   public ThemeSchemeLambda(boolean dynamicColor, ContentLambda content) {
+   public ThemeSchemeLambda(boolean dark, ContentLambda content) {
       this.kind = 0;
-      this.dynamicColor = dynamicColor;
+      this.dark = dark;
       this.content = content;
    }
 
    /**
     * The int argument only selects this overload, which sets kind 1. Its value is not stored.
     */
-   public ThemeSchemeLambda(boolean dynamicColor, ContentLambda content, int variant) {
+   public ThemeSchemeLambda(boolean dark, ContentLambda content, int variant) {
       this.kind = 1;
-      this.dynamicColor = dynamicColor;
+      this.dark = dark;
       this.content = content;
    }
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      boolean dynamicColor = this.dynamicColor;
       switch(this.kind) {
       case 0: {
          Composer composer = (Composer)composerArg;
@@ -45,20 +44,20 @@ public final class ThemeSchemeLambda implements Function2 {
             ThemeColors colors;
             // Only API 31 and up read colors from the system, through the Context. Older devices
             // get the fixed-argument schemes further down.
-            if(sdk >= 31) {
+            if(sdk >= Build.VERSION_CODES.S) {
                // Every startReplaceGroup below is closed by an endGroup on the same path. Each branch
                // uses its own key, so the four system paths and the pre-31 path stay distinct.
                // Moving a call outside its group breaks that pairing.
                composer.startReplaceGroup(-1066725231);
-               // Despite its name, dynamicColor here picks the dark roles when true and the light
+               // dark picks the dark roles when true and the light
                // roles when false. The pre-31 branch uses it the same way.
-               if(dynamicColor) {
+               if(dark) {
                   composer.startReplaceGroup(381232447);
                   Context context = (Context)composer.consume(CompositionLocals.localContext);
                   // The role-named android.R.color entries used in this branch exist only from API
                   // 34. Between 31 and 33, the palette object from PaletteUtils.tonalPalette
                   // supplies the same roles.
-                  if(sdk >= 34) {
+                  if(sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                      long primary = ColorResources.resolve(context, android.R.color.system_primary_dark);
                      long onPrimary = ColorResources.resolve(context, android.R.color.system_on_primary_dark);
                      long primaryContainer = ColorResources.resolve(context, android.R.color.system_primary_container_dark);
@@ -142,7 +141,7 @@ public final class ThemeSchemeLambda implements Function2 {
                   Context context = (Context)composer.consume(CompositionLocals.localContext);
                   // This mirrors the dark API 34 path with light entries. Here the inverse roles
                   // read the dark primary and dark surface entries.
-                  if(sdk >= 34) {
+                  if(sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                      long primary = ColorResources.resolve(context, android.R.color.system_primary_light);
                      long onPrimary = ColorResources.resolve(context, android.R.color.system_on_primary_light);
                      long primaryContainer = ColorResources.resolve(context, android.R.color.system_primary_container_light);
@@ -233,8 +232,8 @@ public final class ThemeSchemeLambda implements Function2 {
                composer.startReplaceGroup(-1066564217);
                composer.endGroup(false);
                // Every color argument is 0L, and the trailing ints -1 and 65535 differ from the
-               // system-color calls. The dark/light choice still follows dynamicColor.
-               colors = dynamicColor ? ColorSchemes.darkScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+               // system-color calls. The dark/light choice still follows dark.
+               colors = dark ? ColorSchemes.darkScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                      0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                      0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                      0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 65535)
@@ -258,7 +257,7 @@ public final class ThemeSchemeLambda implements Function2 {
          // The incoming changed value is only unboxed. The flags passed on come from the constant
          // 49 (binary 110001), not from the caller.
          int flags = RecomposeFlags.updateChangedFlags(49);
-         CommonFunctions.appTheme(dynamicColor, this.content, composer, flags);
+         CommonFunctions.appTheme(dark, this.content, composer, flags);
          return Unit.INSTANCE;
       }
       }
