@@ -38,11 +38,11 @@ public final class ComposeLambda implements Function2 {
         // stores in content.
         switch (kind) {
             case 0: {
-                Function2 adaptivePrecision = (Function2) content;
+                Function2 buttonContent = (Function2) content;
                 Composer composer = (Composer) composerArg;
                 // The same constant is passed on every call, whatever changedArg holds.
                 int c = RecomposeFlags.updateChangedFlags(805306369);
-                yf2.p(this.onClick, this.modifier, this.enabled, this.textStyle, this.shape, this.colors, adaptivePrecision, composer, c);
+                yf2.p(this.onClick, this.modifier, this.enabled, this.textStyle, this.shape, this.colors, buttonContent, composer, c);
                 return unit;
             }
             default: {
@@ -58,7 +58,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Kind 0 stores the Function2 in content, where the other constructor stores the di.
      */
-    public ComposeLambda(Function0 onClick, UiModifier modifier, boolean enabled, yr1 textStyle, ai shape, k61 colors, Function2 adaptivePrecision, int changed) {
+    public ComposeLambda(Function0 onClick, UiModifier modifier, boolean enabled, yr1 textStyle, ai shape, k61 colors, Function2 buttonContent, int changed) {
         this.kind = 0;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -66,6 +66,6 @@ public final class ComposeLambda implements Function2 {
         this.textStyle = textStyle;
         this.shape = shape;
         this.colors = colors;
-        this.content = adaptivePrecision;
+        this.content = buttonContent;
     }
 }

@@ -23,8 +23,8 @@ public final class ContentLambda implements Function2, Function1, Function4 {
     /**
      * Any kind other than 0 or 1 takes the handle-drawing branch.
      */
-    public ContentLambda(vp1 state, Function2 content, int changed, byte b) {
-        this.kind = b;
+    public ContentLambda(vp1 state, Function2 content, int changed, byte kind) {
+        this.kind = kind;
         this.state = state;
         this.content = content;
     }
@@ -89,7 +89,7 @@ public final class ContentLambda implements Function2, Function1, Function4 {
     }
 
     public ContentLambda(Function2 content, vp1 state) {
-        this.kind = (byte) 2;
+        this.kind = 2;
         this.content = content;
         this.state = state;
     }
