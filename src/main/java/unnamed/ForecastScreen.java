@@ -9,69 +9,68 @@ import kotlin.jvm.functions.Function2;
  * the wrapping composable.
  */
 public final class ForecastScreen implements Function2 {
-    public final ComposableLambda composer;
-    public final ListState locationData;
-    public final PaddingState units;
-    public final int showDetails;
-    public final int pageIndex;
-    public final boolean showHeader;
-    public final ScrollerPosition unitsConfig;
-    public final ConstraintsValue windUnits;
-    public final FontResolver layoutState;
-    public final UiModifier colorScheme;
-    public final UiModifier textColor;
-    public final UiModifier fontScale;
-    public final UiModifier iconTint;
-    public final ContentArrangement padding;
-    public final ItemProvider scrollState;
-    public final boolean isLoading;
-    public final FlingSpec refreshKey;
-    public final AlignmentSpec dispatcher;
-    public final Function1 dataSource;
-    public final ItemKeys clock;
-    public final ColorSchemeSpec modifier;
+    public final ComposableLambda decorationBox;
+    public final ListState lazyListState;
+    public final PaddingState paddingState;
+    public final int minLines;
+    public final int maxLines;
+    public final boolean clip;
+    public final ScrollerPosition sizeState;
+    public final ConstraintsValue constraints;
+    public final FontResolver fontFamilyResolver;
+    public final UiModifier leadingModifier;
+    public final UiModifier middleModifier;
+    public final UiModifier trailingModifier;
+    public final UiModifier contentModifier;
+    public final ContentArrangement arrangement;
+    public final ItemProvider itemProvider;
+    public final boolean userScrollEnabled;
+    public final FlingSpec flingBehavior;
+    public final AlignmentSpec alignment;
+    public final Function1 onItemClick;
+    public final ItemKeys itemKeys;
+    public final ColorSchemeSpec colorScheme;
 
-    public ForecastScreen(ComposableLambda composer, ListState locationData, PaddingState units, int showDetails, int pageIndex, boolean showHeader, ScrollerPosition unitsConfig, ConstraintsValue windUnits,
-                          FontResolver layoutState, UiModifier colorScheme, UiModifier textColor, UiModifier fontScale, UiModifier iconTint,
-                          ContentArrangement padding, ItemProvider scrollState, boolean isLoading, FlingSpec refreshKey,
-                          AlignmentSpec dispatcher, Function1 dataSource, ItemKeys clock, ColorSchemeSpec modifier) {
-        this.composer = composer;
-        this.locationData = locationData;
-        this.units = units;
-        this.showDetails = showDetails;
-        this.pageIndex = pageIndex;
-        this.showHeader = showHeader;
-        this.unitsConfig = unitsConfig;
-        this.windUnits = windUnits;
-        this.layoutState = layoutState;
+    public ForecastScreen(ComposableLambda decorationBox, ListState lazyListState, PaddingState paddingState, int minLines, int maxLines, boolean clip, ScrollerPosition sizeState, ConstraintsValue constraints,
+                          FontResolver fontFamilyResolver, UiModifier leadingModifier, UiModifier middleModifier, UiModifier trailingModifier, UiModifier contentModifier,
+                          ContentArrangement arrangement, ItemProvider itemProvider, boolean userScrollEnabled, FlingSpec flingBehavior,
+                          AlignmentSpec alignment, Function1 onItemClick, ItemKeys itemKeys, ColorSchemeSpec colorScheme) {
+        this.decorationBox = decorationBox;
+        this.lazyListState = lazyListState;
+        this.paddingState = paddingState;
+        this.minLines = minLines;
+        this.maxLines = maxLines;
+        this.clip = clip;
+        this.sizeState = sizeState;
+        this.constraints = constraints;
+        this.fontFamilyResolver = fontFamilyResolver;
+        this.leadingModifier = leadingModifier;
+        this.middleModifier = middleModifier;
+        this.trailingModifier = trailingModifier;
+        this.contentModifier = contentModifier;
+        this.arrangement = arrangement;
+        this.itemProvider = itemProvider;
+        this.userScrollEnabled = userScrollEnabled;
+        this.flingBehavior = flingBehavior;
+        this.alignment = alignment;
+        this.onItemClick = onItemClick;
+        this.itemKeys = itemKeys;
         this.colorScheme = colorScheme;
-        this.textColor = textColor;
-        this.fontScale = fontScale;
-        this.iconTint = iconTint;
-        this.padding = padding;
-        this.scrollState = scrollState;
-        this.isLoading = isLoading;
-        this.refreshKey = refreshKey;
-        this.dispatcher = dispatcher;
-        this.dataSource = dataSource;
-        this.clock = clock;
-        this.modifier = modifier;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer currentComposer = (Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When the composer allows, unchanged inputs skip recomposition and no content lambda is
         // rebuilt.
-        if (!currentComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            currentComposer.skipToGroupEnd();
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
         } else {
-            int details = this.showDetails;
-            DayForecastContent composable = new DayForecastContent(this.locationData, this.units, details, this.pageIndex, this.showHeader, this.unitsConfig, this.windUnits, this.layoutState, this.colorScheme, this.textColor, this.fontScale, this.iconTint, this.padding, this.scrollState, this.isLoading, this.refreshKey, this.dispatcher, this.dataSource, this.clock, this.modifier);
+            DayForecastContent composable = new DayForecastContent(this.lazyListState, this.paddingState, this.minLines, this.maxLines, this.clip, this.sizeState, this.constraints, this.fontFamilyResolver, this.leadingModifier, this.middleModifier, this.trailingModifier, this.contentModifier, this.arrangement, this.itemProvider, this.userScrollEnabled, this.flingBehavior, this.alignment, this.onItemClick, this.itemKeys, this.colorScheme);
             // The key -44346382 keeps the remembered content stable across recompositions, and the
             // 6 is passed as the changed flags for that call.
-            this.composer.invoke(ComposableLambdas.rememberLambda(-44346382, composable, currentComposer), currentComposer, 6);
+            this.decorationBox.invoke(ComposableLambdas.rememberLambda(-44346382, composable, composer), composer, 6);
         }
         return Unit.INSTANCE;
     }
