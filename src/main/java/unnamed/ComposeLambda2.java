@@ -50,7 +50,7 @@ public final class ComposeLambda2 implements Function2 {
                     long borderColor = ((ThemeColors) composer.consume(colorsLocal)).outline;
                     Shape shape = ShapeDefaults.rounded(8.0F);
                     BorderBrush brush = new BorderBrush(borderColor);
-                    // The same 8.0F shape size is used both for the og border and for gs.l, so
+                    // The same 8.0F shape size is used both for the og border and for the background, so
                     // changing one size alone makes the two differ.
                     TextComposable.Text(text, yu.I(yu.I(Backgrounds.background(modifier.then(new og(1.0F, brush, shape)), ((ThemeColors) composer.consume(colorsLocal)).surfaceContainerHigh, shape), paddingStart, false), paddingEnd, true), 0L, 0L, cz1.c, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130940);
                 } else {
@@ -65,8 +65,8 @@ public final class ComposeLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // The k8 is built only when L() returns the empty marker and is then stored
-                    // with g0, so later calls reuse the first instance.
+                    // The k8 is built only when rememberedValue() returns the empty marker and is then stored
+                    // with updateRememberedValue, so later calls reuse the first instance.
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new k8(state, (byte) 0);
@@ -74,13 +74,13 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     UiModifier combined = tj0.G(modifier, (Function1) remembered);
                     xu0 measurePolicy = vg.c(t2.f, true);
-                    // compoundKeyHash, locals and materialized are all read before Z(). They are
-                    // written through fv1.h only after the S branch.
+                    // compoundKeyHash, locals and materialized are all read before startReusableNode(). They are
+                    // written through fv1.h only after the inserting branch.
                     int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentCompositionLocalMap();
                     UiModifier materialized = or.A(composer, combined);
                     composer.startReusableNode();
-                    // S alone decides whether l() or j0() runs; the fv1.h writes that follow run
+                    // inserting alone decides whether createNode() or useNode() runs; the fv1.h writes that follow run
                     // in both cases.
                     if (composer.inserting) {
                         composer.createNode();
@@ -89,7 +89,7 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     fv1.h(t2.A, composer, measurePolicy);
                     fv1.h(t2.z, composer, locals);
-                    // Boxed because the same fv1.h call also takes xu0, i91 and UiModifier values, so the
+                    // Boxed because the same fv1.h call also takes xu0, LocalMap and UiModifier values, so the
                     // value is passed as an object.
                     Integer hash = compoundKeyHash;
                     fv1.h(t2.B, composer, hash);
@@ -107,7 +107,7 @@ public final class ComposeLambda2 implements Function2 {
                 Function1 onChange = (Function1) this.captured2;
                 Function1 onOtherChange = (Function1) this.captured3;
                 Composer composer = (Composer) p1;
-                // Cases like this ignore p2 and forward the three captures plus pq.R of a fixed
+                // Cases like this ignore p2 and forward the three captures plus RecomposeFlags.updateChangedFlags of a fixed
                 // constant. The constant differs per case (1, 49, 385, 393, 439) and must stay
                 // matched to its target function.
                 sj0.a(themeSettings, onChange, onOtherChange, composer, RecomposeFlags.updateChangedFlags(1));
@@ -157,7 +157,7 @@ public final class ComposeLambda2 implements Function2 {
                     String widestText = pq.N(widestTemperature, composer);
                     CompositionLocal textStyleLocal = TextComposable.localTextStyle;
                     Object textStyle = composer.consume(textStyleLocal);
-                    // Uses | rather than || so every composer.g call runs each time, even after an
+                    // Uses | rather than || so every composer.changed call runs each time, even after an
                     // earlier one has reported a change.
                     boolean inputsChanged = composer.changed(measurer) | composer.changed(density) | composer.changed(widestText) | composer.changed(textStyle);
                     Object rememberedWidth = composer.rememberedValue();
@@ -212,13 +212,13 @@ public final class ComposeLambda2 implements Function2 {
                 int changed = (Integer) p2;
                 int x = MainActivity.x;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // An fz0 carries its own color; gz0.a takes color n from the colors local. Any
+                    // An fz0 carries its own color; gz0.a takes color surfaceContainer from the colors local. Any
                     // other value ends the call through id.k() and returns null.
                     hz0 protection = themeState.protection;
                     long color;
                     if (protection instanceof fz0) {
-                        // Each branch calls W with a key no other branch uses and then calls
-                        // q(false), including the branch that exits early.
+                        // Each branch calls startReplaceGroup with a key no other branch uses and then calls
+                        // endGroup(false), including the branch that exits early.
                         composer.startReplaceGroup(1382229112);
                         composer.endGroup(false);
                         color = ((fz0) protection).a;
@@ -234,8 +234,8 @@ public final class ComposeLambda2 implements Function2 {
                         composer.endGroup(false);
                     }
                     Color colorKey = new Color(color);
-                    // The effect is rebuilt when composer.i reports a new mainActivity or
-                    // composer.f reports a new color. | keeps both checks running.
+                    // The effect is rebuilt when composer.changedInstance reports a new mainActivity or
+                    // composer.changed reports a new color. | keeps both checks running.
                     boolean effectChanged = composer.changedInstance(mainActivity) | composer.changed(color);
                     Object effect = composer.rememberedValue();
                     if (effectChanged || effect == empty) {
@@ -366,8 +366,8 @@ public final class ComposeLambda2 implements Function2 {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String text;
-                    // ay1 and fy1 are formatted with dateTimeFormatter, zx1 and ey1 with
-                    // dateTimeFormatter2. xx1 and yx1 map to sunrise_not_today, cy1 and dy1 to
+                    // SunriseThenSunset and SunsetThenSunrise are formatted with dateTimeFormatter, SunriseThenLateSunset and SunsetThenLateSunrise with
+                    // dateTimeFormatter2. PolarDay and SunsetLater map to sunrise_not_today, PolarNight and SunriseLater to
                     // sunset_not_today. Any other type returns null.
                     if (sunEvent instanceof SunriseThenSunset) {
                         composer.startReplaceGroup(19303480);
@@ -425,7 +425,7 @@ public final class ComposeLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // Both effects use key state.e and are rebuilt when composer.i reports a new
+                    // Both effects use key state.e and are rebuilt when composer.changedInstance reports a new
                     // state. Byte 0 and byte 1 select which mf2 body runs.
                     z3 key = state.e;
                     boolean firstChanged = composer.changedInstance(state);
