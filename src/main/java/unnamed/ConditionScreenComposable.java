@@ -33,7 +33,7 @@ public final class ConditionScreenComposable implements Function2 {
                 // Skipping is allowed only when the low bits of changed are not 2; otherwise the
                 // group is skipped via R and nothing is emitted.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // With no current item the condition and temperature texts are laid out
+                    // With no current item the high and low texts are laid out
                     // together; with an item only its title is shown.
                     if (weatherItem == null) {
                         composer.startReplaceGroup(-501391046);
@@ -55,8 +55,8 @@ public final class ConditionScreenComposable implements Function2 {
                         NodeUpdater.set(SharedConstants.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                         NodeUpdater.initNode(composer);
                         NodeUpdater.set(SharedConstants.SET_MODIFIER, composer, color);
-                        TextComposable.Text(pq.N(conditionUiState.condition, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        TextComposable.Text(pq.N(conditionUiState.temperature, composer), null, ((ThemeColors) composer.consume(ThemeColors.localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        TextComposable.Text(pq.N(conditionUiState.high, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextComposable.Text(pq.N(conditionUiState.low, composer), null, ((ThemeColors) composer.consume(ThemeColors.localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         // The first q(true) closes the node opened above, the second q(false)
                         // closes the W group, so both are needed in this order.
                         composer.endGroup(true);
@@ -78,7 +78,7 @@ public final class ConditionScreenComposable implements Function2 {
                         composer2.startReplaceGroup(125278486);
                         // Only DegreesCelsius gets the celsius label; every other unit, not just
                         // fahrenheit, gets the fahrenheit label.
-                        if (conditionUiState.temperature.unit == TemperatureUnit.DegreesCelsius) {
+                        if (conditionUiState.low.unit == TemperatureUnit.DegreesCelsius) {
                             composer2.startReplaceGroup(125280980);
                             TextComposable.Text(StringResources.stringResource(R.string.cond_screen_temp_unit_celsius, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                             composer2.endGroup(false);
@@ -92,7 +92,7 @@ public final class ConditionScreenComposable implements Function2 {
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(125287322);
-                        ConditionIcon.b(pq.N(conditionUiState.condition, composer2), pq.N(conditionUiState.temperature, composer2), null, null, 0L, composer2, 0, 28);
+                        ConditionIcon.b(pq.N(conditionUiState.high, composer2), pq.N(conditionUiState.low, composer2), null, null, 0L, composer2, 0, 28);
                         composer2.endGroup(false);
                     }
                 } else {
@@ -107,7 +107,7 @@ public final class ConditionScreenComposable implements Function2 {
                     // start and end balanced.
                     if (weatherItem != null) {
                         composer3.startReplaceGroup(-564554252);
-                        TextComposable.Text(ConditionLabel.f0(conditionUiState.label, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                        TextComposable.Text(ConditionLabel.f0(conditionUiState.condition, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     } else {
                         composer3.startReplaceGroup(-321283796);
                     }

@@ -2,13 +2,13 @@ package unnamed
 
 /**
  * What the condition header shows (the graphs screen's ConditionUiState is another thing): an item's
- * temperature, the high (condition) and low (temperature) temperatures, and the condition (label).
+ * temperature, the high and low temperatures, and the condition.
  */
 data class ConditionScreenState(
     @JvmField val weatherItem: WeatherItem?,
-    @JvmField val condition: Temperature,
-    @JvmField val temperature: Temperature,
-    @JvmField val label: WeatherCondition,
+    @JvmField val high: Temperature,
+    @JvmField val low: Temperature,
+    @JvmField val condition: WeatherCondition,
 ) {
     companion object {
         /** The summary's header: the temperature now, today's high and low, and the condition now. */
