@@ -59,12 +59,11 @@ class WeatherSnapshotLoader(
         } ?: return IncompleteData
 
         // Hourly items for the next 24 hours, merged with sunrises and sunsets
-        val hourlyStart = zonedNow.toInstant()
         val hourly = run {
-            val temperatures = temperature.from(hourlyStart, 24) ?: return@run null
-            val chances = precipitationChance.from(hourlyStart, 24)
+            val temperatures = temperature.from(zonedNowInstant, 24) ?: return@run null
+            val chances = precipitationChance.from(zonedNowInstant, 24)
                 ?: return@run null
-            val hourConditions = conditions.from(hourlyStart, 24) ?: return@run null
+            val hourConditions = conditions.from(zonedNowInstant, 24) ?: return@run null
             val hours = buildList {
                 // Indexes the chance and condition series by temperature position; all three are
                 // assumed to hold matching hours, else an index is out of range.
@@ -79,19 +78,17 @@ class WeatherSnapshotLoader(
                     add(HourlyItem(time, isNow, hourTemperature, shownChance, hourCondition))
                 }
             }
-            val sunItems = sunriseSunset?.momentsBetween(hourlyStart, 24)?.map { event ->
+            val sunItems = sunriseSunset?.momentsBetween(zonedNowInstant, 24)?.map { event ->
                 SunEventItem(event.time.toLocalDateTime(), event.value)
             } ?: emptyList()
             (hours + sunItems).sortedWith(HourlyItemOrder(8))
         } ?: return IncompleteData
 
         // Daily overview starting today
-        val dailyStart = zonedNow.toInstant()
-        val dailyDate = zonedNow.toLocalDate()
-        val daily = temperature.splitByDay(dailyDate)?.let { days ->
-            val chanceDays = precipitationChance.from(dailyStart, null)
-                ?.splitByDay(dailyDate) ?: return@let null
-            val conditionDays = conditions.from(dailyStart, null)?.splitByDay(dailyDate) ?: return@let null
+        val daily = temperature.splitByDay(zonedNowDate)?.let { days ->
+            val chanceDays = precipitationChance.from(zonedNowInstant, null)
+                ?.splitByDay(zonedNowDate) ?: return@let null
+            val conditionDays = conditions.from(zonedNowInstant, null)?.splitByDay(zonedNowDate) ?: return@let null
             // Low and high span all days, giving a common scale for the day rows.
             val low = days.minOf { it.lowest() }
             val high = days.maxOf { it.highest() }
@@ -101,7 +98,7 @@ class WeatherSnapshotLoader(
                     val date = days[index].first().time.toLocalDate()
                     // Only today's series contains the current instant, so later days get a null
                     // current temperature.
-                    val currentTemperature = days[index].at(dailyStart)?.value
+                    val currentTemperature = days[index].at(zonedNowInstant)?.value
                     val dayLow = days[index].lowest()
                     val dayHigh = days[index].highest()
                     val maxChance = chanceDays[index].maxOf { it.value }
@@ -117,12 +114,10 @@ class WeatherSnapshotLoader(
 
         // Precipitation of the last 24 hours and what is ahead
         val amounts = forecast.precipitation
-        val pastStart = zonedNow.toInstant()
-        val past = amounts.before(pastStart, 24)?.let { previous ->
+        val past = amounts.before(zonedNowInstant, 24)?.let { previous ->
             PastPrecipitation(previous.entries.size, previous.total().normalized())
         } ?: return IncompleteData
-        val upcomingStart = zonedNow.toInstant()
-        val nextDay = amounts.from(upcomingStart, 24)?.let { next ->
+        val nextDay = amounts.from(zonedNowInstant, 24)?.let { next ->
             PrecipitationWithinDay(next.entries.size, next.total().normalized())
         }
         val upcoming: UpcomingPrecipitation? = if (nextDay == null) {
@@ -148,10 +143,8 @@ class WeatherSnapshotLoader(
 
         // UV index now and the next period that needs protection
         val uvSeries = forecast.uvIndex
-        val uvNow = zonedNow.toInstant()
-        val uvDate = zonedNow.toLocalDate()
-        val uv = uvSeries.on(uvDate)?.let { todayUv ->
-            val remainingUv = todayUv.from(uvNow, null) ?: return@let null
+        val uv = uvSeries.on(zonedNowDate)?.let { todayUv ->
+            val remainingUv = todayUv.from(zonedNowInstant, null) ?: return@let null
             // UV level from which protection is advised
             val threshold = 3.0.roundToInt()
             // Splits the remaining hours into runs at or above the threshold. A run's end is the
@@ -202,15 +195,14 @@ class WeatherSnapshotLoader(
             } else {
                 UvProtectionNone
             }
-            val currentUv = uvSeries.at(uvNow)?.value ?: return@let null
+            val currentUv = uvSeries.at(zonedNowInstant)?.value ?: return@let null
             UvSummary(currentUv, period)
         } ?: return IncompleteData
 
         // Wind
         val windSpeeds = forecast.wind
         val windDirections = forecast.wind
-        val windNow = zonedNow.toInstant()
-        val wind = windSpeeds.at(windNow)?.let { speedEntry ->
+        val wind = windSpeeds.at(zonedNowInstant)?.let { speedEntry ->
             val speed = speedEntry.value.speed
             val direction = windDirections.at(zonedNow.toInstant())?.value?.direction ?: return@let null
             Wind(speed, direction)
@@ -218,16 +210,13 @@ class WeatherSnapshotLoader(
 
         // Pressure now, its trend and today's average
         val pressures = forecast.pressure
-        val pressureNow = zonedNow.toInstant()
-        val pressureDate = zonedNow.toLocalDate()
-        val pressuresToday = pressures.on(pressureDate)
+        val pressuresToday = pressures.on(zonedNowDate)
         val pressureSummary = pressuresToday?.let { today ->
-            val currentPressure = pressures.at(pressureNow)?.value ?: return@let null
+            val currentPressure = pressures.at(zonedNowInstant)?.value ?: return@let null
             // The first of the two readings before now is the earlier baseline for the trend.
-            val earlierPressure = pressures.before(pressureNow, 2)?.firstOrNull()?.value
+            val earlierPressure = pressures.before(zonedNowInstant, 2)?.firstOrNull()?.value
                 ?: return@let null
-            val hectopascal = PressureUnit.Hectopascal
-            val change = currentPressure.convertTo(hectopascal).value - earlierPressure.convertTo(hectopascal).value
+            val change = currentPressure.convertTo(PressureUnit.Hectopascal).value - earlierPressure.convertTo(PressureUnit.Hectopascal).value
             // A change of exactly 1.0 hPa over the window counts as rising or falling, not stable.
             val trend = if (change <= -1.0) {
                 PressureTrend.Falling
@@ -267,10 +256,9 @@ class WeatherSnapshotLoader(
         // Humidity with dew point
         val humidities = forecast.humidity
         val dewPoints = forecast.dewPoint
-        val humidityNow = zonedNow.toInstant()
         val humidity = run {
-            val currentHumidity = humidities.at(humidityNow)?.value ?: return@run null
-            val dewPoint = dewPoints.at(humidityNow)?.value ?: return@run null
+            val currentHumidity = humidities.at(zonedNowInstant)?.value ?: return@run null
+            val dewPoint = dewPoints.at(zonedNowInstant)?.value ?: return@run null
             HumiditySummary(currentHumidity, dewPoint)
         } ?: return IncompleteData
 
@@ -284,35 +272,32 @@ class WeatherSnapshotLoader(
         // The day flag of the current condition picks polar day or night; the duration runs to the
         // last forecast hour plus that hour itself.
         val sun: SunSummary? = if (nextSunEvent == null) {
-            val sunNow = zonedNow.toInstant()
-            val conditionsAhead = conditions.from(sunNow, null)
+            val conditionsAhead = conditions.from(zonedNowInstant, null)
             if (conditionsAhead == null) {
                 null
             } else {
                 // Assumes the condition slice starting now holds an entry for now; otherwise this
                 // throws.
-                val isDay = conditionsAhead.at(sunNow)!!.value.isDay
+                val isDay = conditionsAhead.at(zonedNowInstant)!!.value.isDay
                 val duration = Duration.between(zonedNow, conditionsAhead.last().time).plusHours(1L)
                 if (isDay) PolarDay(duration) else PolarNight(duration)
             }
         } else {
             val eventTime = nextSunEvent.time
             if (nextSunEvent.value == SunEventType.Rise) {
-                val unit = ChronoUnit.HOURS
                 // An event 25 or more hours away is shown with its date; otherwise the following
                 // event is paired with it. Those 25 or more hours away also carry a date.
-                if (unit.between(zonedNow, eventTime) >= 25L) {
+                if (ChronoUnit.HOURS.between(zonedNow, eventTime) >= 25L) {
                     SunriseLater(eventTime.toLocalDateTime())
-                } else if (unit.between(zonedNow, sunEventsAhead!![1].time) < 25L) {
+                } else if (ChronoUnit.HOURS.between(zonedNow, sunEventsAhead!![1].time) < 25L) {
                     SunriseThenSunset(eventTime.toLocalTime(), sunEventsAhead[1].time.toLocalTime())
                 } else {
                     SunriseThenLateSunset(eventTime.toLocalTime(), sunEventsAhead[1].time.toLocalDateTime())
                 }
             } else {
-                val unit = ChronoUnit.HOURS
-                if (unit.between(zonedNow, eventTime) >= 25L) {
+                if (ChronoUnit.HOURS.between(zonedNow, eventTime) >= 25L) {
                     SunsetLater(eventTime.toLocalDateTime())
-                } else if (unit.between(zonedNow, sunEventsAhead!![1].time) < 25L) {
+                } else if (ChronoUnit.HOURS.between(zonedNow, sunEventsAhead!![1].time) < 25L) {
                     SunsetThenSunrise(eventTime.toLocalTime(), sunEventsAhead[1].time.toLocalTime())
                 } else {
                     SunsetThenLateSunrise(eventTime.toLocalTime(), sunEventsAhead[1].time.toLocalDateTime())
@@ -324,13 +309,11 @@ class WeatherSnapshotLoader(
         }
 
         // How the felt temperature compares with the measured one
-        val feelsNow = zonedNow.toInstant()
         val comparison = run {
-            val apparent = feelsLike.at(feelsNow)?.value ?: return@run null
-            val actual = temperature.at(feelsNow)?.value ?: return@run null
-            val celsius = TemperatureUnit.DegreesCelsius
-            val actualCelsius = actual.convertTo(celsius).value
-            val apparentCelsius = apparent.convertTo(celsius).value
+            val apparent = feelsLike.at(zonedNowInstant)?.value ?: return@run null
+            val actual = temperature.at(zonedNowInstant)?.value ?: return@run null
+            val actualCelsius = actual.convertTo(TemperatureUnit.DegreesCelsius).value
+            val apparentCelsius = apparent.convertTo(TemperatureUnit.DegreesCelsius).value
             // A gap under 1 °C reads as similar. Below 10 °C felt the wording is colder, up to 25
             // °C cooler, above that hotter, all measured in Celsius whatever the display unit.
             val difference = if (abs(apparentCelsius - actualCelsius) < 1.0) {
