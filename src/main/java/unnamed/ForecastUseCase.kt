@@ -116,7 +116,6 @@ class ForecastUseCase(
                 val measurementOverview = if (measurementDays != null) {
                     val conditionDays = conditions.splitByDay(now.toLocalDate())
                     if (conditionDays != null) {
-                        val overviewTime = now.toInstant()
                         val measurementDayList = measurementDays.mapIndexed { dayIndex, day ->
                             val dayConditions = conditionDays[dayIndex]
                             val date = day.first().time.toLocalDate()
@@ -131,7 +130,7 @@ class ForecastUseCase(
                             }
                             MeasurementDay(date, entries)
                         }
-                        PopGraphs(overviewTime, ArrayList(measurementDayList))
+                        PopGraphs(instant, ArrayList(measurementDayList))
                     } else null
                 } else null
 
@@ -140,7 +139,6 @@ class ForecastUseCase(
                     val amountOverview = if (amountDays != null) {
                         val conditionDays = conditions.splitByDay(now.toLocalDate())
                         if (conditionDays != null) {
-                            val overviewTime = now.toInstant()
                             // The peak is taken across all days so every day is drawn on one
                             // scale; maxOf throws if there are no days.
                             val peak = amountDays.maxOf { it.peak() }
@@ -153,17 +151,16 @@ class ForecastUseCase(
                                 }
                                 AmountDayDetail(date, entries)
                             }
-                            PrecipitationGraphs(overviewTime, PrecipitationAmount(peak, amountDays[0][0].value.unit), ArrayList(amountDayList))
+                            PrecipitationGraphs(instant, PrecipitationAmount(peak, amountDays[0][0].value.unit), ArrayList(amountDayList))
                         } else null
                     } else null
 
                     if (amountOverview != null) {
-                        val headerTime = now.toInstant()
                         // Up to 24 points after now and up to 24 before; each PeriodSummary
                         // records how many points were actually found.
-                        val upcoming = amounts.from(headerTime, 24)
+                        val upcoming = amounts.from(instant, 24)
                         val header = if (upcoming != null) {
-                            val past = amounts.before(headerTime, 24)
+                            val past = amounts.before(instant, 24)
                             if (past != null) {
                                 AmountHeader(
                                     now.toLocalDate(),
