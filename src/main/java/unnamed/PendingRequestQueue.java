@@ -42,11 +42,9 @@ public final class PendingRequestQueue {
                     keySet = ShapeOutline.holderOf(initial);
                     firstQueue = new FloatHolder(1.0F);
                     secondQueue = ShapeOutline.holderOf(initial);
-                    long packedDefault = PackedValue.DEFAULT;
-                    this.pendingRemovals = ShapeOutline.holderOf(new PackedValue(packedDefault));
+                    this.pendingRemovals = ShapeOutline.holderOf(new PackedValue(PackedValue.DEFAULT));
                     pendingUpdates = ShapeOutline.holderOf(initial);
-                    long colorDefault = Color.DEFAULT;
-                    pendingAdds = ShapeOutline.holderOf(new Color(colorDefault));
+                    pendingAdds = ShapeOutline.holderOf(new Color(Color.DEFAULT));
                     return;
                 }
             // sink stays null here, so the first flushPending has no previous lookup and skips the
@@ -89,20 +87,14 @@ public final class PendingRequestQueue {
      */
     public PendingRequestQueue(Context context) {
         this.context = context;
-        LazyInit sinkInit = new LazyInit(this, (byte) 0);
-        sink = new LazyValue(sinkInit);
-        SharedFactory factory = new SharedFactory((byte) 14, context);
-        LazyValue shared = new LazyValue(factory);
+        sink = new LazyValue(new LazyInit(this, (byte) 0));
+        LazyValue shared = new LazyValue(new SharedFactory((byte) 14, context));
         pendingUpdates = (ProvidedService) shared.getValue();
         pendingAdds = (ProvidedService) shared.getValue();
-        LazyInit keySetInit = new LazyInit(this, (byte) 1);
-        keySet = new LazyValue(keySetInit);
-        LazyInit firstQueueInit = new LazyInit(this, (byte) 2);
-        firstQueue = new LazyValue(firstQueueInit);
-        LazyInit secondQueueInit = new LazyInit(this, (byte) 3);
-        secondQueue = new LazyValue(secondQueueInit);
-        LazyInit removalsInit = new LazyInit(this, (byte) 4);
-        this.pendingRemovals = new LazyValue(removalsInit);
+        keySet = new LazyValue(new LazyInit(this, (byte) 1));
+        firstQueue = new LazyValue(new LazyInit(this, (byte) 2));
+        secondQueue = new LazyValue(new LazyInit(this, (byte) 3));
+        this.pendingRemovals = new LazyValue(new LazyInit(this, (byte) 4));
     }
 
     /**
@@ -126,13 +118,12 @@ public final class PendingRequestQueue {
     }
 
     public long firstPendingKey() {
-        long key = 0L;
         if (((ArrayList) pendingAdds).size() > 0) {
             Values.check(((ArrayList) pendingAdds).get(0));
             throw null;
         }
 
-        return key;
+        return 0L;
     }
 
     public void removeKey(int index, Object key) {
