@@ -4,11 +4,11 @@ package unnamed;
 public final class TextLayout {
     public final ParagraphStack paragraphs;
     public final long size;
-    private final nh1[] runDirections;
-    private final nh1 paragraphDirection;
+    private final ResolvedTextDirection[] runDirections;
+    private final ResolvedTextDirection paragraphDirection;
     public final Input text;
 
-    public TextLayout(ParagraphStack paragraphs, long size, nh1[] runDirections, nh1 paragraphDirection) {
+    public TextLayout(ParagraphStack paragraphs, long size, ResolvedTextDirection[] runDirections, ResolvedTextDirection paragraphDirection) {
         this.paragraphs = paragraphs;
         this.size = size;
         this.runDirections = runDirections;
@@ -20,16 +20,16 @@ public final class TextLayout {
     public TextLayout(String value) {
         this.paragraphs = null;
         this.size = 0L;
-        this.runDirections = new nh1[0];
+        this.runDirections = new ResolvedTextDirection[0];
         this.paragraphDirection = null;
         this.text = new Input(new Annotated(new Plain(value)));
     }
 
-    public nh1 runDirection(int offset) {
+    public ResolvedTextDirection runDirection(int offset) {
         return offset < runDirections.length ? runDirections[offset] : paragraphDirection;
     }
 
-    public nh1 paragraphDirection(int offset) {
+    public ResolvedTextDirection paragraphDirection(int offset) {
         return paragraphDirection;
     }
 

@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class ap1 implements PointerInputEventHandler {
-    public final c22 observer;
+    public final TextDragObserver observer;
     public final byte kind;
 
-    public ap1(c22 observer, byte kind) {
+    public ap1(TextDragObserver observer, byte kind) {
         this.observer = observer;
         this.kind = kind;
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class bw1 {
     /** The horizontal position of the handle at offset in the layout. */
-    public static float i(i42 layoutResult, int offset) {
+    public static float i(TextLayoutResult layoutResult, int offset) {
         return layoutResult.positions[offset];
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 
 public final class sj0 {
     /** Shows a start or end handle, tagged "start handle" or "end handle", drawn in the scheme's primary colour. */
-    public static void h(bp1 offsetProvider, boolean isStartHandle, nh1 direction, boolean handlesCrossed, long minTouchTargetSize,
+    public static void h(OffsetProvider offsetProvider, boolean isStartHandle, ResolvedTextDirection direction, boolean handlesCrossed, long minTouchTargetSize,
             float lineHeight, UiModifier modifier, Composer composer, int changed) {
         Paint paint = new Paint();
         paint.setColor(Color.toArgb(((ThemeColors) composer.consume(ThemeColors.localColorScheme)).primary));

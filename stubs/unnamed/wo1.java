@@ -4,18 +4,18 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class wo1 implements Function0 {
-    public final vp1 state;
+    public final SelectionManager state;
     public final byte kind;
 
-    public wo1(vp1 state, byte kind) {
+    public wo1(SelectionManager state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        so1 selection = state.i();
+        Selection selection = state.getSelection();
         if (selection == null) return null;
-        return kind == 1 ? selection.a.b : selection.b.b;
+        return kind == 1 ? selection.start.offset : selection.end.offset;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class wq {
-    public static void a(vp1 state, Function2 content, Composer composer, int changed) {
+    public static void a(SelectionManager state, Function2 content, Composer composer, int changed) {
         ComposeLeaves.box(UiModifier.INSTANCE, content, composer);
     }
 }

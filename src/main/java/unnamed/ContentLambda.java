@@ -12,18 +12,18 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 calls gs.b and kind 1 calls wq.a. Kind 2 draws content and then the two selection
+ * Kind 0 calls SelectionContainer.b and kind 1 calls wq.a. Kind 2 draws content and then the two selection
  * handles.
  */
 public final class ContentLambda implements Function2, Function1, Function4 {
     public final Function2 content;
-    public final vp1 state;
+    public final SelectionManager state;
     public final byte kind;
 
     /**
      * Any kind other than 0 or 1 takes the handle-drawing branch.
      */
-    public ContentLambda(vp1 state, Function2 content, int changed, byte kind) {
+    public ContentLambda(SelectionManager state, Function2 content, int changed, byte kind) {
         this.kind = kind;
         this.state = state;
         this.content = content;
@@ -88,7 +88,7 @@ public final class ContentLambda implements Function2, Function1, Function4 {
         return request.invoke(itemScope, composer, (Integer) changed & 14);
     }
 
-    public ContentLambda(Function2 content, vp1 state) {
+    public ContentLambda(Function2 content, SelectionManager state) {
         this.kind = 2;
         this.content = content;
         this.state = state;
@@ -98,12 +98,12 @@ public final class ContentLambda implements Function2, Function1, Function4 {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        vp1 state = this.state;
+        SelectionManager state = this.state;
         Function2 content = this.content;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
-                gs.b(state, content, composer, RecomposeFlags.updateChangedFlags(49));
+                SelectionContainer.b(state, content, composer, RecomposeFlags.updateChangedFlags(49));
                 return unit;
             }
             case 1: {
@@ -118,19 +118,19 @@ public final class ContentLambda implements Function2, Function1, Function4 {
                 // instead.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     content.invoke(composer, 0);
-                    // Handles are considered only when state.j() is true and state.m holds true.
-                    if (state.j() && (Boolean) state.m.getValue()) {
-                        so1 selection = state.i();
-                        // Requires a non-null selection for which Intrinsics.areEqual(selection.a, selection.b)
+                    // Handles are considered only when state.hasFocus() is true and state.showHandles holds true.
+                    if (state.hasFocus() && (Boolean) state.showHandles.getValue()) {
+                        Selection selection = state.getSelection();
+                        // Requires a non-null selection for which Intrinsics.areEqual(selection.start, selection.end)
                         // is false.
-                        if (selection == null ? false : !Intrinsics.areEqual(selection.a, selection.b)) {
+                        if (selection == null ? false : !Intrinsics.areEqual(selection.start, selection.end)) {
                             // Each path calls composer.startReplaceGroup and composer.endGroup(false) equally often. This
                             // path makes three calls of each, and the null path one extra pair.
                             // Keep the counts equal when editing.
                             composer.startReplaceGroup(1202520707);
-                            // state.i() is read again here, and this value supplies direction and
+                            // state.getSelection() is read again here, and this value supplies direction and
                             // handlesCrossed for both handles.
-                            so1 current = state.i();
+                            Selection current = state.getSelection();
                             if (current == null) {
                                 composer.startReplaceGroup(-1376563746);
                                 composer.endGroup(false);
@@ -150,10 +150,10 @@ public final class ContentLambda implements Function2, Function1, Function4 {
                                     Object observerValue = composer.rememberedValue();
                                     Marker empty = Defaults.DEFAULT;
                                     if (observerKeyChanged || observerValue == empty) {
-                                        observerValue = new up1(isStartHandle, state);
+                                        observerValue = new HandleDragObserver(isStartHandle, state);
                                         composer.updateRememberedValue(observerValue);
                                     }
-                                    c22 dragObserver = (c22) observerValue;
+                                    TextDragObserver dragObserver = (TextDragObserver) observerValue;
                                     boolean supplierKeyChanged = composer.changed(isStartHandle);
                                     Object supplierValue = composer.rememberedValue();
                                     if (supplierKeyChanged || supplierValue == empty) {
@@ -163,18 +163,18 @@ public final class ContentLambda implements Function2, Function1, Function4 {
                                         composer.updateRememberedValue(supplierValue);
                                     }
                                     Function0 supplier = (Function0) supplierValue;
-                                    nh1 direction = isStartHandle ? current.a.a : current.b.a;
+                                    ResolvedTextDirection direction = isStartHandle ? current.start.direction : current.end.direction;
                                     float handleOffset;
-                                    // The offset comes from a fresh state.i(). It is 0 when the
+                                    // The offset comes from a fresh state.getSelection(). It is 0 when the
                                     // selection, the selectable or its layout result is missing.
                                     if (isStartHandle) {
-                                        so1 latest = state.i();
+                                        Selection latest = state.getSelection();
                                         if (latest != null) {
-                                            ro1 anchor = latest.a;
-                                            cx0 selectable = state.f(anchor);
+                                            AnchorInfo anchor = latest.start;
+                                            SelectableText selectable = state.getAnchorSelectable(anchor);
                                             if (selectable != null) {
-                                                int offset = anchor.b;
-                                                i42 layoutResult = (i42) selectable.c.a();
+                                                int offset = anchor.offset;
+                                                TextLayoutResult layoutResult = (TextLayoutResult) selectable.layoutResult.a();
                                                 if (layoutResult != null) {
                                                     handleOffset = bw1.i(layoutResult, offset);
                                                 } else {
@@ -187,13 +187,13 @@ public final class ContentLambda implements Function2, Function1, Function4 {
                                             handleOffset = 0.0F;
                                         }
                                     } else {
-                                        so1 latest = state.i();
+                                        Selection latest = state.getSelection();
                                         if (latest != null) {
-                                            ro1 anchor = latest.b;
-                                            cx0 selectable = state.f(anchor);
+                                            AnchorInfo anchor = latest.end;
+                                            SelectableText selectable = state.getAnchorSelectable(anchor);
                                             if (selectable != null) {
-                                                int offset = anchor.b;
-                                                i42 layoutResult = (i42) selectable.c.a();
+                                                int offset = anchor.offset;
+                                                TextLayoutResult layoutResult = (TextLayoutResult) selectable.layoutResult.a();
                                                 if (layoutResult != null) {
                                                     handleOffset = bw1.i(layoutResult, offset);
                                                 } else {
@@ -206,8 +206,8 @@ public final class ContentLambda implements Function2, Function1, Function4 {
                                             handleOffset = 0.0F;
                                         }
                                     }
-                                    bp1 indicatorFactory = new bp1(supplier);
-                                    boolean handlesCrossed = current.c;
+                                    OffsetProvider indicatorFactory = new OffsetProvider(supplier);
+                                    boolean handlesCrossed = current.handlesCrossed;
                                     // The handler is rebuilt whenever the drag observer object
                                     // changes.
                                     boolean handlerKeyChanged = composer.changedInstance(dragObserver);

@@ -87,23 +87,23 @@ public class EngineTest {
 
     @Test
     public void selectionContentDrawsContentThenStartAndEndHandles() {
-        vp1 state = new vp1();
+        SelectionManager state = new SelectionManager();
         Function2 content = (c, ch) -> {
             TextComposable.Text("text", null, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, (Composer) c, 0, 0, 0);
             return Unit.INSTANCE;
         };
         FrameLayout root = compose(new ContentLambda(content, state));
         assertEquals(List.of("text"), texts(root));
-        cx0 selectable = new cx0();
-        selectable.c.value = new i42(new float[]{0f, 5f, 10f});
+        SelectableText selectable = new SelectableText();
+        selectable.layoutResult.value = new TextLayoutResult(new float[]{0f, 5f, 10f});
         state.selectables.put(1L, selectable);
-        state.selection = new so1(new ro1(nh1.Ltr, 0, 1L), new ro1(nh1.Ltr, 2, 1L), false);
+        state.selection = new Selection(new AnchorInfo(ResolvedTextDirection.Ltr, 0, 1L), new AnchorInfo(ResolvedTextDirection.Ltr, 2, 1L), false);
         state.hasFocus = true;
-        state.m.setValue(true);
+        state.showHandles.setValue(true);
         assertEquals(List.of("text", "start handle", "end handle"), texts(root));
-        state.selection = new so1(new ro1(nh1.Ltr, 1, 1L), new ro1(nh1.Ltr, 1, 1L), false);
-        state.m.setValue(false);
-        state.m.setValue(true);
+        state.selection = new Selection(new AnchorInfo(ResolvedTextDirection.Ltr, 1, 1L), new AnchorInfo(ResolvedTextDirection.Ltr, 1, 1L), false);
+        state.showHandles.setValue(false);
+        state.showHandles.setValue(true);
         assertEquals(List.of("text"), texts(root));
     }
 }

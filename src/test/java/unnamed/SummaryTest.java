@@ -311,8 +311,8 @@ public class SummaryTest {
         ArrayList<Object> paragraphs = new ArrayList<>();
         paragraphs.add(new ParagraphEntry(new TextParagraph(new LineLayout(new float[]{0f, 10f, 20f, 30f}, new float[]{0f, 11f, 21f, 31f})), 0, 3));
         ParagraphStack stack = new ParagraphStack(new ParagraphIntrinsics(new AnnotatedText("abc")), paragraphs, new int[]{3}, new float[]{14f});
-        nh1[] runs = {nh1.Ltr, nh1.Rtl, nh1.Ltr};
-        TextLayout layout = new TextLayout(stack, (long) 25 << 32 | 12, runs, nh1.Ltr);
+        ResolvedTextDirection[] runs = {ResolvedTextDirection.Ltr, ResolvedTextDirection.Rtl, ResolvedTextDirection.Ltr};
+        TextLayout layout = new TextLayout(stack, (long) 25 << 32 | 12, runs, ResolvedTextDirection.Ltr);
         // The start handle measures at the offset (Rtl run: secondary), clamped into the width and height.
         assertEquals((long) Float.floatToRawIntBits(11f) << 32 | Float.floatToRawIntBits(12f), ComposeUiSupport.offsetForPosition(layout, 1, true, false));
         // The end handle looks at the character before it: an Ltr run, so the primary position.

@@ -37,7 +37,7 @@ public class ThemeTest {
         EngineTest.compose(new ThemeSchemeLambda(dark, new ContentLambda((c, changed) -> {
             seen.add((ThemeColors) ((Composer) c).consume(ThemeColors.localColorScheme));
             return Unit.INSTANCE;
-        }, new vp1())));
+        }, new SelectionManager())));
         return seen.get(0);
     }
 
@@ -96,7 +96,7 @@ public class ThemeTest {
         FrameLayout root = EngineTest.compose(new ThemeSchemeLambda(true, new ContentLambda((c, changed) -> {
             seen.add(((Composer) c).consume(ThemeColors.localColorScheme));
             return Unit.INSTANCE;
-        }, new vp1()), 0));
+        }, new SelectionManager()), 0));
         assertEquals(Color.pack(0xFFD0BCFF), ((ThemeColors) seen.get(0)).primary);
         assertEquals(0xFF141218, ((ColorDrawable) root.getChildAt(0).getBackground()).getColor());
     }

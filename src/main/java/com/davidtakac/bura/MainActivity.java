@@ -31,7 +31,7 @@ import unnamed.ScreenState;
 import unnamed.ScreenViewModel;
 import unnamed.ThemeSchemeLambda;
 import unnamed.WeatherSnapshotLoader;
-import unnamed.vp1;
+import unnamed.SelectionManager;
 
 /**
  * The app's start. Its content view is the root that the app's screens are shown in: inside the
@@ -92,7 +92,7 @@ public class MainActivity extends Activity implements BackDispatcherOwner, ViewM
         composer = new Composer(root);
         composer.setContent((c, changed) -> {
             ScreenState state = (ScreenState) FlowStateSupport.collectAsState(viewModel.state, (Composer) c).getValue();
-            return new ThemeSchemeLambda(state.theme.isDark(systemDark), new ContentLambda(new ComposeLambda2(state, this, viewModel, (byte) 9), new vp1())).invoke(c, changed);
+            return new ThemeSchemeLambda(state.theme.isDark(systemDark), new ContentLambda(new ComposeLambda2(state, this, viewModel, (byte) 9), new SelectionManager())).invoke(c, changed);
         });
     }
 

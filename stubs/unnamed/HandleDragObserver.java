@@ -1,11 +1,11 @@
 // Stand-in for Compose foundation's handle drag observer of a selection manager (start or end handle).
 package unnamed;
 
-public final class up1 implements c22 {
+public final class HandleDragObserver implements TextDragObserver {
     public final boolean isStartHandle;
-    public final vp1 state;
+    public final SelectionManager state;
 
-    public up1(boolean isStartHandle, vp1 state) {
+    public HandleDragObserver(boolean isStartHandle, SelectionManager state) {
         this.isStartHandle = isStartHandle;
         this.state = state;
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose text's ResolvedTextDirection, the direction a selection handle points in.
 package unnamed;
 
-public enum nh1 {
+public enum ResolvedTextDirection {
     Ltr,
     Rtl
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's TextDragObserver, which a selection handle's drags go to.
 package unnamed;
 
-public interface c22 {
+public interface TextDragObserver {
 }

@@ -3,8 +3,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class gs {
-    public static void b(vp1 state, Function2 content, Composer composer, int changed) {
+public final class SelectionContainer {
+    public static void b(SelectionManager state, Function2 content, Composer composer, int changed) {
         ComposeLeaves.box(UiModifier.INSTANCE, content, composer);
     }
 }

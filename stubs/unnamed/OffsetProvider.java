@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class bp1 {
+public final class OffsetProvider {
     public final Function0 position;
 
-    public bp1(Function0 position) {
+    public OffsetProvider(Function0 position) {
         this.position = position;
     }
 }
