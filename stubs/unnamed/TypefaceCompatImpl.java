@@ -7,16 +7,16 @@ import android.graphics.Typeface;
 import java.util.List;
 
 public final class TypefaceCompatImpl {
-    public Typeface b(Context context, y90[] fonts, int style) {
-        for (y90 font : fonts) {
-            if (font.f == 0 && font.file.isFile()) return Typeface.create(Typeface.createFromFile(font.file), style);
+    public Typeface createFromFontInfo(Context context, FontInfo[] fonts, int style) {
+        for (FontInfo font : fonts) {
+            if (font.resultCode == 0 && font.file.isFile()) return Typeface.create(Typeface.createFromFile(font.file), style);
         }
         return null;
     }
 
-    public Typeface c(Context context, List fontLists, int style) {
+    public Typeface createFromFontInfoWithFallback(Context context, List fontLists, int style) {
         for (Object fonts : fontLists) {
-            Typeface typeface = b(context, (y90[]) fonts, style);
+            Typeface typeface = createFromFontInfo(context, (FontInfo[]) fonts, style);
             if (typeface != null) return typeface;
         }
         return null;

@@ -137,11 +137,11 @@ public class TextInputTest {
     @Test
     public void fontLoaderLoadsARequestedFontOnceAndTellsWhyWhenItCannot() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
-        f90 sans = new f90("fonts.provider", context.getPackageName(), "Sans");
-        f90 serif = new f90("fonts.provider", context.getPackageName(), "Serif");
-        assertEquals(sans.g + "-1;" + serif.g + "-1", FontLoader.buildCacheKey(1, List.of(sans, serif)));
+        FontRequest sans = new FontRequest("fonts.provider", context.getPackageName(), "Sans");
+        FontRequest serif = new FontRequest("fonts.provider", context.getPackageName(), "Serif");
+        assertEquals(sans.identifier + "-1;" + serif.identifier + "-1", FontLoader.buildCacheKey(1, List.of(sans, serif)));
         assertEquals("", FontLoader.buildCacheKey(1, List.of()));
-        f90 elsewhere = new f90("fonts.provider", "no.such.provider", "Sans");
+        FontRequest elsewhere = new FontRequest("fonts.provider", "no.such.provider", "Sans");
         assertEquals(-1, FontLoader.fetchTypefaceSync("missing", context, List.of(elsewhere), 0).status);
         assertEquals(1, FontLoader.fetchTypefaceSync("none", context, List.of(sans), 0).status);
         File fonts = new File(context.getFilesDir(), "fonts");

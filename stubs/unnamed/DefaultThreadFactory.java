@@ -5,7 +5,7 @@ import android.os.Process;
 
 import java.util.concurrent.ThreadFactory;
 
-public final class ih1 implements ThreadFactory {
+public final class DefaultThreadFactory implements ThreadFactory {
     @Override
     public Thread newThread(Runnable runnable) {
         return new Thread(() -> {

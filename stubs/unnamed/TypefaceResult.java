@@ -3,16 +3,16 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-public final class k90 {
+public final class TypefaceResult {
     public final Typeface typeface;
     public final int status;
 
-    public k90(Typeface typeface) {
+    public TypefaceResult(Typeface typeface) {
         this.typeface = typeface;
         this.status = 0;
     }
 
-    public k90(int status) {
+    public TypefaceResult(int status) {
         this.typeface = null;
         this.status = status;
     }

@@ -8,15 +8,15 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class e90 {
-    public static x90 a(Context context, List requests) throws PackageManager.NameNotFoundException {
-        List<y90[]> fonts = new ArrayList<>();
+public final class FontProvider {
+    public static FontFamilyResult getFontFamilyResult(Context context, List requests) throws PackageManager.NameNotFoundException {
+        List<FontInfo[]> fonts = new ArrayList<>();
         for (Object item : requests) {
-            f90 request = (f90) item;
+            FontRequest request = (FontRequest) item;
             context.getPackageManager().getPackageInfo(request.providerPackage, 0);
             File file = new File(new File(context.getFilesDir(), "fonts"), request.query + ".ttf");
-            fonts.add(file.isFile() ? new y90[]{new y90(file, 400, false, 0)} : new y90[0]);
+            fonts.add(file.isFile() ? new FontInfo[]{new FontInfo(file, 400, false, 0)} : new FontInfo[0]);
         }
-        return new x90(false, fonts);
+        return new FontFamilyResult(false, fonts);
     }
 }
