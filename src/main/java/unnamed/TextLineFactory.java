@@ -3,61 +3,61 @@ package unnamed;
 import java.util.List;
 
 public final class TextLineFactory extends LineFactoryBase {
-    public final TextLayoutState layoutInput;
-    public final boolean widthBased;
-    public final ItemProvider paragraphs;
-    public final MeasureScopeRef styleInfo;
-    public final LaneInfo lineBreaks;
+    public final TextLayoutState measureContext;
+    public final boolean isVertical;
+    public final ItemProvider itemProvider;
+    public final MeasureScopeRef measureScope;
+    public final LaneInfo laneInfo;
 
-    public TextLineFactory(TextLayoutState layoutInput, boolean widthBased, ItemProvider paragraphs, MeasureScopeRef styleInfo, LaneInfo lineBreaks) {
+    public TextLineFactory(TextLayoutState measureContext, boolean isVertical, ItemProvider itemProvider, MeasureScopeRef measureScope, LaneInfo laneInfo) {
         super((byte) 1);
-        this.layoutInput = layoutInput;
-        this.widthBased = widthBased;
-        this.paragraphs = paragraphs;
-        this.styleInfo = styleInfo;
-        this.lineBreaks = lineBreaks;
+        this.measureContext = measureContext;
+        this.isVertical = isVertical;
+        this.itemProvider = itemProvider;
+        this.measureScope = measureScope;
+        this.laneInfo = laneInfo;
     }
 
     /**
-     * Range packs the start line in the high 32 bits and the end line, exclusive, in the low 32
+     * Range packs the start lane in the high 32 bits and the end lane, exclusive, in the low 32
      * bits.
      */
-    public final TextLine buildLine(int parIdx, long range) {
-        ItemProvider paragraphs = this.paragraphs;
-        Object par = paragraphs.itemAt(parIdx);
-        Object renderer = paragraphs.contentTypes.typeAt(parIdx);
-        LaneInfo lineBreaks = this.lineBreaks;
-        int[] lineBreakOffsets = (int[]) lineBreaks.sizes;
-        int totalLines = lineBreakOffsets.length;
-        int startIn = (int) (range >> 32);
-        int maxIdx = totalLines - 1;
-        // Clamps the start to the last line, so an out-of-range start still measures one existing
-        // line.
-        int fromIdx = startIn > maxIdx ? maxIdx : startIn;
-        int lineCount = (int) (range & 4294967295L) - startIn;
-        // Caps the count so fromIdx + lineCount never passes the end of the size array; for 5
-        // lines, fromIdx 3 and a requested count of 4, lineCount becomes 2.
-        int maxLines = totalLines - fromIdx;
-        if (lineCount > maxLines) {
-            lineCount = maxLines;
+    public final TextLine getAndMeasure(int index, long range) {
+        ItemProvider itemProvider = this.itemProvider;
+        Object key = itemProvider.itemAt(index);
+        Object contentType = itemProvider.contentTypes.typeAt(index);
+        LaneInfo laneInfo = this.laneInfo;
+        int[] laneSizes = (int[]) laneInfo.sizes;
+        int laneCount = laneSizes.length;
+        int startLane = (int) (range >> 32);
+        int lastLane = laneCount - 1;
+        // Clamps the start to the last lane, so an out-of-range start still measures one existing
+        // lane.
+        int lane = startLane > lastLane ? lastLane : startLane;
+        int span = (int) (range & 4294967295L) - startLane;
+        // Caps the span so lane + span never passes the end of the size array; for 5
+        // lanes, lane 3 and a requested span of 4, span becomes 2.
+        int maxSpan = laneCount - lane;
+        if (span > maxSpan) {
+            span = maxSpan;
         }
-        int lastBreakIdx = lineCount + fromIdx;
-        int count = lastBreakIdx - 1;
+        int endLane = span + lane;
+        int spanEnd = endLane - 1;
         int mainAxisSize;
-        // A single line uses its own size; a span runs from the start of the first line to the end
-        // of the last, for example starts {0,10,25}, sizes {10,15,20}, lines 0-2 give 25+20-0 =
+        // A single lane uses its own size; a span runs from the start of the first lane to the end
+        // of the last, for example starts {0,10,25}, sizes {10,15,20}, lanes 0-2 give 25+20-0 =
         // 45.
-        if (count == fromIdx) {
-            mainAxisSize = lineBreakOffsets[fromIdx];
+        if (spanEnd == lane) {
+            mainAxisSize = laneSizes[lane];
         } else {
-            int[] blockOffsets = (int[]) lineBreaks.positions;
-            int startTotal = blockOffsets[fromIdx];
-            int endTotal = blockOffsets[count];
-            mainAxisSize = endTotal + lineBreakOffsets[count] - startTotal;
+            int[] lanePositions = (int[]) laneInfo.positions;
+            int startPosition = lanePositions[lane];
+            int endPosition = lanePositions[spanEnd];
+            mainAxisSize = endPosition + laneSizes[spanEnd] - startPosition;
         }
         long constraints;
         // The measured size fixes only the main axis; the cross axis stays unbounded from 0.
-        if (this.widthBased) {
+        if (this.isVertical) {
             if (mainAxisSize < 0) {
                 Preconditions.fail("width must be >= 0");
             }
@@ -68,8 +68,8 @@ public final class TextLineFactory extends LineFactoryBase {
             }
             constraints = ConstraintFactory.create(0, Integer.MAX_VALUE, mainAxisSize, mainAxisSize);
         }
-        List glyphRuns = measureItem(this.styleInfo, parIdx, constraints);
-        TextLayoutState layoutInput = this.layoutInput;
-        return new TextLine(parIdx, par, glyphRuns, layoutInput.isVertical, layoutInput.spacing, fromIdx, lineCount, layoutInput.beforePadding, layoutInput.afterPadding, renderer, layoutInput.state.reversed, constraints);
+        List placeables = measureItem(this.measureScope, index, constraints);
+        TextLayoutState measureContext = this.measureContext;
+        return new TextLine(index, key, placeables, measureContext.isVertical, measureContext.spacing, lane, span, measureContext.beforePadding, measureContext.afterPadding, contentType, measureContext.state.reversed, constraints);
     }
 }

@@ -167,7 +167,7 @@ public class LayoutInternalsTest {
         assertEquals(3L, grid.getSpanRange(provider, 1, 2));
 
         // Lanes 1 and 2: from the start of lane 1 to the end of lane 2, as a fixed width.
-        TextLine item = grid.itemFactory.buildLine(2, 1L << 32 | 3);
+        TextLine item = grid.itemFactory.getAndMeasure(2, 1L << 32 | 3);
         assertEquals(1, item.lane);
         assertEquals(2, item.span);
         assertEquals(210, ConstraintValues.minWidth(item.constraints));
@@ -179,7 +179,7 @@ public class LayoutInternalsTest {
         assertEquals(8, item.beforePadding);
         assertEquals(16, item.afterPadding);
         // A start past the last lane is clamped to it, and the span to the lanes left.
-        TextLine clamped = grid.itemFactory.buildLine(0, 5L << 32 | 7);
+        TextLine clamped = grid.itemFactory.getAndMeasure(0, 5L << 32 | 7);
         assertEquals(2, clamped.lane);
         assertEquals(1, clamped.span);
         assertEquals(100, ConstraintValues.maxWidth(clamped.constraints));
@@ -187,7 +187,7 @@ public class LayoutInternalsTest {
         LaneInfo broken = new LaneInfo(new int[] {0}, new int[] {-1});
         TextLayoutState horizontal = new TextLayoutState(new StaggeredGridState(), null, provider, broken, 0L, false, scope,
                 500, 0L, 0, 0, 0, null, false, Collections.emptyList(), null);
-        IllegalArgumentException error = assertThrows(IllegalArgumentException.class, () -> horizontal.itemFactory.buildLine(0, 1L));
+        IllegalArgumentException error = assertThrows(IllegalArgumentException.class, () -> horizontal.itemFactory.getAndMeasure(0, 1L));
         assertEquals("height must be >= 0", error.getMessage());
     }
 
