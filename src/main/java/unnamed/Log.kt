@@ -140,49 +140,49 @@ fun Throwable.toFailure(): ValueFailure =
     ValueFailure(this)
 
 fun selectionBetween(
-    so: SelectionSpan,
+    selection: SelectionSpan,
     list: ArrayList<*>,
-    db: (Any?) -> Any?,
-    hb: (Any?, Any?) -> Any?,
-    jb: (Any?, Any?, Any?, Any?) -> Any?,
+    selectableIdOf: (Any?) -> Any?,
+    selectWhole: (Any?, Any?) -> Any?,
+    selectEdge: (Any?, Any?, Any?, Any?) -> Any?,
 ): SelectionMap {
-    val pos1Index = so.start.selectableId
-    val end = so.end
-    val pos2Index = end.selectableId
+    val startId = selection.start.selectableId
+    val end = selection.end
+    val endId = end.selectableId
     // When both ends lie in the same selectable, the span is returned as is, with no lookup in
     // list.
-    if (pos1Index == pos2Index) {
+    if (startId == endId) {
         val selectionMap = SelectionMap()
-        selectionMap.put(pos1Index, so)
+        selectionMap.put(startId, selection)
         return selectionMap
     }
-    // Rows are located by the key db returns for each item. Only the first item with a matching
+    // Rows are located by the key selectableIdOf returns for each item. Only the first item with a matching
     // key is used.
-    val pos1Row = list.indexOfFirst { (db(it) as Number).toLong() == pos1Index }
-    val pos2Row = list.indexOfFirst { (db(it) as Number).toLong() == pos2Index }
+    val startIndex = list.indexOfFirst { (selectableIdOf(it) as Number).toLong() == startId }
+    val endIndex = list.indexOfFirst { (selectableIdOf(it) as Number).toLong() == endId }
     // If either end is not in list, the result is empty even when the other end is present.
-    if (pos1Row == -1 || pos2Row == -1) {
+    if (startIndex == -1 || endIndex == -1) {
         return SelectionMaps.EMPTY
     }
-    val startRow = Math.min(pos1Row, pos2Row)
-    val endRow = Math.max(pos1Row, pos2Row)
+    val startRow = Math.min(startIndex, endIndex)
+    val endRow = Math.max(startIndex, endIndex)
     // The list is walked from the lower row to the higher row either way. isReversed tells the
     // callbacks that the span starts at the later row.
-    val isReversed = pos1Row > pos2Row
+    val isReversed = startIndex > endIndex
     val selectionMap = SelectionMap()
     for (row in startRow..endRow) {
         val item = list[row]
-        val key = (db(item) as Number).toLong()
-        val selection = when (key) {
-            // The start row gets jb with true and the start offset, the end row gets jb with false
-            // and the end offset, and rows between get hb. A key equal to the start id always
+        val key = (selectableIdOf(item) as Number).toLong()
+        val rowSelection = when (key) {
+            // The start row gets selectEdge with true and the start offset, the end row gets selectEdge with false
+            // and the end offset, and rows between get selectWhole. A key equal to the start id always
             // takes the start branch.
-            pos1Index -> jb(item, true, so.start.offset, isReversed) as SelectionSpan?
-            pos2Index -> jb(item, false, end.offset, isReversed) as SelectionSpan?
-            else -> hb(item, isReversed) as SelectionSpan?
+            startId -> selectEdge(item, true, selection.start.offset, isReversed) as SelectionSpan?
+            endId -> selectEdge(item, false, end.offset, isReversed) as SelectionSpan?
+            else -> selectWhole(item, isReversed) as SelectionSpan?
         }
         // Rows for which the callback returns null are left out of the map.
-        if (selection != null) selectionMap.put(key, selection)
+        if (rowSelection != null) selectionMap.put(key, rowSelection)
     }
     return selectionMap
 }
@@ -411,8 +411,8 @@ fun offsetForPosition(position: Long, layout: Layout): Int {
     return paragraph.getOffsetForPosition(position)
 }
 
-fun ErrorContext.handleCoroutineException(t: Throwable) {
-    var error = t
+fun ErrorContext.handleCoroutineException(exception: Throwable) {
+    var error = exception
     try {
         val errorHandler = get(SharedConstants.EXCEPTION_HANDLER_KEY) as ErrorHandler?
         if (errorHandler != null) {
@@ -421,13 +421,13 @@ fun ErrorContext.handleCoroutineException(t: Throwable) {
             errorHandler.handleError(this, error)
             return
         }
-    } catch (t1: Throwable) {
+    } catch (handlerError: Throwable) {
         // If the handler rethrows the same throwable, it is passed on unchanged. Otherwise the
         // handler's failure becomes the main error and the original is attached as suppressed.
-        if (error !== t1) {
+        if (error !== handlerError) {
             val runtimeException = RuntimeException(
                 "Exception while trying to handle coroutine exception",
-                t1
+                handlerError
             )
             Exceptions.addSuppressed(runtimeException, error)
             error = runtimeException
@@ -470,9 +470,9 @@ fun lerpFloat(start: Float, stop: Float, fraction: Float): Float =
 fun lerpInt(fraction: Float, start: Int, stop: Int): Int =
     start + Math.round((stop - start).toDouble() * fraction).toInt()
 
-fun createInsets(db: (ProgressInsetsBuilder) -> Unit): ProgressInsets {
+fun createInsets(block: (ProgressInsetsBuilder) -> Unit): ProgressInsets {
     val builder = ProgressInsetsBuilder()
-    db(builder)
+    block(builder)
     val top = builder.top
     val bottom = builder.bottom
     val start = builder.start
@@ -501,12 +501,12 @@ fun RippleNode.observeSnapshotChanges(block: () -> Unit) {
  * Returns how far the pointer moved since the previous event, or zero when the change was
  * consumed and consumed changes are not ignored.
  */
-fun getVisibleOffset(yb: SelectionHandleState, showMagnifier: Boolean): Long {
-    val previous = yb.previousPosition
-    val handleTouchRadius = Offset.minus(yb.position, previous)
-    return if (!showMagnifier && yb.isConsumed()) {
+fun positionChangeInternal(change: SelectionHandleState, ignoreConsumed: Boolean): Long {
+    val previous = change.previousPosition
+    val offset = Offset.minus(change.position, previous)
+    return if (!ignoreConsumed && change.isConsumed()) {
         0L
-    } else handleTouchRadius
+    } else offset
 }
 
 /**

@@ -55,8 +55,8 @@ public class LogLibraryTest {
         assertTrue(LogKt.isStartHandleVisible(down));
         assertFalse(LogKt.isEndHandleOnly(consumedUp));
         assertTrue(LogKt.isEndHandleVisible(consumedUp));
-        assertEquals(Dp.pack(3f, 4f), LogKt.getVisibleOffset(down, false));
-        assertEquals(0L, LogKt.getVisibleOffset(consumedUp, false));
+        assertEquals(Dp.pack(3f, 4f), LogKt.positionChangeInternal(down, false));
+        assertEquals(0L, LogKt.positionChangeInternal(consumedUp, false));
         long size = 4L << 32 | 4L;
         long padding = Dp.pack(2f, 2f);
         assertFalse(LogKt.isOutsideBounds(down, size, padding));
