@@ -40,13 +40,12 @@ public abstract class ComposeUtils {
     * which arguments changed (4/2 for the screen kind, 32/16 for onBack, 256/128 for onDetails),
     * and the body is skipped only when none of them changed.
     */
-   public static final void ViewModelScreen(ScreenKind variables, Function1 onBack, Function1 onDetails, Composer composer, int key) {
+   public static final void ViewModelScreen(ScreenKind screenKind, Function1 onBack, Function1 onDetails, Composer composer, int key) {
       onBack.getClass();
       onDetails.getClass();
       composer.startRestartGroup(1860674986);
-      int dirty = key | (composer.changed(variables.ordinal()) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
+      int dirty = key | (composer.changed(screenKind.ordinal()) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
             | (composer.changedInstance(onDetails) ? 256 : 128);
-      boolean isTrue = true;
       // Masking with 0x93 and comparing with 146 means every tracked argument reported "unchanged"
       // and the lowest bit is clear; only then may the group be skipped.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -99,7 +98,7 @@ public abstract class ComposeUtils {
          // The navigation graph content is remembered and rebuilt only when the screen kind,
          // either callback, the controller, the state or the view model changed.
          boolean graphChanged = (dirty & 0xe) == 4 | (onDetailsBits == 256 | composer.changedInstance(controller))
-               | ((dirty & 0x70) != 32 ? false : isTrue) | composer.changedInstance(state) | composer.changedInstance(viewModel);
+               | ((dirty & 0x70) != 32 ? false : true) | composer.changedInstance(state) | composer.changedInstance(viewModel);
          Object remembered = composer.rememberedValue();
          Object graph;
          NavigationController navController;
@@ -107,7 +106,7 @@ public abstract class ComposeUtils {
             graph = remembered;
             navController = controller;
          } else {
-            graph = new NavGraphContent(navController = controller, onDetails, variables, onBack, state, viewModel);
+            graph = new NavGraphContent(navController = controller, onDetails, screenKind, onBack, state, viewModel);
             composer.updateRememberedValue(graph);
          }
          ComposeRuntimeSupport.navHost(navController, null, null, null, null, null, null, null, null, (Function1) graph, composer, 48);
@@ -118,7 +117,7 @@ public abstract class ComposeUtils {
       // alone reruns the function with them.
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new RestartLambdas(variables, onBack, onDetails, key, (byte) 2);
+         scope.block = new RestartLambdas(screenKind, onBack, onDetails, key, (byte) 2);
       }
    }
 
@@ -195,16 +194,16 @@ public abstract class ComposeUtils {
     * Always draws exactly seven placeholder rows whatever count is passed in; count is overwritten
     * with 7 before the restart lambda stores it.
     */
-   public static final void SkeletonRows(ValueState visibility, UiModifier modifier, int count, Composer composer, int key) {
-      visibility.getClass();
+   public static final void SkeletonRows(ValueState placeholderColor, UiModifier modifier, int count, Composer composer, int key) {
+      placeholderColor.getClass();
       composer.startRestartGroup(1765840406);
-      // 0x180 marks the modifier and count parameters as static, so only the visibility state is
+      // 0x180 marks the modifier and count parameters as static, so only the colour state is
       // checked for changes.
-      int dirty = (composer.changed(visibility) ? 4 : 2) | key | 0x180;
+      int dirty = (composer.changed(placeholderColor) ? 4 : 2) | key | 0x180;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          ColumnPolicy measurePolicy = ColumnSupport.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 0)),
                LayoutConstants.columnAlignment, composer, 6);
-         int profileStartTime = Long.hashCode(composer.compoundKeyHash);
+         int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentCompositionLocalMap();
          UiModifier finalModifier = ModifierSupport.materializeModifier(composer, modifier);
          LayoutNodeFactory.companion.getClass();
@@ -216,13 +215,13 @@ public abstract class ComposeUtils {
          }
          ComposeNodeSupport.setNodeProperty(LayoutConstants.setMeasurePolicy, composer, measurePolicy);
          ComposeNodeSupport.setNodeProperty(LayoutConstants.setLocalMap, composer, localMap);
-         Integer keyHash = profileStartTime;
+         Integer keyHash = compoundKeyHash;
          ComposeNodeSupport.setNodeProperty(LayoutConstants.setCompositeKeyHash, composer, keyHash);
          ComposeNodeSupport.applyKeyHash(composer);
          ComposeNodeSupport.setNodeProperty(LayoutConstants.setModifier, composer, finalModifier);
          composer.startReplaceGroup(-1170749759);
          for (int row = 0; row < 7; row++) {
-            CalendarDefaults.SelectionRow(visibility, row == 0 ? SelectionType.First : row == 6 ? SelectionType.Last : SelectionType.Middle,
+            CalendarDefaults.SelectionRow(placeholderColor, row == 0 ? SelectionType.First : row == 6 ? SelectionType.Last : SelectionType.Middle,
                   SizeModifiers.fillMaxWidth, composer, dirty & 0xe | 0x180);
          }
          composer.endGroup(false);
@@ -233,7 +232,7 @@ public abstract class ComposeUtils {
       }
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SkeletonRowsRestart(visibility, modifier, count, key);
+         scope.block = new SkeletonRowsRestart(placeholderColor, modifier, count, key);
       }
    }
 
@@ -278,16 +277,16 @@ public abstract class ComposeUtils {
     * Draws six placeholder cards side by side in a row, each 90 dp high, behind a 52 dp start
     * padding.
     */
-   public static final void SkeletonCards(ValueState vis, UiModifier at, Composer composer, int key) {
+   public static final void SkeletonCards(ValueState placeholderColor, UiModifier baseModifier, Composer composer, int key) {
       NodeLambda setModifier = LayoutConstants.setModifier;
       NodeLambda setKeyHash = LayoutConstants.setCompositeKeyHash;
       NodeLambda setLocalMap = LayoutConstants.setLocalMap;
       NodeLambda setMeasurePolicy = LayoutConstants.setMeasurePolicy;
-      vis.getClass();
+      placeholderColor.getClass();
       composer.startRestartGroup(-2119744140);
-      int flags = (composer.changed(vis) ? 4 : 2) | key;
+      int flags = (composer.changed(placeholderColor) ? 4 : 2) | key;
       if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-         UiModifier modifier = SizeModifiers.fillWidth(PaddingModifiers.padding(at, 52.0F, 0.0F, 0.0F, 0.0F, 14));
+         UiModifier modifier = SizeModifiers.fillWidth(PaddingModifiers.padding(baseModifier, 52.0F, 0.0F, 0.0F, 0.0F, 14));
          RowPolicy rowPolicy = RowSupport.rowMeasurePolicy(Arrangements.spaceArrangement, LayoutConstants.rowAlignment, composer, 0);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap rowLocalMap = composer.currentCompositionLocalMap();
@@ -339,11 +338,11 @@ public abstract class ComposeUtils {
 
             SelectionControls.control(false, (Function0) onChange, controlModifier, false, ModifierExtras.skeletonStyle, ModifierExtras.skeletonColors,
                   0L, 0L, composer, 224694, 448);
-            UiModifier horiz = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxSize, 16.0F, 8.0F);
-            CornerShape to = ((Shapes) composer.consume(ShapeLocals.localShapes)).small;
-            // Each card's background colour is read from the visibility state here, so changes to
+            UiModifier paddedModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxSize, 16.0F, 8.0F);
+            CornerShape shape = ((Shapes) composer.consume(ShapeLocals.localShapes)).small;
+            // Each card's background colour is read from the colour state here, so changes shape
             // that state redraw the placeholder.
-            BoxSupport.box(ComposeHelpers.background(horiz, ((Color) vis.getValue()).value, to), composer, 0);
+            BoxSupport.box(ComposeHelpers.background(paddedModifier, ((Color) placeholderColor.getValue()).value, shape), composer, 0);
             composer.endGroup(true);
          }
 
@@ -355,7 +354,7 @@ public abstract class ComposeUtils {
 
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SkeletonCardsRestart(vis, at, key, (byte) 0);
+         scope.block = new SkeletonCardsRestart(placeholderColor, baseModifier, key, (byte) 0);
       }
 
    }
@@ -364,17 +363,17 @@ public abstract class ComposeUtils {
     * Bit 8 of the key means the title's stability is unknown, so it is compared by identity
     * instead of by equality.
     */
-   public static final void StyledSection(HandleState title, PopupAlignment content, ComposableLambdaHolder style, Composer composer, int key) {
+   public static final void StyledSection(HandleState header, PopupAlignment alignment, ComposableLambdaHolder content, Composer composer, int key) {
       composer.startRestartGroup(-1090171650);
       int flag;
       if ((key & 6) == 0) {
-         flag = (((key & 8) == 0 ? composer.changed(title) : composer.changedInstance(title)) ? 4 : 2) | key;
+         flag = (((key & 8) == 0 ? composer.changed(header) : composer.changedInstance(header)) ? 4 : 2) | key;
       } else {
          flag = key;
       }
 
       if ((key & 48) == 0) {
-         if (composer.changed(content)) {
+         if (composer.changed(alignment)) {
             flag |= 32;
          } else {
             flag |= 16;
@@ -382,24 +381,23 @@ public abstract class ComposeUtils {
       }
 
       if ((key & 384) == 0) {
-         if (composer.changedInstance(style)) {
+         if (composer.changedInstance(content)) {
             flag |= 256;
          } else {
             flag |= 128;
          }
       }
 
-      int one = 1;
       if (composer.shouldExecute(flag & 1, (flag & 147) != 146)) {
-         // The positioner is rebuilt when the content alignment changed or the title changed,
+         // The positioner is rebuilt when the alignment changed or the header changed,
          // compared by identity when bit 8 is set.
-         int invalid = ((flag & 0x70) == 32 ? 1 : 0) | ((flag & 0xe) != 4 && ((flag & 8) == 0 || !composer.changedInstance(title)) ? 0 : one);
+         int invalid = ((flag & 0x70) == 32 ? 1 : 0) | ((flag & 0xe) != 4 && ((flag & 8) == 0 || !composer.changedInstance(header)) ? 0 : 1);
          Object positioner = composer.rememberedValue();
          if (invalid != 0 || positioner == Defaults.DEFAULT) {
-            positioner = new PopupPositioner(content, title);
+            positioner = new PopupPositioner(alignment, header);
             composer.updateRememberedValue(positioner);
          }
-         PopupSupport.popup((PopupPositioner) positioner, null, new PopupConfig(false, SecurePolicy.Inherit, false), style, composer,
+         PopupSupport.popup((PopupPositioner) positioner, null, new PopupConfig(false, SecurePolicy.Inherit, false), content, composer,
                flag << 3 & 7168 | 384, 2);
       } else {
          composer.skipToGroupEnd();
@@ -407,7 +405,7 @@ public abstract class ComposeUtils {
 
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ContentLambdas(title, content, style, key, (byte) 0);
+         scope.block = new ContentLambdas(header, alignment, content, key, (byte) 0);
       }
 
    }
@@ -735,20 +733,20 @@ public abstract class ComposeUtils {
     * Errors from close are attached to t as suppressed and never thrown, so the first failure
     * stays the one reported.
     */
-   public static final void closeSuppressed(Closeable e, Throwable t) {
+   public static final void closeSuppressed(Closeable closeable, Throwable cause) {
       try {
-         e.close();
+         closeable.close();
          return;
       } catch (Throwable closeError) {
-         SharedCaches.addSuppressed(t, closeError);
+         SharedCaches.addSuppressed(cause, closeError);
          return;
       }
    }
 
-   public static final ImageBitmapWrapper drawShadowBitmap(NodeDrawScope drawableEnd, float radius) {
+   public static final ImageBitmapWrapper drawShadowBitmap(NodeDrawScope drawScope, float radius) {
       // The bitmap is a square of side 2 * ceil(radius); radius 4.3 gives ceil 5.0 and a 10 x 10
       // bitmap, so the drawn circle of that radius fits inside it.
-      int arrowSize = (int) (float) Math.ceil(radius) * 2;
+      int edge = (int) Math.ceil(radius) * 2;
       ImageBitmapWrapper cachedBitmap = SharedCaches.shadowBitmap;
       CanvasWrapper cachedCanvas = SharedCaches.shadowCanvas;
       CanvasDrawer cachedDrawParams = SharedCaches.shadowDrawScope;
@@ -758,13 +756,13 @@ public abstract class ComposeUtils {
          // therefore gets a larger bitmap back.
          if (cachedBitmap != null && cachedCanvas != null) {
             Bitmap cached = cachedBitmap.bitmap;
-            if (arrowSize <= cached.getWidth() && arrowSize <= cached.getHeight()) {
+            if (edge <= cached.getWidth() && edge <= cached.getHeight()) {
                break reuse;
             }
          }
          // A new bitmap replaces the cache only when nothing is cached or the request outgrows it,
          // so the cached bitmap can grow but never shrinks.
-         cachedBitmap = SharedCaches.createImageBitmap(arrowSize, arrowSize, 1);
+         cachedBitmap = SharedCaches.createImageBitmap(edge, edge, 1);
          SharedCaches.shadowBitmap = cachedBitmap;
          Canvas emptyCanvas = CanvasHolder.emptyCanvas;
          cachedCanvas = new CanvasWrapper();
@@ -778,7 +776,7 @@ public abstract class ComposeUtils {
       }
 
       DrawState drawState = cachedDrawParams.drawState;
-      LayoutDirectionKind layoutDirection = drawableEnd.owner.getLayoutDirection();
+      LayoutDirectionKind layoutDirection = drawScope.owner.getLayoutDirection();
       Bitmap bitmap = cachedBitmap.bitmap;
       float width = bitmap.getWidth();
       float height = bitmap.getHeight();
@@ -791,7 +789,7 @@ public abstract class ComposeUtils {
       LayoutDirectionKind previousDirection = drawState.layoutDirection;
       DrawCanvas previousCanvas = drawState.canvas;
       long previousSize = drawState.size;
-      drawState.density = drawableEnd;
+      drawState.density = drawScope;
       drawState.layoutDirection = layoutDirection;
       drawState.canvas = cachedCanvas;
       drawState.size = size;
@@ -938,14 +936,14 @@ public abstract class ComposeUtils {
     * A key missing from the map falls back to the key's default holder, so the read never sees
     * null.
     */
-   public static final Object getLocalValue(PersistentLocalMap indexPointer, CompositionLocalKey key) {
+   public static final Object getLocalValue(PersistentLocalMap map, CompositionLocalKey key) {
       key.getClass();
-      Object value = indexPointer.get(key);
+      Object value = map.get(key);
       if (value == null) {
          value = key.defaultHolder();
       }
 
-      return ((ValueHolder) value).read(indexPointer);
+      return ((ValueHolder) value).read(map);
    }
 
    public static final Object unwrapValue(Object value) {
