@@ -18,7 +18,7 @@ public final class FixedLineHeightSpan implements LineHeightSpan {
         if (currentHeight <= 0) {
             return;
         }
-        int desiredHeight = (int) (float) Math.ceil(this.lineHeight);
+        int desiredHeight = (int) Math.ceil(this.lineHeight);
         // Scales the descent by the ratio of desired to current height and puts the rest above the
         // baseline; height 20 with descent 5 and a target of 30 gives descent 8, ascent -22.
         int proportionalHeight = (int) Math.ceil((double) fm.descent * (desiredHeight * 1.0f / currentHeight));
