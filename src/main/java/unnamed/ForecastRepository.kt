@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class ForecastRepository(
-  private val api: ForecastApi,
+  private val cache: CachedForecasts,
   private val localSource: LocalForecastSource,
   private val context: AppContextHolder,
 ) {
@@ -26,7 +26,7 @@ class ForecastRepository(
     val forecast = locks
         .getOrPut(request.key) { Mutex() }
         .withLock {
-          val fetchResult = api.fetch(request.key)
+          val fetchResult = cache.fetch(request.key)
           if (!shouldReload(fetchResult, cachePolicy)) {
             // When no reload is wanted, the cached data is returned. Pending and failed results
             // are not CachedResult, so they give null.
@@ -36,7 +36,7 @@ class ForecastRepository(
           // returned.
           val localForecast = localSource.load(request, config) ?: return@withLock (fetchResult as? CachedResult)?.data
           // Store before returning, so later calls for this key see the new forecast.
-          api.store(request.key, localForecast)
+          cache.store(request.key, localForecast)
           localForecast
         }
         ?: return null
