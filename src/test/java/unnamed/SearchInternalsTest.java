@@ -90,14 +90,14 @@ public class SearchInternalsTest {
         java.util.List<Object> shown = new java.util.ArrayList<>();
         SearchRequest first = new SearchRequest(1, true, (kotlin.jvm.functions.Function3) (scope, c, changed) -> shown.add("first " + scope));
         SearchRequest second = new SearchRequest(2, true, (kotlin.jvm.functions.Function3) (scope, c, changed) -> shown.add("second " + scope));
-        PlaceSearchController grid = new PlaceSearchController(scope -> {
-            PlaceSearchController.launchPlaceSearch$default((PlaceSearchController) scope, first, 0);
-            PlaceSearchController.launchPlaceSearch$default((PlaceSearchController) scope, second, 4);
+        StaggeredGridItems grid = new StaggeredGridItems(scope -> {
+            StaggeredGridItems.item$default((StaggeredGridItems) scope, first, 0);
+            StaggeredGridItems.item$default((StaggeredGridItems) scope, second, 4);
             return kotlin.Unit.INSTANCE;
         });
         assertEquals(2, grid.getStore().getSize());
-        assertEquals(Contexts.EMPTY, grid.gateway.spanOf(0));
-        assertEquals(null, grid.gateway.spanOf(1));
+        assertEquals(Contexts.EMPTY, grid.spanProvider.spanOf(0));
+        assertEquals(null, grid.spanProvider.spanOf(1));
         PlaceSearchAction item = (PlaceSearchAction) grid.getStore().get(1);
         assertEquals(null, item.type.invoke(1));
         item.item.invoke("scope", 1, null, 0);
