@@ -51,13 +51,11 @@ public final class MomentSeries extends w {
 
     @Override
     public final int a() {
-        byte kind = this.kind;
-        List moments = this.moments;
         switch (kind) {
             case 0:
                 return moments.size();
             default:
-                return ((ArrayList) moments).size();
+                return moments.size();
         }
     }
 
@@ -154,8 +152,6 @@ public final class MomentSeries extends w {
 
     @Override
     public final Object get(int index) {
-        byte kind = this.kind;
-        List moments = this.moments;
         switch (kind) {
             case 0:
                 // Index 0 reads moments.get(zk.v(this)), so positions run from the opposite end of
@@ -166,7 +162,7 @@ public final class MomentSeries extends w {
                 }
                 return moments.get(zk.v(this) - index);
             default:
-                return (Moment) ((ArrayList) moments).get(index);
+                return (Moment) moments.get(index);
         }
     }
 }

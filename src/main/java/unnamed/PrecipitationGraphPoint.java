@@ -51,9 +51,6 @@ public final class PrecipitationGraphPoint {
 
    @Override
    public final String toString() {
-      ZonedDateTime time = this.time;
-      PrecipitationAmount precipitation = this.precipitation;
-      WeatherCondition condition = this.condition;
       StringBuilder builder = new StringBuilder();
       builder.append("PrecipitationGraphPoint(time=");
       builder.append(time);
