@@ -9,67 +9,67 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class ChartDrawer implements Function1 {
-    public final List items;
-    public final GraphArgs insets;
+    public final List scale;
+    public final GraphArgs args;
     public final Function1 pointFormatter;
     public final ArrayList dataPoints;
-    public final ChartBrush topLabels;
-    public final ChartBrush bottomLabel;
-    public final ArrayList labelsBetweenDates;
-    public final Instant startDate;
+    public final ChartBrush lineBrush;
+    public final ChartBrush areaBrush;
+    public final ArrayList labels;
+    public final Instant now;
 
     public ChartDrawer(
-        List items,
-        GraphArgs insets,
+        List scale,
+        GraphArgs args,
         Function1 pointFormatter,
         ArrayList dataPoints,
-        ChartBrush topLabels,
-        ChartBrush bottomLabel,
-        ArrayList labelsBetweenDates,
-        Instant startDate
+        ChartBrush lineBrush,
+        ChartBrush areaBrush,
+        ArrayList labels,
+        Instant now
     ) {
-        this.items = items;
-        this.insets = insets;
+        this.scale = scale;
+        this.args = args;
         this.pointFormatter = pointFormatter;
         this.dataPoints = dataPoints;
-        this.topLabels = topLabels;
-        this.bottomLabel = bottomLabel;
-        this.labelsBetweenDates = labelsBetweenDates;
-        this.startDate = startDate;
+        this.lineBrush = lineBrush;
+        this.areaBrush = areaBrush;
+        this.labels = labels;
+        this.now = now;
     }
 
     @Override
     public final Object invoke(Object p1) {
-        // Runs one chart draw: the header first, then a clipped fill path, an optional closed line
+        // Runs one chart draw: the header first, then a clipped line path, an optional closed area
         // path, the max and min value labels, the header icons, and a marker at the closest item.
-        ChartBrush topLabels = this.topLabels;
+        ChartBrush lineBrush = this.lineBrush;
         ShapeDrawer d = (ShapeDrawer) p1;
-        List items = this.items;
-        GraphArgs insets = this.insets;
+        List scale = this.scale;
+        GraphArgs args = this.args;
         Function1 pointFormatter = this.pointFormatter;
-        ChartHeader header = ChartLayoutKt.buildHeader(d, items, insets, pointFormatter);
+        ChartHeader header = ChartLayoutKt.buildHeader(d, scale, args, pointFormatter);
 
-        Iterator minIterator = items.iterator();
-        // An empty items list has no min or max, so it ends in Errors.noSuchElement instead of
+        Iterator minIterator = scale.iterator();
+        // An empty scale has no min or max, so it ends in Errors.noSuchElement instead of
         // drawing.
         if (minIterator.hasNext()) {
             double minValue = ((ChartPoint) minIterator.next()).value;
             while (minIterator.hasNext()) {
                 minValue = Math.min(minValue, ((ChartPoint) minIterator.next()).value);
             }
-            Iterator maxIterator = items.iterator();
+            Iterator maxIterator = scale.iterator();
             if (maxIterator.hasNext()) {
                 double maxValue = ((ChartPoint) maxIterator.next()).value;
                 while (maxIterator.hasNext()) {
                     maxValue = Math.max(maxValue, ((ChartPoint) maxIterator.next()).value);
                 }
 
-                DrawPath fillPath = PathFactory.create();
                 DrawPath linePath = PathFactory.create();
+                DrawPath areaPath = PathFactory.create();
 
-                ValueRef iconAt0Degrees = new ValueRef();
-                ValueRef iconAt180Degrees = new ValueRef();
-                ValueRef iconAtClosestItemTime = new ValueRef();
+                ValueRef maxPointRef = new ValueRef();
+                ValueRef minPointRef = new ValueRef();
+                ValueRef nowPointRef = new ValueRef();
 
                 // With equal values (for example all 5.0) this range is 0, and the point drawer
                 // receives 0 as the span.
@@ -91,24 +91,24 @@ public final class ChartDrawer implements Function1 {
                     minValue,
                     valueRange,
                     labelBounds,
-                    iconAt0Degrees,
-                    iconAt180Degrees,
-                    this.startDate,
-                    iconAtClosestItemTime,
+                    maxPointRef,
+                    minPointRef,
+                    this.now,
+                    nowPointRef,
                     d,
-                    this.labelsBetweenDates,
-                    insets,
-                    fillPath,
-                    linePath
+                    this.labels,
+                    args,
+                    linePath,
+                    areaPath
                 );
-                // The fill and line paths, label bounds and icon holders are filled in by the
+                // The line and area paths, label bounds and point holders are filled in by the
                 // point drawer during this layout, and everything after relies on them.
-                ConditionIcon.layoutPoints(d, values, insets, pointDrawer);
+                ConditionIcon.layoutPoints(d, values, args, pointDrawer);
 
-                float bottom = insets.bottomGutter;
-                float start = insets.startGutter;
+                float bottom = args.bottomGutter;
+                float start = args.startGutter;
                 float labelEdge = labelBounds.value;
-                float top = insets.topGutter;
+                float top = args.topGutter;
                 DrawPath clipPath = PathFactory.create();
                 LayoutDirection layoutDirection = d.getLayoutDirection();
                 LayoutDirection ltr = LayoutDirection.Ltr;
@@ -143,56 +143,56 @@ public final class ChartDrawer implements Function1 {
                 context.getCanvas().save();
                 try {
                     ((DrawContextImpl) ((CanvasTransform) context.transform).context).getCanvas().clipPath(clipPath, 1);
-                    float strokeWidth = insets.plotWidth;
-                    ShapeDrawer.drawPath(d, fillPath, topLabels, 0.0F, new StrokeStyle(strokeWidth, 0.0F, 2, 1, 18), 52);
+                    float strokeWidth = args.plotWidth;
+                    ShapeDrawer.drawPath(d, linePath, lineBrush, 0.0F, new StrokeStyle(strokeWidth, 0.0F, 2, 1, 18), 52);
                 } finally {
                     SharedUtils.restore(context, savedSize);
                 }
 
-                ChartBrush bottomLabel = this.bottomLabel;
-                if (bottomLabel != null) {
+                ChartBrush areaBrush = this.areaBrush;
+                if (areaBrush != null) {
                     float bottomContentEdge = labelBounds.value;
                     float bottomY = Float.intBitsToFloat((int) (d.getSize() & 0xffffffffL)) - bottom;
-                    // Closes the line path down to the bottom edge and back to the start side, so
+                    // Closes the area path down to the bottom edge and back to the start side, so
                     // it draws as a filled area.
-                    linePath.lineTo(bottomContentEdge, bottomY);
-                    linePath.lineTo(
+                    areaPath.lineTo(bottomContentEdge, bottomY);
+                    areaPath.lineTo(
                         d.getLayoutDirection() == ltr ? start : Float.intBitsToFloat((int) (d.getSize() >> 32)) - start,
                         bottomY
                     );
-                    linePath.path.close();
-                    ShapeDrawer.drawPath(d, linePath, bottomLabel, 0.0F, null, 60);
+                    areaPath.path.close();
+                    ShapeDrawer.drawPath(d, areaPath, areaBrush, 0.0F, null, 60);
                 }
 
-                BasePair maxPoint = (BasePair) iconAt0Degrees.element;
+                BasePair maxPoint = (BasePair) maxPointRef.element;
                 // The holders stay null when the layout recorded no such point, and then no label
                 // is drawn.
                 if (maxPoint != null) {
                     long offset = ((OffsetValue) maxPoint.first).packed;
-                    UiUtils.drawValueLabel(d, (String) pointFormatter.invoke(((Number) maxPoint.second).doubleValue()), offset, insets);
+                    UiUtils.drawValueLabel(d, (String) pointFormatter.invoke(((Number) maxPoint.second).doubleValue()), offset, args);
                 }
 
-                BasePair minPoint = (BasePair) iconAt180Degrees.element;
+                BasePair minPoint = (BasePair) minPointRef.element;
                 if (minPoint != null) {
                     long offset = ((OffsetValue) minPoint.first).packed;
-                    UiUtils.drawValueLabel(d, (String) pointFormatter.invoke(((Number) minPoint.second).doubleValue()), offset, insets);
+                    UiUtils.drawValueLabel(d, (String) pointFormatter.invoke(((Number) minPoint.second).doubleValue()), offset, args);
                 }
 
-                OffsetValue closestItemOffset = (OffsetValue) iconAtClosestItemTime.element;
+                OffsetValue closestItemOffset = (OffsetValue) nowPointRef.element;
                 ArrayList icons = header.icons;
                 int iconCount = icons.size();
                 int iconIndex = 0;
                 while (iconIndex < iconCount) {
                     Object icon = icons.get(iconIndex);
                     iconIndex++;
-                    AlertIconKt.forEachItem(d, insets, (ChartIcon) icon);
+                    AlertIconKt.forEachItem(d, args, (ChartIcon) icon);
                 }
 
                 if (closestItemOffset != null) {
                     long offset = closestItemOffset.packed;
                     // The x coordinate is taken from the high 32 bits of the packed offset.
-                    ChartGuidesKt.drawVerticalLine(d, Float.intBitsToFloat((int) (offset >> 32)), insets);
-                    UiUtils.drawMarker(d, offset, insets);
+                    ChartGuidesKt.drawVerticalLine(d, Float.intBitsToFloat((int) (offset >> 32)), args);
+                    UiUtils.drawMarker(d, offset, args);
                 }
 
                 return Unit.INSTANCE;
