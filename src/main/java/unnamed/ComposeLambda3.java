@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
+import android.text.Spanned;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -40,7 +41,6 @@ public final class ComposeLambda3 implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
         float snapTarget = 0.0F;
-        Unit themeResult = null;
         // OR-ed into changed when a parameter differs from the last pass. The value 2 marks it
         // unchanged.
         int changedFlag = 4;
@@ -307,13 +307,12 @@ public final class ComposeLambda3 implements Function3 {
                             }
                         } else {
                             float absOffset = Math.abs(pageOffset);
-                            ScreenDensity density1 = snapState.density;
                             SnapConfig config = SnapDefaults.DEFAULT;
                             // The threshold is min(56 dp in px, half the page span), divided by
                             // the span. At density 2 with a span of 400 px, that is 112 / 400 =
                             // 0.28. Past it, direction decides as above; below it, the bound nearer
                             // zero wins.
-                            if (absOffset >= Math.abs(Math.min(density1.toPx(56.0F), snapState.pageSpan() / 2.0F) / snapState.pageSpan()) ? !forward
+                            if (absOffset >= Math.abs(Math.min(density.toPx(56.0F), snapState.pageSpan() / 2.0F) / snapState.pageSpan()) ? !forward
                                     : Math.abs(lowerBound) < Math.abs(upperBound)) {
                                 snapTarget = lowerBound;
                             } else {
@@ -458,7 +457,7 @@ public final class ComposeLambda3 implements Function3 {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     SharedHelpers.noWhenBranch();
-                                    return themeResult;
+                                    return null;
                                 }
                                 labelRes = R.string.settings_screen_label_follow_system;
                             } else {
@@ -479,8 +478,7 @@ public final class ComposeLambda3 implements Function3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    themeResult = unit;
-                    return themeResult;
+                    return unit;
                 }
             case 10:
                 {
@@ -510,9 +508,9 @@ public final class ComposeLambda3 implements Function3 {
                         value.getClass();
                         typeface = (Typeface) value;
                     }
-                    // The value 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either
+                    // With Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, text inserted at either
                     // edge is not covered by the span.
-                    spannable.setSpan(new CustomTypefaceSpan(typeface, (byte) 1), start, end, 33);
+                    spannable.setSpan(new CustomTypefaceSpan(typeface, (byte) 1), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     return unit;
                 }
             default:
