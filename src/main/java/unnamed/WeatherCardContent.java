@@ -75,7 +75,7 @@ public final class WeatherCardContent implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
-        UiModifier keytoken = UiModifier.INSTANCE;
+        UiModifier none = UiModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -98,12 +98,12 @@ public final class WeatherCardContent implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         LayoutToken horizontal = LayoutProviders.defaultArrangement;
                         // Outer column: 16 padding on every side, then full width.
-                        UiModifier infinite = UiHelpers.paddingAll(keytoken, 16.0F).then(SizeModifiers.fillMaxWidth);
-                        HorizontalAlignment rcl = UiDefaults.startAlignment;
-                        ColumnMeasurePolicy measurepolicy = ColumnPolicies.columnPolicy(horizontal, rcl, composer, 6);
-                        int composeTreeState = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap haltPlaceholder = composer.currentCompositionLocalMap();
-                        UiModifier beyondEpochPage = ModifierMaterializer.materialize(composer, infinite);
+                        UiModifier columnModifier = UiHelpers.paddingAll(none, 16.0F).then(SizeModifiers.fillMaxWidth);
+                        HorizontalAlignment alignment = UiDefaults.startAlignment;
+                        ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(horizontal, alignment, composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap locals = composer.currentCompositionLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         // Every startReusableNode is closed by an endGroup(true) further down.
                         // This outer column closes at the last endGroup before return.
                         composer.startReusableNode();
@@ -114,33 +114,33 @@ public final class WeatherCardContent implements Function2 {
                         }
                         // Node setup runs in a fixed order: measure policy, local map, key hash,
                         // init, modifier. Each nested node below repeats it.
-                        NodeSetter chain = UiDefaults.measurePolicySetter;
-                        NodeUpdater.set(chain, composer, measurepolicy);
-                        NodeSetter createNode = UiDefaults.localMapSetter;
-                        NodeUpdater.set(createNode, composer, haltPlaceholder);
-                        Integer integer = composeTreeState;
-                        NodeSetter setState = UiDefaults.keyHashSetter;
-                        NodeUpdater.set(setState, composer, integer);
+                        NodeSetter setMeasurePolicy = UiDefaults.measurePolicySetter;
+                        NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
+                        NodeSetter setLocals = UiDefaults.localMapSetter;
+                        NodeUpdater.set(setLocals, composer, locals);
+                        Integer boxedKeyHash = keyHash;
+                        NodeSetter setKeyHash = UiDefaults.keyHashSetter;
+                        NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
                         NodeUpdater.init(composer);
-                        NodeSetter objectMetadata = UiDefaults.modifierSetter;
-                        NodeUpdater.set(objectMetadata, composer, beyondEpochPage);
+                        NodeSetter setModifier = UiDefaults.modifierSetter;
+                        NodeUpdater.set(setModifier, composer, materialized);
                         // Inner column with no modifier of its own. It holds the header, title and
                         // optional subtitle and closes before the spacer.
-                        ColumnMeasurePolicy measurepolicy2 = ColumnPolicies.columnPolicy(LayoutProviders.topArrangement, rcl, composer, 0);
-                        int composeTreeState2 = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap haltPlaceholder2 = composer.currentCompositionLocalMap();
-                        UiModifier beyondEpochPage2 = ModifierMaterializer.materialize(composer, keytoken);
+                        ColumnMeasurePolicy innerMeasurePolicy = ColumnPolicies.columnPolicy(LayoutProviders.topArrangement, alignment, composer, 0);
+                        int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap locals2 = composer.currentCompositionLocalMap();
+                        UiModifier materialized2 = ModifierMaterializer.materialize(composer, none);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(chain, composer, measurepolicy2);
-                        NodeUpdater.set(createNode, composer, haltPlaceholder2);
-                        NodeUpdater.set(setState, composer, composeTreeState2);
+                        NodeUpdater.set(setMeasurePolicy, composer, innerMeasurePolicy);
+                        NodeUpdater.set(setLocals, composer, locals2);
+                        NodeUpdater.set(setKeyHash, composer, keyHash2);
                         NodeUpdater.init(composer);
-                        NodeUpdater.set(objectMetadata, composer, beyondEpochPage2);
+                        NodeUpdater.set(setModifier, composer, materialized2);
                         // Second slot draws with the header style and the content color read from
                         // LocalContentColor.
                         CompositionLocals.provideAll(new LocalBinding[]{TextComposable.localTextStyle.provides(((AppTypography) composer.consume(TypographyLocals.localTypography)).headerStyle), ComposeLeaves.localContentColor.provides(new Color(((ThemeColors) composer.consume(ThemeColors.localColorScheme)).onSurfaceVariant))}, secondContent, composer, 0);
@@ -157,7 +157,7 @@ public final class WeatherCardContent implements Function2 {
                         }
                         composer.endGroup(true);
                         // A 16-high gap separates the header block from the body content.
-                        LogKt.EmptySpace(composer, SizeModifiers.height(keytoken, 16.0F));
+                        LogKt.EmptySpace(composer, SizeModifiers.height(none, 16.0F));
                         CompositionLocals.provide(TextComposable.localTextStyle.provides(((AppTypography) composer.consume(TypographyLocals.localTypography)).bodyStyle), firstContent, composer, 8);
                         composer.endGroup(true);
                     } else {
@@ -177,42 +177,42 @@ public final class WeatherCardContent implements Function2 {
                         // On first composition rememberedValue returns the DEFAULT sentinel, and
                         // the handler is built and stored. Later passes reuse it even if
                         // errorMapper has changed.
-                        Object next = composer.rememberedValue();
+                        Object handler = composer.rememberedValue();
                         Object empty = Defaults.DEFAULT;
-                        if (next == empty) {
-                            next = new ErrorMapperHandler(errorMapper, (byte) 1);
-                            composer.updateRememberedValue(next);
+                        if (handler == empty) {
+                            handler = new ErrorMapperHandler(errorMapper, (byte) 1);
+                            composer.updateRememberedValue(handler);
                         }
-                        UiModifier containertouchmodifier = Objects2.withHandler(modifier, (Function1) next);
+                        UiModifier handlerModifier = Objects2.withHandler(modifier, (Function1) handler);
                         // Box aligned top-start. It wraps the modifier that carries the remembered
                         // handler.
-                        BoxMeasurePolicy measurepolicy = BoxPolicies.boxPolicy(UiDefaults.topStartAlignment, true);
-                        int composeTreeState = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap haltPlaceholder = composer.currentCompositionLocalMap();
-                        UiModifier beyondEpochPage = ModifierMaterializer.materialize(composer, containertouchmodifier);
+                        BoxMeasurePolicy measurePolicy = BoxPolicies.boxPolicy(UiDefaults.topStartAlignment, true);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap locals = composer.currentCompositionLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, handlerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(UiDefaults.measurePolicySetter, composer, measurepolicy);
-                        NodeUpdater.set(UiDefaults.localMapSetter, composer, haltPlaceholder);
-                        Integer integer = composeTreeState;
-                        NodeUpdater.set(UiDefaults.keyHashSetter, composer, integer);
+                        NodeUpdater.set(UiDefaults.measurePolicySetter, composer, measurePolicy);
+                        NodeUpdater.set(UiDefaults.localMapSetter, composer, locals);
+                        Integer boxedKeyHash = keyHash;
+                        NodeUpdater.set(UiDefaults.keyHashSetter, composer, boxedKeyHash);
                         NodeUpdater.init(composer);
-                        NodeUpdater.set(UiDefaults.modifierSetter, composer, beyondEpochPage);
+                        NodeUpdater.set(UiDefaults.modifierSetter, composer, materialized);
                         // First slot is invoked as composable content inside the box, before the
                         // label.
                         onRetryClick.invoke(composer, 0);
                         // Remembered slots are read in call order. Swapping the two
                         // rememberedValue reads would hand each one the other's object.
-                        Object next2 = composer.rememberedValue();
-                        if (next2 == empty) {
-                            next2 = new ErrorMapperSupplier(errorMapper, (byte) 1);
-                            composer.updateRememberedValue(next2);
+                        Object labelSupplier = composer.rememberedValue();
+                        if (labelSupplier == empty) {
+                            labelSupplier = new ErrorMapperSupplier(errorMapper, (byte) 1);
+                            composer.updateRememberedValue(labelSupplier);
                         }
-                        retryLabel.render((Function0) next2, composer, 6);
+                        retryLabel.render((Function0) labelSupplier, composer, 6);
                         composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -221,63 +221,63 @@ public final class WeatherCardContent implements Function2 {
                 }
             case 2:
                 {
-                    DayItem weather = (DayItem) first;
-                    DateTimeFormatter numberFormat = (DateTimeFormatter) second;
-                    Temperature onHourlyForecastClick = (Temperature) third;
-                    Temperature onDailyForecastClick = (Temperature) fourth;
+                    DayItem day = (DayItem) first;
+                    DateTimeFormatter dayFormatter = (DateTimeFormatter) second;
+                    Temperature lowest = (Temperature) third;
+                    Temperature highest = (Temperature) fourth;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     // Skip rule is the same as in case 0.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        VerticalAlignment rcl = UiDefaults.centerVertically;
+                        VerticalAlignment alignment = UiDefaults.centerVertically;
                         // Outer row: 4 spacing, 16 horizontal and 8 vertical padding, children
                         // centered vertically.
-                        LayoutSpec descriptor = new LayoutSpec(4.0F, true, new ShapeStyle((byte) 0));
-                        UiModifier layoutmodifier = UiHelpers.paddingSymmetric(keytoken, 16.0F, 8.0F);
-                        ProvidedValue resolveddefaultscompositionlocal = RowPolicies.rowPolicy(descriptor, rcl, composer, 54);
-                        int composeTreeState = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap haltPlaceholder = composer.currentCompositionLocalMap();
-                        UiModifier beyondEpochPage = ModifierMaterializer.materialize(composer, layoutmodifier);
+                        LayoutSpec arrangement = new LayoutSpec(4.0F, true, new ShapeStyle((byte) 0));
+                        UiModifier rowModifier = UiHelpers.paddingSymmetric(none, 16.0F, 8.0F);
+                        ProvidedValue rowPolicy = RowPolicies.rowPolicy(arrangement, alignment, composer, 54);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap locals = composer.currentCompositionLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter chain = UiDefaults.measurePolicySetter;
-                        NodeUpdater.set(chain, composer, resolveddefaultscompositionlocal);
-                        NodeSetter createNode = UiDefaults.localMapSetter;
-                        NodeUpdater.set(createNode, composer, haltPlaceholder);
-                        Integer integer = composeTreeState;
-                        NodeSetter setState = UiDefaults.keyHashSetter;
-                        NodeUpdater.set(setState, composer, integer);
+                        NodeSetter setMeasurePolicy = UiDefaults.measurePolicySetter;
+                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeSetter setLocals = UiDefaults.localMapSetter;
+                        NodeUpdater.set(setLocals, composer, locals);
+                        Integer boxedKeyHash = keyHash;
+                        NodeSetter setKeyHash = UiDefaults.keyHashSetter;
+                        NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
                         NodeUpdater.init(composer);
-                        NodeSetter objectMetadata = UiDefaults.modifierSetter;
-                        NodeUpdater.set(objectMetadata, composer, beyondEpochPage);
+                        NodeSetter setModifier = UiDefaults.modifierSetter;
+                        NodeUpdater.set(setModifier, composer, materialized);
                         CalendarDefaults.ContainerDefault(null, composer, 0, 1);
                         LayoutToken horizontal = LayoutProviders.defaultArrangement;
                         // Left row takes weight 1. The right row at weight 2 takes twice its share
                         // of the width left over.
                         UiModifier popRowModifier = WeightModifiers.weight(1.0F);
-                        ProvidedValue popRowPolicy = RowPolicies.rowPolicy(horizontal, rcl, composer, 54);
-                        int composeTreeState3 = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap haltPlaceholder3 = composer.currentCompositionLocalMap();
-                        UiModifier beyondEpochPage3 = ModifierMaterializer.materialize(composer, popRowModifier);
+                        ProvidedValue popRowPolicy = RowPolicies.rowPolicy(horizontal, alignment, composer, 54);
+                        int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap locals3 = composer.currentCompositionLocalMap();
+                        UiModifier materialized3 = ModifierMaterializer.materialize(composer, popRowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(chain, composer, popRowPolicy);
-                        NodeUpdater.set(createNode, composer, haltPlaceholder3);
-                        NodeUpdater.set(setState, composer, composeTreeState3);
+                        NodeUpdater.set(setMeasurePolicy, composer, popRowPolicy);
+                        NodeUpdater.set(setLocals, composer, locals3);
+                        NodeUpdater.set(setKeyHash, composer, keyHash3);
                         NodeUpdater.init(composer);
-                        NodeUpdater.set(objectMetadata, composer, beyondEpochPage3);
-                        Function2 columnscope = Objects2.composableLambda(1020473514, new ForecastRowLambda(weather, numberFormat, (byte) 7), composer);
-                        // With no precipitation there is no label and scope stays null. Both
+                        NodeUpdater.set(setModifier, composer, materialized3);
+                        Function2 dayName = Objects2.composableLambda(1020473514, new ForecastRowLambda(day, dayFormatter, (byte) 7), composer);
+                        // With no precipitation there is no label and popContent stays null. Both
                         // branches still open a replace group with its own key.
-                        Pop precipitation = weather.pop;
+                        Pop precipitation = day.pop;
                         String popLabel;
                         if (precipitation == null) {
                             composer.startReplaceGroup(1562504954);
@@ -292,42 +292,42 @@ public final class WeatherCardContent implements Function2 {
                             popLabel = context.getString(R.string.pop_value_percent, percentFormat.format(precipitation.percent));
                             composer.endGroup(false);
                         }
-                        Function2 scope;
+                        Function2 popContent;
                         if (popLabel == null) {
                             composer.startReplaceGroup(1562518780);
                             composer.endGroup(false);
-                            scope = null;
+                            popContent = null;
                         } else {
                             composer.startReplaceGroup(1562518781);
-                            scope = Objects2.composableLambda(-1470844748, new LabelLambda(popLabel, (byte) 0), composer);
+                            popContent = Objects2.composableLambda(-1470844748, new LabelLambda(popLabel, (byte) 0), composer);
                             composer.endGroup(false);
                         }
                         UiModifier popForecastColumnModifier = WeightModifiers.weight(1.0F);
-                        CalendarDefaults.Container(columnscope, scope, popForecastColumnModifier, composer, 6);
+                        CalendarDefaults.Container(dayName, popContent, popForecastColumnModifier, composer, 6);
                         // 4 wide gap, then the condition icon at 32 square.
-                        LogKt.EmptySpace(composer, SizeModifiers.width(keytoken, 4.0F));
-                        Preconditions.icon(ConditionLabel.painter(weather.condition, composer), SizeModifiers.size(keytoken, 32.0F), null, null, 0.0F, composer, 440);
+                        LogKt.EmptySpace(composer, SizeModifiers.width(none, 4.0F));
+                        Preconditions.icon(ConditionLabel.painter(day.condition, composer), SizeModifiers.size(none, 32.0F), null, null, 0.0F, composer, 440);
                         // Closes the left row. The right row opens next as a sibling inside the
                         // outer row.
                         composer.endGroup(true);
-                        LayoutSpec descriptor2 = new LayoutSpec(4.0F, true, new ShapeStyle((byte) 0));
-                        UiModifier nestedgraphmodifier = WeightModifiers.weight(2.0F);
-                        ProvidedValue resolveddefaultscompositionlocal2 = RowPolicies.rowPolicy(descriptor2, rcl, composer, 54);
-                        int composeTreeState2 = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap haltPlaceholder2 = composer.currentCompositionLocalMap();
-                        UiModifier beyondEpochPage2 = ModifierMaterializer.materialize(composer, nestedgraphmodifier);
+                        LayoutSpec rangeArrangement = new LayoutSpec(4.0F, true, new ShapeStyle((byte) 0));
+                        UiModifier rangeRowModifier = WeightModifiers.weight(2.0F);
+                        ProvidedValue rangeRowPolicy = RowPolicies.rowPolicy(rangeArrangement, alignment, composer, 54);
+                        int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap locals2 = composer.currentCompositionLocalMap();
+                        UiModifier materialized2 = ModifierMaterializer.materialize(composer, rangeRowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(chain, composer, resolveddefaultscompositionlocal2);
-                        NodeUpdater.set(createNode, composer, haltPlaceholder2);
-                        NodeUpdater.set(setState, composer, composeTreeState2);
+                        NodeUpdater.set(setMeasurePolicy, composer, rangeRowPolicy);
+                        NodeUpdater.set(setLocals, composer, locals2);
+                        NodeUpdater.set(setKeyHash, composer, keyHash2);
                         NodeUpdater.init(composer);
-                        NodeUpdater.set(objectMetadata, composer, beyondEpochPage2);
-                        CompositionLocals.provide(TextComposable.localTextStyle.provides(((AppTypography) composer.consume(TypographyLocals.localTypography)).labelStyle), Objects2.composableLambda(1460928918, new ComposeLambda2(weather, onHourlyForecastClick, onDailyForecastClick, (byte) 6), composer), composer, 56);
+                        NodeUpdater.set(setModifier, composer, materialized2);
+                        CompositionLocals.provide(TextComposable.localTextStyle.provides(((AppTypography) composer.consume(TypographyLocals.localTypography)).labelStyle), Objects2.composableLambda(1460928918, new ComposeLambda2(day, lowest, highest, (byte) 6), composer), composer, 56);
                         composer.endGroup(true);
                         // First endGroup closes the right row, second closes the outer row.
                         composer.endGroup(true);
@@ -350,12 +350,12 @@ public final class WeatherCardContent implements Function2 {
             case 4:
                 {
                     TextStyleSet title = (TextStyleSet) second;
-                    FocusHandle rememberFocusManager = (FocusHandle) third;
-                    TypeScale isErrorState = (TypeScale) fourth;
+                    FocusHandle focus = (FocusHandle) third;
+                    TypeScale errorState = (TypeScale) fourth;
                     ContentLambda onDismiss = (ContentLambda) first;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    DialogContent.content(title, rememberFocusManager, isErrorState, onDismiss, composer, StateHelper.changedFlags(1));
+                    DialogContent.content(title, focus, errorState, onDismiss, composer, StateHelper.changedFlags(1));
                     return unit;
                 }
             case 5:
@@ -374,11 +374,11 @@ public final class WeatherCardContent implements Function2 {
                     HourRange hours = (HourRange) first;
                     Function0 state = (Function0) second;
                     Function0 dragAnchors = (Function0) third;
-                    UiModifier labelLongForm = (UiModifier) fourth;
+                    UiModifier modifier = (UiModifier) fourth;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     // Same pattern, with its own fixed value for changedFlags.
-                    UiHelpers.hourSelector(hours, state, dragAnchors, labelLongForm, composer, StateHelper.changedFlags(3081));
+                    UiHelpers.hourSelector(hours, state, dragAnchors, modifier, composer, StateHelper.changedFlags(3081));
                     return unit;
                 }
             case 7:
@@ -394,9 +394,9 @@ public final class WeatherCardContent implements Function2 {
                 }
             default:
                 {
-                    SunSummary summaryKey = (SunSummary) first;
-                    DateTimeFormatter labelShortForm = (DateTimeFormatter) second;
-                    DateTimeFormatter labelMediumForm = (DateTimeFormatter) third;
+                    SunSummary sunEvent = (SunSummary) first;
+                    DateTimeFormatter timeFormatter = (DateTimeFormatter) second;
+                    DateTimeFormatter dayTimeFormatter = (DateTimeFormatter) third;
                     Locale locale = (Locale) fourth;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
@@ -405,71 +405,71 @@ public final class WeatherCardContent implements Function2 {
                         String summary;
                         // Today and tomorrow events use the short formatter as is. Later events
                         // use the medium formatter and are capitalized for the given locale.
-                        if (summaryKey instanceof SunriseThenSunset) {
+                        if (sunEvent instanceof SunriseThenSunset) {
                             composer.startReplaceGroup(-411612928);
                             composer.endGroup(false);
-                            summary = labelShortForm.format(((SunriseThenSunset) summaryKey).sunrise);
-                        } else if (summaryKey instanceof SunsetThenSunrise) {
+                            summary = timeFormatter.format(((SunriseThenSunset) sunEvent).sunrise);
+                        } else if (sunEvent instanceof SunsetThenSunrise) {
                             composer.startReplaceGroup(-411610304);
                             composer.endGroup(false);
-                            summary = labelShortForm.format(((SunsetThenSunrise) summaryKey).sunset);
-                        } else if (summaryKey instanceof SunriseLater) {
+                            summary = timeFormatter.format(((SunsetThenSunrise) sunEvent).sunset);
+                        } else if (sunEvent instanceof SunriseLater) {
                             composer.startReplaceGroup(-411607360);
                             composer.endGroup(false);
-                            summary = labelMediumForm.format(((SunriseLater) summaryKey).time);
+                            summary = dayTimeFormatter.format(((SunriseLater) sunEvent).time);
                             // Null check before capitalize. A null from format throws here.
                             summary.getClass();
                             summary = Objects2.capitalize(summary, locale);
-                        } else if (summaryKey instanceof SunsetLater) {
+                        } else if (sunEvent instanceof SunsetLater) {
                             composer.startReplaceGroup(-411604480);
                             composer.endGroup(false);
-                            summary = labelMediumForm.format(((SunsetLater) summaryKey).time);
+                            summary = dayTimeFormatter.format(((SunsetLater) sunEvent).time);
                             summary.getClass();
                             summary = Objects2.capitalize(summary, locale);
-                        } else if (summaryKey instanceof SunriseThenLateSunset) {
+                        } else if (sunEvent instanceof SunriseThenLateSunset) {
                             composer.startReplaceGroup(-411601792);
                             composer.endGroup(false);
-                            summary = labelShortForm.format(((SunriseThenLateSunset) summaryKey).sunrise);
-                        } else if (summaryKey instanceof SunsetThenLateSunrise) {
+                            summary = timeFormatter.format(((SunriseThenLateSunset) sunEvent).sunrise);
+                        } else if (sunEvent instanceof SunsetThenLateSunrise) {
                             composer.startReplaceGroup(-411599136);
                             composer.endGroup(false);
-                            summary = labelShortForm.format(((SunsetThenLateSunrise) summaryKey).sunset);
-                        } else if (summaryKey instanceof PolarNight) {
+                            summary = timeFormatter.format(((SunsetThenLateSunrise) sunEvent).sunset);
+                        } else if (sunEvent instanceof PolarNight) {
                             // Outer replace group for this branch. The inner hours-or-days group
                             // must close before it does.
                             composer.startReplaceGroup(125404872);
                             NumberFormat numberFormat = Formatters.rememberNumberFormat(composer);
-                            Duration duration = ((PolarNight) summaryKey).duration;
+                            Duration duration = ((PolarNight) sunEvent).duration;
                             // Duration.toDays and toHours truncate. For example 23h59m gives 0
                             // days and shows 23 hours, and 47h gives 1 day.
                             if (duration.toDays() < 1L) {
                                 composer.startReplaceGroup(-411592869);
                                 // Hours are formatted with the composition's number format, not
                                 // with plain toString.
-                                Object[] resourceid = new Object[]{numberFormat.format(duration.toHours())};
-                                summary = StringResources.stringResource(R.string.sunrise_value_more_than_hours_away, resourceid, composer);
+                                Object[] args = new Object[]{numberFormat.format(duration.toHours())};
+                                summary = StringResources.stringResource(R.string.sunrise_value_more_than_hours_away, args, composer);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(-411588423);
-                                Object[] resourceid = new Object[]{numberFormat.format(duration.toDays())};
-                                summary = StringResources.stringResource(R.string.sunrise_value_more_than_days_away, resourceid, composer);
+                                Object[] args = new Object[]{numberFormat.format(duration.toDays())};
+                                summary = StringResources.stringResource(R.string.sunrise_value_more_than_days_away, args, composer);
                                 composer.endGroup(false);
                             }
                             composer.endGroup(false);
-                        } else if (summaryKey instanceof PolarDay) {
+                        } else if (sunEvent instanceof PolarDay) {
                             composer.startReplaceGroup(125842282);
                             NumberFormat numberFormat = Formatters.rememberNumberFormat(composer);
-                            Duration duration = ((PolarDay) summaryKey).duration;
+                            Duration duration = ((PolarDay) sunEvent).duration;
                             // Same hours-or-days split as sunrise, with the sunset strings.
                             if (duration.toDays() < 1L) {
                                 composer.startReplaceGroup(-411578758);
-                                Object[] resourceid = new Object[]{numberFormat.format(duration.toHours())};
-                                summary = StringResources.stringResource(R.string.sunset_value_more_than_hours_away, resourceid, composer);
+                                Object[] args = new Object[]{numberFormat.format(duration.toHours())};
+                                summary = StringResources.stringResource(R.string.sunset_value_more_than_hours_away, args, composer);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(-411574344);
-                                Object[] resourceid = new Object[]{numberFormat.format(duration.toDays())};
-                                summary = StringResources.stringResource(R.string.sunset_value_more_than_days_away, resourceid, composer);
+                                Object[] args = new Object[]{numberFormat.format(duration.toDays())};
+                                summary = StringResources.stringResource(R.string.sunset_value_more_than_days_away, args, composer);
                                 composer.endGroup(false);
                             }
                             composer.endGroup(false);
