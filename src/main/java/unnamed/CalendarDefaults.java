@@ -155,21 +155,21 @@ public abstract class CalendarDefaults {
      * A card for a week row whose corner shape follows selectionType. The getClass calls throw on
      * null for those arguments. Bit 0x20 of defaults means the modifier was omitted.
      */
-    public static final void DayOfWeekHeader(DayItem weekScope, SelectionType selectionType, Temperature contentAlignment, Temperature type, Function0 trailing, UiModifier modifier, Composer composer, int changed, int defaults) {
+    public static final void DayOfWeekHeader(DayItem day, SelectionType selectionType, Temperature lowest, Temperature highest, Function0 onClick, UiModifier modifier, Composer composer, int changed, int defaults) {
 
-        weekScope.getClass();
-        contentAlignment.getClass();
-        type.getClass();
-        trailing.getClass();
+        day.getClass();
+        lowest.getClass();
+        highest.getClass();
+        onClick.getClass();
         composer.startRestartGroup(871559180);
-        int base = (composer.changedNode(weekScope) ? 4 : 2) | changed;
+        int base = (composer.changedNode(day) ? 4 : 2) | changed;
         // selectionType is compared by ordinal, so two values with the same ordinal count as
         // unchanged.
         int dirty = ((changed & 0x30) == 0 ? base | (composer.changed(selectionType.ordinal()) ? 32 : 16) : base)
-                | (composer.changed(contentAlignment) ? 256 : 128)
-                | (composer.changed(type) ? 2048 : 1024);
+                | (composer.changed(lowest) ? 256 : 128)
+                | (composer.changed(highest) ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedNode(trailing) ? 16384 : 8192;
+            dirty |= composer.changedNode(onClick) ? 16384 : 8192;
         }
 
         int defaultModifier = defaults & 0x20;
@@ -216,11 +216,11 @@ public abstract class CalendarDefaults {
             }
             CornerShape shape = (CornerShape) remembered;
 
-            Function2 cardContent = Objects2.composableLambda(-622205673, new WeatherCardContent(weekScope, formatter, contentAlignment, type, (byte) 2), composer);
-            // Shifting right by 12 moves trailing's slot (bits 13-15) to bits 1-3 and modifier's
+            Function2 cardContent = Objects2.composableLambda(-622205673, new WeatherCardContent(day, formatter, lowest, highest, (byte) 2), composer);
+            // Shifting right by 12 moves onClick's slot (bits 13-15) to bits 1-3 and modifier's
             // slot (bits 16-18) to bits 4-6. These match the first two parameters of Cards.show.
             int shifted = dirty >> 12;
-            Cards.show(trailing, currentModifier, false, shape, 0L, 0L, 0.0F, null, cardContent, composer, shifted & 0xe | 0x180000 | shifted & 0x70, 948);
+            Cards.show(onClick, currentModifier, false, shape, 0L, 0L, 0.0F, null, cardContent, composer, shifted & 0xe | 0x180000 | shifted & 0x70, 948);
 
         } else {
             composer.skipToGroupEnd();
@@ -229,8 +229,8 @@ public abstract class CalendarDefaults {
         RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new DayOfWeekHeaderUpdate(
-                    weekScope, selectionType,
-                    contentAlignment, type, trailing, currentModifier,
+                    day, selectionType,
+                    lowest, highest, onClick, currentModifier,
                     changed, defaults
             );
         }
