@@ -24,7 +24,7 @@ abstract public class ComposeUiSupport implements ComposeMarker {
     public static long traceTagApp;
     public static Method isTagEnabledMethod;
 
-    public static final void ComposeContainer(WeatherSnapshot state, Function0 leading, Function1 week, Function0 trailing, PaddingValues paddingValues, UiModifier modifier, Composer composer, int changed) {
+    public static final void ComposeContainer(WeatherSnapshot state, Function0 onHoursClick, Function1 onDayClick, Function0 onTileClick, PaddingValues paddingValues, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1230008213);
         int partialDirty;
         if ((changed & 6) == 0) {
@@ -36,19 +36,18 @@ abstract public class ComposeUiSupport implements ComposeMarker {
             partialDirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            partialDirty |= composer.changedInstance(leading) ? 32 : 16;
+            partialDirty |= composer.changedInstance(onHoursClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            partialDirty |= composer.changedInstance(week) ? 256 : 128;
+            partialDirty |= composer.changedInstance(onDayClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            partialDirty |= composer.changedInstance(trailing) ? 2048 : 1024;
+            partialDirty |= composer.changedInstance(onTileClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             partialDirty |= composer.changed(paddingValues) ? 16384 : 8192;
         }
         int dirty = (0x30000 & changed) == 0 ? partialDirty | (composer.changed(modifier) ? 131072 : 65536) : partialDirty;
-        int changedBit = 1;
         // 0x12493 is bit 0 plus the "unchanged" bit of slots 0-5. A result of 0x12492 means every
         // slot read unchanged and no run was forced, and only then is the body skipped. A single
         // argument marked 4 breaks the match.
@@ -56,17 +55,17 @@ abstract public class ComposeUiSupport implements ComposeMarker {
             LayoutSpec shape = new LayoutSpec(16.0F, true, new ShapeStyle((byte) 0));
             ContainerSpec colors = new ContainerSpec();
 
-            // The content lambda captures state, leading, week and trailing, so it is rebuilt only
+            // The content lambda captures state, onHoursClick, onDayClick and onTileClick, so it is rebuilt only
             // when one of those slots reads changed. paddingValues and modifier go straight to
             // lazyGrid instead and need no rebuild.
             int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1)
                     | ((dirty & 0x70) == 32 ? 1 : 0)
                     | ((dirty & 0x380) == 256 ? 1 : 0)
-                    | ((dirty & 0x1c00) != 2048 ? 0 : changedBit);
+                    | ((dirty & 0x1c00) != 2048 ? 0 : 1);
 
             Object next = composer.rememberedValue();
             if (invalid != 0 || next == Defaults.DEFAULT) {
-                ContentLambda content = new ContentLambda(state, leading, week, trailing, (byte) 5);
+                ContentLambda content = new ContentLambda(state, onHoursClick, onDayClick, onTileClick, (byte) 5);
                 composer.updateRememberedValue(content);
                 next = content;
             }
@@ -96,49 +95,49 @@ abstract public class ComposeUiSupport implements ComposeMarker {
         // recomposition of this scope re-enters with the same inputs.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeBoxBlock(state, leading, week, trailing, paddingValues, modifier, changed);
+            scope.block = new ComposeBoxBlock(state, onHoursClick, onDayClick, onTileClick, paddingValues, modifier, changed);
         }
     }
 
     public static final void ComposeOutlinedBox(Object state,
-                                                Function0 leading,
-                                                Function1 week,
-                                                Function0 trailing,
-                                                Function0 others,
+                                                Function0 onHoursClick,
+                                                Function1 onDayClick,
+                                                Function0 onSettingsClick,
+                                                Function0 onTileClick,
                                                 FieldColors colors,
-                                                String caption,
-                                                Function1 activated,
-                                                Function0 errorColor,
+                                                String query,
+                                                Function1 onQueryChange,
+                                                Function0 onSearch,
                                                 boolean active,
-                                                Function1 description,
-                                                Function1 value,
-                                                Function1 suffix,
-                                                Function1 prefix,
-                                                Function1 secondSuffix,
-                                                Function0 suppressed,
-                                                Function0 style,
-                                                Function1 visible,
+                                                Function1 onActiveChange,
+                                                Function1 onPlaceClick,
+                                                Function1 onPlaceDelete,
+                                                Function1 onResultClick,
+                                                Function1 results,
+                                                Function0 onRefresh,
+                                                Function0 onExpand,
+                                                Function1 onActiveShown,
                                                 Composer composer,
                                                 int changed,
                                                 int changed1
     ) {
         // Each getClass() call throws NullPointerException on a null argument before any group
-        // opens. colors and caption are not checked this way.
+        // opens. colors and query are not checked this way.
         state.getClass();
-        leading.getClass();
-        week.getClass();
-        trailing.getClass();
-        others.getClass();
-        activated.getClass();
-        errorColor.getClass();
-        description.getClass();
-        value.getClass();
-        suffix.getClass();
-        prefix.getClass();
-        secondSuffix.getClass();
-        suppressed.getClass();
-        style.getClass();
-        visible.getClass();
+        onHoursClick.getClass();
+        onDayClick.getClass();
+        onSettingsClick.getClass();
+        onTileClick.getClass();
+        onQueryChange.getClass();
+        onSearch.getClass();
+        onActiveChange.getClass();
+        onPlaceClick.getClass();
+        onPlaceDelete.getClass();
+        onResultClick.getClass();
+        results.getClass();
+        onRefresh.getClass();
+        onExpand.getClass();
+        onActiveShown.getClass();
         composer.startRestartGroup(-866808381);
         int dirty;
         if ((changed & 6) == 0) {
@@ -147,20 +146,20 @@ abstract public class ComposeUiSupport implements ComposeMarker {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(leading) ? 32 : 16;
+            dirty |= composer.changedInstance(onHoursClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(week) ? 256 : 128;
+            dirty |= composer.changedInstance(onDayClick) ? 256 : 128;
         }
         // These hold the "unchanged" values for slots 3-6 and are reused for the same slots of
         // dirty1 below.
         int unchangedSlot3 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(trailing) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onSettingsClick) ? 2048 : 1024;
         }
         int unchangedSlot4 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(others) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onTileClick) ? 16384 : 8192;
         }
         int unchangedSlot5 = 65536;
         if ((changed & 0x30000) == 0) {
@@ -168,47 +167,46 @@ abstract public class ComposeUiSupport implements ComposeMarker {
         }
         int unchangedSlot6 = 524288;
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.changed(caption) ? 1048576 : 524288;
+            dirty |= composer.changed(query) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedInstance(activated) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onQueryChange) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedInstance(errorColor) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onSearch) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
             dirty |= composer.changed(active) ? 536870912 : 268435456;
         }
-        // changed1 carries the second group of arguments, with description in slot 0 through
-        // visible in slot 7 (bits 22-24).
+        // changed1 carries the second group of arguments, with onActiveChange in slot 0 through
+        // onActiveShown in slot 7 (bits 22-24).
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.changedInstance(description) ? 4 : 2);
+            dirty1 = changed1 | (composer.changedInstance(onActiveChange) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.changedInstance(value) ? 32 : 16;
+            dirty1 |= composer.changedInstance(onPlaceClick) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.changedInstance(suffix) ? 256 : 128;
+            dirty1 |= composer.changedInstance(onPlaceDelete) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.changedInstance(prefix) ? 2048 : unchangedSlot3;
+            dirty1 |= composer.changedInstance(onResultClick) ? 2048 : unchangedSlot3;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.changedInstance(secondSuffix) ? 16384 : unchangedSlot4;
+            dirty1 |= composer.changedInstance(results) ? 16384 : unchangedSlot4;
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composer.changedInstance(suppressed) ? 131072 : unchangedSlot5;
+            dirty1 |= composer.changedInstance(onRefresh) ? 131072 : unchangedSlot5;
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composer.changedInstance(style) ? 1048576 : unchangedSlot6;
+            dirty1 |= composer.changedInstance(onExpand) ? 1048576 : unchangedSlot6;
         }
         if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= composer.changedInstance(visible) ? 8388608 : 4194304;
+            dirty1 |= composer.changedInstance(onActiveShown) ? 8388608 : 4194304;
         }
-        boolean notChanged = false;
         // The body runs unless bit 0 is clear and all ten slots of dirty (0x12492492) and all
         // eight slots of dirty1 (0x492492) read unchanged.
         if (composer.shouldExecute(
@@ -277,15 +275,15 @@ abstract public class ComposeUiSupport implements ComposeMarker {
             );
 
             Boolean key = active;
-            // The effect is rebuilt when visible's slot (dirty1 bits 22-24) or active's slot
+            // The effect is rebuilt when onActiveShown's slot (dirty1 bits 22-24) or active's slot
             // (dirty bits 28-30) reads changed, or when sectionStyles compares unequal. The
             // non-short-circuit | makes composer.changed(sectionStyles) run on every pass.
             boolean invalid = (dirty1 & 0x1c00000) == 8388608
-                    | ((dirty & 0x70000000) == 536870912 ? true : notChanged)
+                    | ((dirty & 0x70000000) == 536870912 ? true : false)
                     | composer.changed(sectionStyles);
             Object next = composer.rememberedValue();
             if (invalid || next == Defaults.DEFAULT) {
-                next = new ToggleEffect(visible, active, sectionStyles, null);
+                next = new ToggleEffect(onActiveShown, active, sectionStyles, null);
                 composer.updateRememberedValue(next);
             }
 
@@ -295,7 +293,7 @@ abstract public class ComposeUiSupport implements ComposeMarker {
                     null,
                     ThemeTokens.rememberLambda(
                             -1206935417,
-                            new OutlinedLabel(colors, sectionStyles, caption, activated, errorColor, active, description, value, suffix, prefix, secondSuffix, trailing),
+                            new OutlinedLabel(colors, sectionStyles, query, onQueryChange, onSearch, active, onActiveChange, onPlaceClick, onPlaceDelete, onResultClick, results, onSettingsClick),
                             composer
                     ),
                     null,
@@ -307,7 +305,7 @@ abstract public class ComposeUiSupport implements ComposeMarker {
                     null,
                     ThemeTokens.rememberLambda(
                             453538258,
-                            new ComposableLambda(state, leading, week, others, suppressed, style, (byte) 0),
+                            new ComposableLambda(state, onHoursClick, onDayClick, onTileClick, onRefresh, onExpand, (byte) 0),
                             composer
                     ),
                     composer,
@@ -320,9 +318,9 @@ abstract public class ComposeUiSupport implements ComposeMarker {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new OutlinedBlock(
-                    state, leading, week, trailing, others, colors, caption, activated,
-                    errorColor, active, description, value, suffix, prefix, secondSuffix, suppressed, style,
-                    visible, changed, changed1
+                    state, onHoursClick, onDayClick, onSettingsClick, onTileClick, colors, query, onQueryChange,
+                    onSearch, active, onActiveChange, onPlaceClick, onPlaceDelete, onResultClick, results, onRefresh, onExpand,
+                    onActiveShown, changed, changed1
             );
         }
     }
