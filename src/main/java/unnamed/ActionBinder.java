@@ -22,14 +22,14 @@ public final class ActionBinder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object argument) {
         Unit result = Unit.INSTANCE;
         switch (this.kind) {
 
             case 0: {
                 ListOwner owner = (ListOwner) this.first;
                 List items = (List) this.second;
-                EventData data = (EventData) p1;
+                EventData data = (EventData) argument;
 
                 ListObserver observer = new ListObserver(this.enabled, items, owner);
                 // The returned Subscription holds both the owner and the observer just added to
@@ -42,19 +42,17 @@ public final class ActionBinder implements Function1 {
             case 1: {
                 ActionTarget target = (ActionTarget) this.first;
                 ActionSource source = (ActionSource) this.second;
-                PropertyBuilder builder = (PropertyBuilder) p1;
+                PropertyBuilder builder = (PropertyBuilder) argument;
 
                 // enabled picks the click pair (handler variants 0 and 1) or the focus pair (2 and
                 // 3), never both.
                 if (this.enabled) {
                     ActionHandler handler = new ActionHandler(target, source, (byte) 0);
-                    PropertyRef[] properties = PropertyKeys.properties;
                     builder.put(Keys.clickAction, new AccessibilityAction(null, handler));
                     ActionHandler labelHandler = new ActionHandler(target, source, (byte) 1);
                     builder.put(Keys.clickLabel, new AccessibilityAction(null, labelHandler));
                 } else {
                     ActionHandler handler = new ActionHandler(target, source, (byte) 2);
-                    PropertyRef[] properties = PropertyKeys.properties;
                     builder.put(Keys.focusAction, new AccessibilityAction(null, handler));
                     ActionHandler labelHandler = new ActionHandler(target, source, (byte) 3);
                     builder.put(Keys.focusLabel, new AccessibilityAction(null, labelHandler));
@@ -64,15 +62,13 @@ public final class ActionBinder implements Function1 {
             default: {
                 String label = (String) this.first;
                 String role = (String) this.second;
-                PropertyBuilder builder = (PropertyBuilder) p1;
+                PropertyBuilder builder = (PropertyBuilder) argument;
 
-                PropertyRef[] properties = PropertyKeys.properties;
                 // The label is always set. The role is set only when enabled, and getClass throws
                 // if the role key is null.
                 builder.put(Properties.label, AccessibilityKt.accessibilityLabel(label));
                 if (this.enabled) {
                     PropertyKey roleKey = Properties.role;
-                    PropertyRef property = PropertyKeys.properties[0];
                     roleKey.getClass();
                     builder.put(roleKey, role);
                 }

@@ -13,15 +13,15 @@ public final class ComputedValue implements Function0 {
     public final Object source;
     public final byte kind;
 
-    public ComputedValue(Object obj, byte b) {
-        switch (b) {
+    public ComputedValue(Object source, byte kind) {
+        switch (kind) {
             case 1:
-                this.kind = b;
-                this.source = obj;
+                this.kind = kind;
+                this.source = source;
                 break;
             default:
-                this.kind = b;
-                this.source = obj;
+                this.kind = kind;
+                this.source = source;
                 break;
         }
     }
@@ -63,7 +63,6 @@ public final class ComputedValue implements Function0 {
                             bucket.add(value);
                             value = bucket;
                         } else {
-                            Object[] emptyArray = EmptyArrays.EMPTY;
                             MutableObjectList bucket2 = new MutableObjectList(2);
                             bucket2.add(existing);
                             bucket2.add(value);

@@ -11,8 +11,8 @@ public final class IndexedAction implements Function0 {
 	public final int index;
 	public final Target target;
 
-	public IndexedAction(int i, Target target) {
-		this.index = i;
+	public IndexedAction(int index, Target target) {
+		this.index = index;
 		this.target = target;
 	}
 

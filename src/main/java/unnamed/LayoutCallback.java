@@ -46,11 +46,11 @@ public final class LayoutCallback implements Function0 {
                     }
                 }
 
-                ItemVector children1 = parent.getChildren();
-                Object[] childContent1 = children1.content;
-                int childCount1 = children1.size;
-                for (int i = 0; i < childCount1; i++) {
-                    ((LayoutNode) childContent1[i]).layoutState.measurePass.alignmentState.dirty = false;
+                ItemVector alignmentChildren = parent.getChildren();
+                Object[] alignmentContent = alignmentChildren.content;
+                int alignmentCount = alignmentChildren.size;
+                for (int i = 0; i < alignmentCount; i++) {
+                    ((LayoutNode) alignmentContent[i]).layoutState.measurePass.alignmentState.dirty = false;
                 }
 
                 FlatList flatChildren = (FlatList) parent.getFlatChildren();
@@ -69,21 +69,21 @@ public final class LayoutCallback implements Function0 {
                 }
                 node.lookahead().getDelegate().run();
 
-                FlatList flatChildren1 = (FlatList) parent.getFlatChildren();
-                int flatCount1 = ((ItemVector) flatChildren1.backing).size;
+                FlatList restoredChildren = (FlatList) parent.getFlatChildren();
+                int restoredCount = ((ItemVector) restoredChildren.backing).size;
                 // Restores the flags: only children recorded above stay true. A null bucket means
                 // none were recorded.
-                for (int i = 0; i < flatCount1; i++) {
-                    LayoutNode child = (LayoutNode) flatChildren1.get(i);
+                for (int i = 0; i < restoredCount; i++) {
+                    LayoutNode child = (LayoutNode) restoredChildren.get(i);
                     boolean needsRelayout = relayoutNodes != null && relayoutNodes.contains(child);
                     child.layoutDelegate.lookahead.needsRelayout = needsRelayout;
                 }
 
-                ItemVector children2 = parent.getChildren();
-                Object[] childContent2 = children2.content;
-                int childCount2 = children2.size;
-                for (int i = 0; i < childCount2; i++) {
-                    LayoutNode child = (LayoutNode) childContent2[i];
+                ItemVector placedChildren = parent.getChildren();
+                Object[] placedContent = placedChildren.content;
+                int placedCount = placedChildren.size;
+                for (int i = 0; i < placedCount; i++) {
+                    LayoutNode child = (LayoutNode) placedContent[i];
                     LayoutState childState = child.layoutState;
                     // Any child whose depth changed resets the parent. Children still at MAX_VALUE
                     // are remeasured, with their lookahead remeasure flag cleared first. That step
@@ -102,13 +102,13 @@ public final class LayoutCallback implements Function0 {
                     }
                 }
 
-                ItemVector children3 = parent.getChildren();
-                Object[] childContent3 = children3.content;
-                int childCount3 = children3.size;
+                ItemVector snapshotChildren = parent.getChildren();
+                Object[] snapshotContent = snapshotChildren.content;
+                int snapshotCount = snapshotChildren.size;
                 // Snapshots each child's alignment dirty flag after the pass, reusing index from
                 // 0.
-                for (; index < childCount3; index++) {
-                    AlignmentState alignmentState = ((LayoutNode) childContent3[index]).layoutState.measurePass.alignmentState;
+                for (; index < snapshotCount; index++) {
+                    AlignmentState alignmentState = ((LayoutNode) snapshotContent[index]).layoutState.measurePass.alignmentState;
                     alignmentState.previousDirty = alignmentState.dirty;
                 }
                 return Unit.INSTANCE;

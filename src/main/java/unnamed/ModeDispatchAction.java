@@ -20,7 +20,7 @@ public final class ModeDispatchAction implements Function1 {
      * other than 0 and 1 behaves like mode 2.
      */
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object argument) {
         byte currentMode = mode;
         Unit unit = Unit.INSTANCE;
 
@@ -29,20 +29,20 @@ public final class ModeDispatchAction implements Function1 {
             case 0:
                 // Mode 0 pushes the supplied number to the sink as a float; a supplier value that
                 // is not a Number throws ClassCastException.
-                FloatSink target = (FloatSink) p1;
+                FloatSink target = (FloatSink) argument;
                 Number value = (Number) resultProvider.invoke();
                 target.accept(value.floatValue());
                 return unit;
             case 1:
-                ShapeDrawer renderScope = (ShapeDrawer) p1;
+                ShapeDrawer renderScope = (ShapeDrawer) argument;
                 ShapeDrawer.drawRect(renderScope, ((Color) resultProvider.invoke()).value, 0L, 0L, 126);
                 return unit;
             case 2:
                 // the cast only checks the argument's type
-                PixelDensity capture = (PixelDensity) p1;
+                PixelDensity density = (PixelDensity) argument;
                 return (SuppliedValue) resultProvider.invoke();
             default:
-                PixelDensity capture2 = (PixelDensity) p1;
+                PixelDensity densityArgument = (PixelDensity) argument;
                 return (SuppliedValue) resultProvider.invoke();
         }
     }
