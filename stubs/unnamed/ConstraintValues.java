@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Constraints getters, reading what ConstraintFactory packs.
+// Stand-in for Compose UI's Constraints getters, reading what ConstraintFactory packs, and its constrainWidth and constrainHeight.
 package unnamed;
 
 public final class ConstraintValues {
@@ -24,5 +24,13 @@ public final class ConstraintValues {
 
     public static int maxHeight(long constraints) {
         return at(constraints, 0);
+    }
+
+    public static int constrainWidth(int width, long constraints) {
+        return Math.max(minWidth(constraints), Math.min(width, maxWidth(constraints)));
+    }
+
+    public static int constrainHeight(int height, long constraints) {
+        return Math.max(minHeight(constraints), Math.min(height, maxHeight(constraints)));
     }
 }

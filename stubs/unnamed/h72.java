@@ -1,6 +1,8 @@
 // Stands in for the persistent hash map's trie node: a bitmap of keys held here (a), a bitmap of child nodes (b), and a buffer (d) of key/value pairs followed by the child nodes, lowest bit last. Past 30 hash bits a node holds colliding pairs only.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class h72 {
     static final Object NOT_FOUND = new Object();
     public int a;
@@ -31,7 +33,7 @@ public final class h72 {
 
     private int pairIndex(Object key) {
         for (int i = 0; i < d.length; i += 2) {
-            if (tj0.h(d[i], key)) return i;
+            if (Intrinsics.areEqual(d[i], key)) return i;
         }
         return -1;
     }
@@ -44,7 +46,7 @@ public final class h72 {
         int bit = 1 << uv1.e(hash, shift);
         if (h(bit)) {
             int i = f(bit);
-            return tj0.h(d[i], key) ? d[i + 1] : NOT_FOUND;
+            return Intrinsics.areEqual(d[i], key) ? d[i + 1] : NOT_FOUND;
         }
         return (b & bit) != 0 ? s(t(bit)).get(hash, key, shift + 5) : NOT_FOUND;
     }
@@ -63,7 +65,7 @@ public final class h72 {
         int bit = 1 << uv1.e(hash, shift);
         if (h(bit)) {
             int i = f(bit);
-            if (tj0.h(d[i], key)) {
+            if (Intrinsics.areEqual(d[i], key)) {
                 d[i + 1] = value;
                 return;
             }
@@ -94,7 +96,7 @@ public final class h72 {
         int bit = 1 << uv1.e(hash, shift);
         if (h(bit)) {
             int i = f(bit);
-            if (tj0.h(d[i], key)) {
+            if (Intrinsics.areEqual(d[i], key)) {
                 removePair(i);
                 a &= ~bit;
                 owner.size--;

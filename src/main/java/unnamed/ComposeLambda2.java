@@ -72,8 +72,8 @@ public final class ComposeLambda2 implements Function2 {
                         remembered = new k8(state, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    UiModifier combined = tj0.G(modifier, (Function1) remembered);
-                    xu0 measurePolicy = vg.c(t2.f, true);
+                    UiModifier combined = tj0.pointerInput(modifier, (Function1) remembered);
+                    MeasurePolicy measurePolicy = vg.c(t2.f, true);
                     // compoundKeyHash, locals and materialized are all read before startReusableNode(). They are
                     // written through fv1.h only after the inserting branch.
                     int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -89,7 +89,7 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     fv1.h(t2.A, composer, measurePolicy);
                     fv1.h(t2.z, composer, locals);
-                    // Boxed because the same fv1.h call also takes xu0, LocalMap and UiModifier values, so the
+                    // Boxed because the same fv1.h call also takes MeasurePolicy, LocalMap and UiModifier values, so the
                     // value is passed as an object.
                     Integer hash = compoundKeyHash;
                     fv1.h(t2.B, composer, hash);
@@ -213,7 +213,7 @@ public final class ComposeLambda2 implements Function2 {
                 int x = MainActivity.x;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // An fz0 carries its own color; gz0.a takes color surfaceContainer from the colors local. Any
-                    // other value ends the call through id.k() and returns null.
+                    // other value ends the call through ErrorHelpers.noWhenBranchMatched() and returns null.
                     hz0 protection = themeState.protection;
                     long color;
                     if (protection instanceof fz0) {
@@ -226,7 +226,7 @@ public final class ComposeLambda2 implements Function2 {
                         if (!protection.equals(gz0.a)) {
                             composer.startReplaceGroup(1382227429);
                             composer.endGroup(false);
-                            id.k();
+                            ErrorHelpers.noWhenBranchMatched();
                             return null;
                         }
                         composer.startReplaceGroup(1382231453);
@@ -397,7 +397,7 @@ public final class ComposeLambda2 implements Function2 {
                         if (!(sunEvent instanceof PolarNight) && !(sunEvent instanceof SunriseLater)) {
                             composer.startReplaceGroup(19302112);
                             composer.endGroup(false);
-                            id.k();
+                            ErrorHelpers.noWhenBranchMatched();
                             return null;
                         }
                         composer.startReplaceGroup(19323608);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ConcurrentModificationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Iterates map while allowing remove(). Any change to map.h made outside this iterator makes
@@ -29,7 +30,7 @@ public class HashMapMutableIterator extends k91 {
             i72 entry = path[depth];
             Object[] buffer = node.d;
             entry.a(buffer, buffer.length, 0);
-            while (!tj0.h(path[depth].e[path[depth].g], key)) {
+            while (!Intrinsics.areEqual(path[depth].e[path[depth].g], key)) {
                 path[depth].g += 2;
             }
             this.f = depth;
@@ -60,7 +61,7 @@ public class HashMapMutableIterator extends k91 {
             this.canRemove = true;
             return super.next();
         } else {
-            id.o();
+            ErrorHelpers.noSuchElement();
             return null;
         }
     }
@@ -75,7 +76,7 @@ public class HashMapMutableIterator extends k91 {
         h91 map = this.map;
         if (hasNext) {
             if (!hasNext) {
-                id.o();
+                ErrorHelpers.noSuchElement();
                 return;
             }
             // The path is rebuilt from map.f after the removal by seeking the key that came next

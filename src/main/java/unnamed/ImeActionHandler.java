@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImeActionHandler {
     public final ku1 onDone;
@@ -12,13 +13,13 @@ public final class ImeActionHandler {
     }
 
     /**
-     * keyboardActions must be assigned before any IME action arrives. Otherwise tj0.M is called
+     * keyboardActions must be assigned before any IME action arrives. Otherwise Intrinsics.throwUninitializedPropertyAccessException is called
      * and throw null follows.
      */
     public final fl0 getKeyboardActions() {
         fl0 keyboardActions = this.keyboardActions;
         if (keyboardActions == null) {
-            tj0.M("keyboardActions");
+            Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
             throw null;
         }
         return keyboardActions;
@@ -46,7 +47,7 @@ public final class ImeActionHandler {
             if (imeAction == 4) {
                 getKeyboardActions();
             } else if (imeAction != 1 && imeAction != 0) {
-                id.m("invalid ImeAction");
+                ErrorHelpers.illegalState("invalid ImeAction");
                 return false;
             }
             action = null;
@@ -60,7 +61,7 @@ public final class ImeActionHandler {
             // Codes 6 and 5 need focusManager. They call g with 1 and 2 respectively.
             e80 focusManager = this.focusManager;
             if (focusManager == null) {
-                tj0.M("focusManager");
+                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
             ((h80) focusManager).g(1, true);
@@ -69,7 +70,7 @@ public final class ImeActionHandler {
         if (imeAction == 5) {
             e80 nextFocusManager = this.focusManager;
             if (nextFocusManager == null) {
-                tj0.M("focusManager");
+                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
             ((h80) nextFocusManager).g(2, true);

@@ -1,19 +1,21 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class InputFieldMeasurePolicy implements xu0 {
-    public final d9 animationProgress;
-    public final ny0 windowInsets;
+public final class InputFieldMeasurePolicy implements MeasurePolicy {
+    public final FloatAnimatable animationProgress;
+    public final WindowInsets windowInsets;
     public final jy0 currentBackEvent;
-    public final y71 finalBackProgress;
+    public final MutableFloatState finalBackProgress;
     public final jy0 onMeasured;
 
     public InputFieldMeasurePolicy(
-            d9 animationProgress,
-            ny0 windowInsets,
+            FloatAnimatable animationProgress,
+            WindowInsets windowInsets,
             jy0 currentBackEvent,
-            y71 finalBackProgress,
+            MutableFloatState finalBackProgress,
             jy0 onMeasured
     ) {
         this.animationProgress = animationProgress;
@@ -28,18 +30,18 @@ public final class InputFieldMeasurePolicy implements xu0 {
      * first child with each id is used.
      */
     @Override
-    public final yu0 g(zu0 scope, List measurables, long constraints) {
+    public final MeasureResult measure(zu0 scope, List measurables, long constraints) {
         // The animation progress is read once per measure and drives every size computed below.
-        float progress = ((Number) animationProgress.d()).floatValue();
+        float progress = ((Number) animationProgress.getValue()).floatValue();
         // Children are looked up by their layout ids
         int inputFieldCount = measurables.size();
         for (int i = 0; i < inputFieldCount; i++) {
-            su0 inputFieldMeasurable = (su0) measurables.get(i);
-            if (tj0.h(tj0.A(inputFieldMeasurable), "InputField")) {
+            Measurable inputFieldMeasurable = (Measurable) measurables.get(i);
+            if (Intrinsics.areEqual(tj0.layoutId(inputFieldMeasurable), "InputField")) {
                 int surfaceCount = measurables.size();
                 for (int j = 0; j < surfaceCount; j++) {
-                    su0 surfaceMeasurable = (su0) measurables.get(j);
-                    if (tj0.h(tj0.A(surfaceMeasurable), "Surface")) {
+                    Measurable surfaceMeasurable = (Measurable) measurables.get(j);
+                    if (Intrinsics.areEqual(tj0.layoutId(surfaceMeasurable), "Surface")) {
                         int contentCount = measurables.size();
                         int k = 0;
                         Object contentOb;
@@ -49,25 +51,25 @@ public final class InputFieldMeasurePolicy implements xu0 {
                                 break;
                             }
                             contentOb = measurables.get(k);
-                            if (tj0.h(tj0.A((su0) contentOb), "Content")) {
+                            if (Intrinsics.areEqual(tj0.layoutId((Measurable) contentOb), "Content")) {
                                 break;
                             }
                             k++;
                         }
-                        su0 contentMeasurable = (su0) contentOb;
+                        Measurable contentMeasurable = (Measurable) contentOb;
 
-                        int insetTop = this.windowInsets.b(scope);
-                        float verticalPadding = gn1.d;
-                        int topPadding = scope.U(verticalPadding) + insetTop;
-                        int bottomPadding = scope.U(verticalPadding);
-                        int defaultStartWidth = sp.g(inputFieldMeasurable.Y(rp.g(constraints)), constraints);
-                        int defaultStartHeight = sp.f(inputFieldMeasurable.a0(rp.h(constraints)), constraints);
+                        int insetTop = this.windowInsets.getTop(scope);
+                        float verticalPadding = SearchBarDimensions.verticalPadding;
+                        int topPadding = scope.roundToPx(verticalPadding) + insetTop;
+                        int bottomPadding = scope.roundToPx(verticalPadding);
+                        int defaultStartWidth = ConstraintValues.constrainWidth(inputFieldMeasurable.minIntrinsicWidth(ConstraintValues.maxHeight(constraints)), constraints);
+                        int defaultStartHeight = ConstraintValues.constrainHeight(inputFieldMeasurable.minIntrinsicHeight(ConstraintValues.maxWidth(constraints)), constraints);
                         // Caps at 90 percent of the constraint values, so 1000 gives zk.N(900.0F).
-                        int backStartWidth = zk.N(rp.h(constraints) * 0.9F);
-                        int backStartHeight = zk.N(rp.g(constraints) * 0.9F);
+                        int backStartWidth = zk.N(ConstraintValues.maxWidth(constraints) * 0.9F);
+                        int backStartHeight = zk.N(ConstraintValues.maxHeight(constraints) * 0.9F);
 
-                        pe backEvent = (pe) currentBackEvent.getValue();
-                        float finalProgress = this.finalBackProgress.g();
+                        BackEventCompat backEvent = (BackEventCompat) currentBackEvent.getValue();
+                        float finalProgress = this.finalBackProgress.getFloatValue();
                         float backMultiplier = 0.0F;
                         // backMultiplier is 0 without a back event or when the final back
                         // progress is at most 0, and 1 when it is NaN. Otherwise it is progress /
@@ -82,56 +84,56 @@ public final class InputFieldMeasurePolicy implements xu0 {
                         int startWidth = pt.V(backMultiplier, defaultStartWidth, backStartWidth);
                         int collapsedHeight = topPadding + defaultStartHeight;
                         int startHeight = pt.V(backMultiplier, collapsedHeight, backStartHeight);
-                        int fullWidth = rp.h(constraints);
-                        int fullHeight = rp.g(constraints);
+                        int fullWidth = ConstraintValues.maxWidth(constraints);
+                        int fullHeight = ConstraintValues.maxHeight(constraints);
                         int width = pt.V(progress, startWidth, fullWidth);
                         int height = pt.V(progress, startHeight, fullHeight);
                         int topOffset = pt.V(progress, topPadding, 0);
                         int bottomOffset = pt.V(progress, 0, bottomPadding);
 
-                        Placeable inputFieldPlaceable = inputFieldMeasurable.e(sp.a(width, fullWidth, defaultStartHeight, defaultStartHeight));
+                        Placeable inputFieldPlaceable = inputFieldMeasurable.measure(ConstraintFactory.create(width, fullWidth, defaultStartHeight, defaultStartHeight));
                         int placedWidth = inputFieldPlaceable.width;
                         int surfaceHeight = height - topOffset;
                         // Both sides of & are always evaluated, so either a negative height or a
-                        // negative width triggers rh0.a.
+                        // negative width triggers ErrorHelpers.illegalArgument.
                         if (((surfaceHeight < 0 ? 0 : 1) & (placedWidth >= 0 ? 1 : 0)) == 0) {
-                            rh0.a("width and height must be >= 0");
+                            ErrorHelpers.illegalArgument("width and height must be >= 0");
                         }
-                        Placeable surfacePlaceable = surfaceMeasurable.e(sp.h(placedWidth, placedWidth, surfaceHeight, surfaceHeight));
+                        Placeable surfacePlaceable = surfaceMeasurable.measure(ConstraintFactory.create(placedWidth, placedWidth, surfaceHeight, surfaceHeight));
                         Placeable contentPlaceable;
                         if (contentMeasurable != null) {
                             int contentMaxHeight;
-                            // When rp.c holds, content gets only what remains after
+                            // When Constraints.hasBoundedHeight holds, content gets only what remains after
                             // collapsedHeight plus bottomPadding, with a floor of 0. For example, 800 -
                             // (120 + 16) gives 664.
-                            if (rp.c(constraints)) {
-                                contentMaxHeight = rp.g(constraints) - (collapsedHeight + bottomPadding);
+                            if (Constraints.hasBoundedHeight(constraints)) {
+                                contentMaxHeight = ConstraintValues.maxHeight(constraints) - (collapsedHeight + bottomPadding);
                                 if (contentMaxHeight < 0) {
                                     contentMaxHeight = 0;
                                 }
                             } else {
-                                contentMaxHeight = rp.g(constraints);
+                                contentMaxHeight = ConstraintValues.maxHeight(constraints);
                             }
-                            contentPlaceable = contentMeasurable.e(sp.a(placedWidth, placedWidth, 0, contentMaxHeight));
+                            contentPlaceable = contentMeasurable.measure(ConstraintFactory.create(placedWidth, placedWidth, 0, contentMaxHeight));
                         } else {
                             contentPlaceable = null;
                         }
                         // The placement captures every measured part, including a possibly null
                         // contentPlaceable.
-                        dn1 placement = new dn1(scope, constraints, currentBackEvent, progress, backMultiplier, this.onMeasured, height, surfacePlaceable, topOffset, inputFieldPlaceable, topPadding, contentPlaceable, bottomOffset);
-                        return scope.j0(placedWidth, height, o30.e, placement);
+                        SearchBarPlacement placement = new SearchBarPlacement(scope, constraints, currentBackEvent, progress, backMultiplier, this.onMeasured, height, surfacePlaceable, topOffset, inputFieldPlaceable, topPadding, contentPlaceable, bottomOffset);
+                        return scope.layout(placedWidth, height, Collections.EMPTY_MAP, placement);
                     }
                 }
                 // Reached when no "Surface" child exists. Null is returned only if the calls above
                 // return.
-                gs0.b("Collection contains no element matching the predicate.");
-                id.d();
+                ErrorHelpers.noSuchElement("Collection contains no element matching the predicate.");
+                ErrorHelpers.nothingReturned();
                 return null;
             }
         }
         // Reached when no "InputField" child exists.
-        gs0.b("Collection contains no element matching the predicate.");
-        id.d();
+        ErrorHelpers.noSuchElement("Collection contains no element matching the predicate.");
+        ErrorHelpers.nothingReturned();
         return null;
     }
 }

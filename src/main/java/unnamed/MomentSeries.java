@@ -20,10 +20,10 @@ public final class MomentSeries extends w {
         this.kind = 1;
         this.moments = momentList;
 
-        // If id.t returns, throw null raises NullPointerException, so construction never completes
+        // If ErrorHelpers.illegalArgument returns, throw null raises NullPointerException, so construction never completes
         // with an empty list.
         if (moments.isEmpty()) {
-            id.t("Moments of SunPeriod must not be empty.");
+            ErrorHelpers.illegalArgument("Moments of SunPeriod must not be empty.");
             throw null;
         }
         // A single moment is sorted by definition, so the check needs at least two.
@@ -34,7 +34,7 @@ public final class MomentSeries extends w {
                 // >= 0 rejects equal instants as well, so duplicates fail the same way as
                 // out-of-order moments.
                 if (previous.instant.compareTo(current.instant) >= 0) {
-                    id.i("Moments of SunPeriod must be sorted and unique, but contained ", previous.label, " and ", current.label, ".");
+                    ErrorHelpers.illegalArgument("Moments of SunPeriod must be sorted and unique, but contained ", previous.label, " and ", current.label, ".");
                     throw null;
                 }
                 previous = current;

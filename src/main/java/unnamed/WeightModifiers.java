@@ -6,7 +6,7 @@ public final class WeightModifiers {
     public static UiModifier weight(float weight) {
         // The negated test also rejects NaN. Positive infinity is clamped below.
         if (!(weight > 0.0)) {
-            nh0.a("invalid weight; must be greater than zero");
+            ErrorHelpers.illegalArgument("invalid weight; must be greater than zero");
         }
         return new ym0(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
     }

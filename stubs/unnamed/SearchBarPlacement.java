@@ -1,17 +1,17 @@
-// Stand-in for material3's search bar placement block under its shortened name: the surface and the input field at the top offset, the content below the input field and the bottom offset.
+// Stand-in for material3's search bar placement block: the surface and the input field at the top offset, the content below the input field and the bottom offset.
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class dn1 implements Function1 {
+public final class SearchBarPlacement implements Function1 {
     public final Placeable surface;
     public final int topOffset;
     public final Placeable inputField;
     public final Placeable content;
     public final int bottomOffset;
 
-    public dn1(zu0 scope, long constraints, jy0 backEvent, float progress, float backFraction, jy0 onMeasured, int height, Placeable surface, int topOffset,
+    public SearchBarPlacement(zu0 scope, long constraints, jy0 backEvent, float progress, float backFraction, jy0 onMeasured, int height, Placeable surface, int topOffset,
             Placeable inputField, int collapsedTop, Placeable content, int bottomOffset) {
         this.surface = surface;
         this.topOffset = topOffset;

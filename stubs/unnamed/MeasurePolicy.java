@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's MeasurePolicy: measure measures the children in a scope under constraints; vg's box policy is not run here (the node stacks its children vertically).
+package unnamed;
+
+import java.util.List;
+
+public interface MeasurePolicy {
+    MeasureResult measure(zu0 scope, List measurables, long constraints);
+}
