@@ -196,4 +196,4 @@ sealed interface CachePolicy {
 }
 
 @JvmField
-val DefaultRequestOptions: CachePolicy = CachePolicy.MaxAge(Duration.ofHours(1))
+val DefaultCachePolicy: CachePolicy = CachePolicy.MaxAge(Duration.ofHours(1))

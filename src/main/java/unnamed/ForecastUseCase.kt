@@ -31,7 +31,7 @@ class ForecastUseCase(
         // Dates are taken in the place's own zone, so "today" is the place's calendar day, not the
         // device's.
         val now = Instant.now().atZone(place.zoneId)
-        val forecast = repository.fetchForecast(place, settings, DefaultRequestOptions)
+        val forecast = repository.fetchForecast(place, settings, DefaultCachePolicy)
             ?: return ForecastUnavailableState
         val amounts = forecast.precipitation
         val temperatures = forecast.temperature

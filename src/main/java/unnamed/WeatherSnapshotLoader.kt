@@ -37,7 +37,7 @@ class WeatherSnapshotLoader(
         val place = location.place
         val settings = settingsSource.currentSettings()
         val zonedNow = Instant.now().atZone(place.zoneId)
-        val forecast = forecastFetcher.fetchForecast(place, settings, DefaultRequestOptions) ?: return NoForecast
+        val forecast = forecastFetcher.fetchForecast(place, settings, DefaultCachePolicy) ?: return NoForecast
         val sunriseSunset = forecast.sunriseSunset
         val precipitationChance = forecast.precipitationChance
         val feelsLike = forecast.feelsLike

@@ -101,7 +101,7 @@ public class ForecastTest {
 
     @Test
     public void resultComesInTheConfiguredUnits() throws Exception {
-        ForecastData data = (ForecastData) run(c -> repository(new CachedForecasts()).fetchForecast(ZAGREB, IMPERIAL, ForecastKt.DefaultRequestOptions, c));
+        ForecastData data = (ForecastData) run(c -> repository(new CachedForecasts()).fetchForecast(ZAGREB, IMPERIAL, ForecastKt.DefaultCachePolicy, c));
         Moment<Temperature> midnight = data.getTemperature().get(0);
         assertEquals(48.2, midnight.value.value, 1e-9); // 9.0 C
         assertEquals(3.5 * 3.6, data.getWind().get(0).value.speed.value, 1e-9);
@@ -110,7 +110,7 @@ public class ForecastTest {
         // 60 m is under 0.1 mi, so it is shown in feet; under 0.1 km it is shown in metres.
         assertEquals(DistanceUnit.Feet, data.getVisibility().get(5).value.unit);
         assertEquals(60 / 0.3048, data.getVisibility().get(5).value.value, 1e-9);
-        ForecastData metric = (ForecastData) run(c -> repository(new CachedForecasts()).fetchForecast(ZAGREB, UnitDefaults.UNITS, ForecastKt.DefaultRequestOptions, c));
+        ForecastData metric = (ForecastData) run(c -> repository(new CachedForecasts()).fetchForecast(ZAGREB, UnitDefaults.UNITS, ForecastKt.DefaultCachePolicy, c));
         assertEquals(new Distance(60, DistanceUnit.Meters), metric.getVisibility().get(5).value);
         assertEquals(new Distance(24, DistanceUnit.Kilometers), metric.getVisibility().get(0).value);
     }
@@ -119,7 +119,7 @@ public class ForecastTest {
     public void aForecastCachedInFahrenheitReadsBackEqual() throws Exception {
         // Ljubljana's hours hold showers and snow: each part keeps its kind and unit; a gust is kept beside the wind.
         ForecastRequest ljubljana = new ForecastRequest(Coordinates.decode("46.05,14.51,Europe/Ljubljana"));
-        ForecastData fahrenheit = (ForecastData) run(c -> repository(new CachedForecasts()).fetchForecast(ljubljana, IMPERIAL, ForecastKt.DefaultRequestOptions, c));
+        ForecastData fahrenheit = (ForecastData) run(c -> repository(new CachedForecasts()).fetchForecast(ljubljana, IMPERIAL, ForecastKt.DefaultCachePolicy, c));
         assertTrue(fahrenheit.getPrecipitation().stream().anyMatch(hour -> hour.value.showers.value > 0 && hour.value.showers.unit == PrecipitationUnit.Inches));
         assertTrue(fahrenheit.getPrecipitation().stream().anyMatch(hour -> hour.value.snow.value > 0 && hour.value.snow.unit == PrecipitationUnit.Inches));
         fahrenheit.getWind().get(0).value.gust = new WindSpeed(9.5, WindSpeedUnit.KilometersPerHour);
