@@ -134,7 +134,7 @@ public final class PendingRequestQueue {
      * sink is swapped for lookup before anything else, so the next call sees this lookup as the
      * previous one even after an early return.
      */
-    public void flushPending(int startIndex, int size, ArrayList sourceList, IndexLookup lookup, ItemProvider transformCrossAxis, boolean vertical, boolean lookahead, int laneCount, boolean loading, int incrementBy, int endOffset) {
+    public void flushPending(int startIndex, int size, ArrayList sourceList, IndexLookup lookup, ItemProvider itemProvider, boolean vertical, boolean lookahead, int laneCount, boolean loading, int incrementBy, int endOffset) {
         ArrayList secondItems = (ArrayList) secondQueue;
         ArrayList firstItems = (ArrayList) firstQueue;
         ObjectSet keys = (ObjectSet) keySet;
