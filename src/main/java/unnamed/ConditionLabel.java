@@ -15,7 +15,7 @@ public final class ConditionLabel {
     }
 
     /** The condition's text. */
-    public static String f0(WeatherCondition condition, Composer composer) {
+    public static String text(WeatherCondition condition, Composer composer) {
         return ConditionTexts.text(condition, composer);
     }
 }

@@ -107,7 +107,7 @@ public final class ConditionScreenComposable implements Function2 {
                     // start and end balanced.
                     if (weatherItem != null) {
                         composer3.startReplaceGroup(-564554252);
-                        TextComposable.Text(ConditionLabel.f0(conditionUiState.condition, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                        TextComposable.Text(ConditionLabel.text(conditionUiState.condition, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     } else {
                         composer3.startReplaceGroup(-321283796);
                     }

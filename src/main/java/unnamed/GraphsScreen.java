@@ -45,7 +45,7 @@ public final class GraphsScreen {
         // Beside high and low, the day's condition and, for today, the feels-like temperature against the actual one.
         if (index < ready.getDays().size()) {
             DaySummary summary = ready.getDays().get(index);
-            ConditionLabel.ConditionLabel(ConditionLabel.f0(summary.getCondition(), composer), null, composer, 0);
+            ConditionLabel.ConditionLabel(ConditionLabel.text(summary.getCondition(), composer), null, composer, 0);
             TemperatureComparison comparison = summary.getComparison();
             if (comparison != null) {
                 new LabelLambda(StringResources.stringResource(R.string.feels_like, composer) + " " + pq.N(comparison.getReference(), composer), (byte) 0).invoke(composer, 0);

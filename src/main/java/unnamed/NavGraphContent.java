@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function1;
 
 public final class NavGraphContent implements Function1 {
     public final NavigationController controller;
-    public final Function1 onDetails;
+    public final Function1 onRoute;
     public final ScreenKind start;
     public final Function1 onBack;
     public final ScreenState state;
     public final ScreenViewModel viewModel;
 
-    public NavGraphContent(NavigationController controller, Function1 onDetails, ScreenKind start, Function1 onBack, ScreenState state, ScreenViewModel viewModel) {
+    public NavGraphContent(NavigationController controller, Function1 onRoute, ScreenKind start, Function1 onBack, ScreenState state, ScreenViewModel viewModel) {
         this.controller = controller;
-        this.onDetails = onDetails;
+        this.onRoute = onRoute;
         this.start = start;
         this.onBack = onBack;
         this.state = state;
