@@ -31,7 +31,7 @@ public final class ConditionIcon {
     }
 
     /** The condition header's supporting line for an item: its high and low, "high / low". */
-    public static void b(String high, String low, UiModifier modifier, Object style, long color, Composer composer, int changed, int defaults) {
+    public static void supportingLine(String high, String low, UiModifier modifier, Object style, long color, Composer composer, int changed, int defaults) {
         TextComposable.Text(high + " / " + low, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 262142);
     }
 

@@ -13,14 +13,14 @@ public final class ConditionScreenComposable implements Function2 {
     public final WeatherItem current;
     public final ConditionScreenState uiState;
 
-    public ConditionScreenComposable(WeatherItem weatherItem, ConditionScreenState conditionUiState, byte b) {
-        this.variant = b;
+    public ConditionScreenComposable(WeatherItem weatherItem, ConditionScreenState conditionUiState, byte variant) {
+        this.variant = variant;
         this.current = weatherItem;
         this.uiState = conditionUiState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         ConditionScreenState conditionUiState = this.uiState;
         WeatherItem weatherItem = this.current;
@@ -28,10 +28,10 @@ public final class ConditionScreenComposable implements Function2 {
         // body.
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                int changed = ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 // Skipping is allowed only when the low bits of changed are not 2; otherwise the
-                // group is skipped via R and nothing is emitted.
+                // group is skipped via skipToGroupEnd and nothing is emitted.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // With no current item the high and low texts are laid out
                     // together; with an item only its title is shown.
@@ -39,11 +39,11 @@ public final class ConditionScreenComposable implements Function2 {
                         composer.startReplaceGroup(-501391046);
                         Object layoutPolicy = ColumnLayout.measurePolicy(new LayoutSpec(4.0f, true, new ShapeStyle((byte) 0)), ColumnLayout.START, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap dimensions = composer.currentCompositionLocalMap();
-                        UiModifier color = ColorResolver.materializeModifier(composer, UiModifier.INSTANCE);
+                        LocalMap locals = composer.currentCompositionLocalMap();
+                        UiModifier materialized = ColorResolver.materializeModifier(composer, UiModifier.INSTANCE);
                         Previews.c.getClass();
                         composer.startReusableNode();
-                        // S decides whether the node is created fresh (l) or reused (j0); the
+                        // inserting decides whether the node is created fresh (createNode) or reused (useNode); the
                         // providers below must follow either way.
                         if (composer.inserting) {
                             composer.createNode();
@@ -51,14 +51,14 @@ public final class ConditionScreenComposable implements Function2 {
                             composer.useNode();
                         }
                         NodeUpdater.set(SharedConstants.SET_MEASURE_POLICY, composer, layoutPolicy);
-                        NodeUpdater.set(SharedConstants.SET_LOCALS, composer, dimensions);
+                        NodeUpdater.set(SharedConstants.SET_LOCALS, composer, locals);
                         NodeUpdater.set(SharedConstants.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                         NodeUpdater.initNode(composer);
-                        NodeUpdater.set(SharedConstants.SET_MODIFIER, composer, color);
+                        NodeUpdater.set(SharedConstants.SET_MODIFIER, composer, materialized);
                         TextComposable.Text(pq.N(conditionUiState.high, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         TextComposable.Text(pq.N(conditionUiState.low, composer), null, ((ThemeColors) composer.consume(ThemeColors.localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                        // The first q(true) closes the node opened above, the second q(false)
-                        // closes the W group, so both are needed in this order.
+                        // The first endGroup(true) closes the node opened above, the second endGroup(false)
+                        // closes the startReplaceGroup group, so both are needed in this order.
                         composer.endGroup(true);
                         composer.endGroup(false);
                     } else {
@@ -71,8 +71,8 @@ public final class ConditionScreenComposable implements Function2 {
                 }
                 return unit;
             case 1:
-                Composer composer2 = (Composer) obj;
-                int changed2 = ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     if (weatherItem == null) {
                         composer2.startReplaceGroup(125278486);
@@ -87,12 +87,12 @@ public final class ConditionScreenComposable implements Function2 {
                             TextComposable.Text(StringResources.stringResource(R.string.cond_screen_temp_unit_fahrenheit, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                             composer2.endGroup(false);
                         }
-                        // Closes the outer group after the inner unit group was closed, keeping W
-                        // and q calls paired.
+                        // Closes the outer group after the inner unit group was closed, keeping startReplaceGroup
+                        // and endGroup calls paired.
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(125287322);
-                        ConditionIcon.b(pq.N(conditionUiState.high, composer2), pq.N(conditionUiState.low, composer2), null, null, 0L, composer2, 0, 28);
+                        ConditionIcon.supportingLine(pq.N(conditionUiState.high, composer2), pq.N(conditionUiState.low, composer2), null, null, 0L, composer2, 0, 28);
                         composer2.endGroup(false);
                     }
                 } else {
@@ -100,8 +100,8 @@ public final class ConditionScreenComposable implements Function2 {
                 }
                 return unit;
             default:
-                Composer composer3 = (Composer) obj;
-                int changed3 = ((Integer) obj2).intValue();
+                Composer composer3 = (Composer) composerArg;
+                int changed3 = ((Integer) changedArg).intValue();
                 if (composer3.shouldExecute(1 & changed3, (changed3 & 3) != 2)) {
                     // The label is rendered only when an item exists; the empty group still keeps
                     // start and end balanced.
