@@ -41,7 +41,7 @@ public final class ChartDrawer implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         // Runs one chart draw: the header first, then a clipped line path, an optional closed area
-        // path, the max and min value labels, the header icons, and a marker at the closest item.
+        // path, the max and min value labels, the tick labels, and a marker at the closest item.
         ChartBrush lineBrush = this.lineBrush;
         ShapeDrawer d = (ShapeDrawer) p1;
         List scale = this.scale;
@@ -179,13 +179,13 @@ public final class ChartDrawer implements Function1 {
                 }
 
                 OffsetValue closestItemOffset = (OffsetValue) nowPointRef.element;
-                ArrayList icons = header.icons;
-                int iconCount = icons.size();
-                int iconIndex = 0;
-                while (iconIndex < iconCount) {
-                    Object icon = icons.get(iconIndex);
-                    iconIndex++;
-                    AlertIconKt.forEachItem(d, args, (ChartIcon) icon);
+                ArrayList tickLabels = header.labels;
+                int labelCount = tickLabels.size();
+                int labelIndex = 0;
+                while (labelIndex < labelCount) {
+                    Object label = tickLabels.get(labelIndex);
+                    labelIndex++;
+                    AlertIconKt.drawTickLabel(d, args, (ChartIcon) label);
                 }
 
                 if (closestItemOffset != null) {

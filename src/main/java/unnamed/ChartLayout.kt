@@ -9,7 +9,7 @@ data class ChartPoint(@JvmField val time: Instant, @JvmField val value: Double)
 data class ChartIcon(@JvmField val text: String, @JvmField val offset: Long)
 
 /** What the header of a graph leaves to draw last: the value axis' tick labels. */
-class ChartHeader(@JvmField val icons: ArrayList<ChartIcon>)
+class ChartHeader(@JvmField val labels: ArrayList<ChartIcon>)
 
 /**
  * Draws the value axis of a graph whose scale the items span: the axis at the plot's end edge and
@@ -17,20 +17,20 @@ class ChartHeader(@JvmField val icons: ArrayList<ChartIcon>)
  * formatter) to draw over the plot. No items, no lines or labels.
  */
 fun buildHeader(d: ShapeDrawer, items: List<*>, args: GraphArgs, formatter: Function1<Any?, Any?>): ChartHeader {
-    val icons = ArrayList<ChartIcon>()
+    val labels = ArrayList<ChartIcon>()
     val top = args.topGutter
     val bottom = Dp.y(d.size) - args.bottomGutter
     val end = UiUtils.endEdge(d, args)
     d.canvas.drawLine(end, top, end, bottom, UiUtils.axisPaint(args, false))
-    if (items.isEmpty()) return ChartHeader(icons)
+    if (items.isEmpty()) return ChartHeader(labels)
     val values = items.map { (it as ChartPoint).value }
     val low = values.min()
     val high = values.max()
     val labelX = if (d.layoutDirection == LayoutDirection.Ltr) end + args.endAxisTextPaddingStart else end - args.endAxisTextPaddingStart
     for ((value, y) in listOf(high to top, low to bottom)) {
         d.canvas.drawLine(UiUtils.startEdge(d, args), y, end, y, UiUtils.axisPaint(args, true))
-        icons.add(ChartIcon(formatter.invoke(value) as String, Dp.pack(labelX, y)))
+        labels.add(ChartIcon(formatter.invoke(value) as String, Dp.pack(labelX, y)))
         if (high == low) break
     }
-    return ChartHeader(icons)
+    return ChartHeader(labels)
 }
