@@ -12,23 +12,23 @@ public interface Animation extends ShadowKeyedRenderer {
 
     /** A duration-based spec ends. */
     @Override
-    default boolean isEnabled() {
+    default boolean isInfinite() {
         return false;
     }
 
     /** The whole play time, delay included, in nanoseconds. */
     @Override
-    default long computeKey(Vector start, Vector end, Vector velocity) {
+    default long getDurationNanos(Vector start, Vector end, Vector velocity) {
         return (getOrder() + getDuration()) * 1000000L;
     }
 
     @Override
-    default Vector applyShadow(long time, Vector start, Vector end, Vector velocity) {
+    default Vector getVelocityFromNanos(long time, Vector start, Vector end, Vector velocity) {
         return getVelocity(time, start, end, velocity);
     }
 
     @Override
-    default Vector applyBlurShadow(long time, Vector start, Vector end, Vector velocity) {
+    default Vector getValueFromNanos(long time, Vector start, Vector end, Vector velocity) {
         return getValue(time, start, end, velocity);
     }
 }

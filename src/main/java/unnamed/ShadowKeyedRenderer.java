@@ -1,20 +1,20 @@
 package unnamed;
 
 public interface ShadowKeyedRenderer {
-    boolean isEnabled();
+    boolean isInfinite();
 
-    long computeKey(Vector shadowShape, Vector position, Vector size);
+    long getDurationNanos(Vector initialValue, Vector targetValue, Vector initialVelocity);
 
-    Vector applyShadow(long bounds, Vector shadowShape, Vector position, Vector size);
+    Vector getVelocityFromNanos(long playTimeNanos, Vector initialValue, Vector targetValue, Vector initialVelocity);
 
-    Vector applyBlurShadow(long bounds, Vector shadowShape, Vector position, Vector size);
+    Vector getValueFromNanos(long playTimeNanos, Vector initialValue, Vector targetValue, Vector initialVelocity);
 
     /**
-     * The default path computes the key once and always goes through applyShadow; applyBlurShadow
-     * is never called here.
+     * The default path computes the duration once and always goes through getVelocityFromNanos;
+     * getValueFromNanos is never called here.
      */
-    default Vector render(Vector shadowShape, Vector position, Vector size) {
-        long bounds = computeKey(shadowShape, position, size);
-        return applyShadow(bounds, shadowShape, position, size);
+    default Vector getEndVelocity(Vector initialValue, Vector targetValue, Vector initialVelocity) {
+        long playTimeNanos = getDurationNanos(initialValue, targetValue, initialVelocity);
+        return getVelocityFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity);
     }
 }
