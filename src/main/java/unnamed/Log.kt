@@ -537,12 +537,12 @@ fun TextWrapper.getViewOfNode(): View {
 }
 
 /**
- * Scroll ordinal 0 always gives BEFORE and 2 always gives AFTER. Only ordinal 1 defers to the
- * anchor, copying it position by position.
+ * yDirection ordinal 0 always gives BEFORE and 2 always gives AFTER. Only ordinal 1 defers to
+ * xDirection, copying it position by position.
  */
-fun resolveBeforeAfter(anchorPos: WeekViewPage, scrollPos: WeekViewPage): WeekViewPage = when (scrollPos.ordinal) {
+fun resolveBeforeAfter(xDirection: WeekViewPage, yDirection: WeekViewPage): WeekViewPage = when (yDirection.ordinal) {
     0 -> WeekViewPage.BEFORE
-    1 -> when (anchorPos.ordinal) {
+    1 -> when (xDirection.ordinal) {
         0 -> WeekViewPage.BEFORE
         1 -> WeekViewPage.ON
         2 -> WeekViewPage.AFTER
@@ -1522,10 +1522,9 @@ suspend fun Animatable.animateFloatWithLimit(
 ): AnimatedValue {
     val consumed = FloatHolder()
     val initialVelocity = (animation.velocity as Number).toFloat()
-    val boxedTarget: Float = targetValue
     val hasVelocity = !((animation.velocity as Number).toFloat() == 0.0f)
     val step = ScrollStep(stepValue, consumed, this, block, 1)
-    AnimationFunctions.animateTo(animation, boxedTarget, animationSpec, hasVelocity, step)
+    AnimationFunctions.animateTo(animation, targetValue, animationSpec, hasVelocity, step)
     // The remaining velocity never exceeds the initial one.
     val velocity = (animation.velocity as Number).toFloat().clampMagnitude(initialVelocity)
     // Remaining distance is measured against targetValue, not stepValue.
@@ -1550,24 +1549,24 @@ fun TextBuilder.addAlternateText(id: String) {
     pop()
 }
 
-fun resolveDayPosition(
-    side: WeekViewPage,
-    scrollSide: WeekViewPage,
+fun resolveDirection(
+    xDirection: WeekViewPage,
+    yDirection: WeekViewPage,
     ordering: SelectableOrdering,
-    dateTime: Long,
-    day: SelectionAnchor?,
+    currentSelectableId: Long,
+    previousAnchor: SelectionAnchor?,
 ): WeekViewPage {
-    if (day != null) {
-        val dayStart = day.selectableId
-        // The comparator orders the day's selectable id against dateTime. For example, a day id
-        // below dateTime gives BEFORE.
-        val affinity = ordering.comparator.compare(dayStart, dateTime)
+    if (previousAnchor != null) {
+        val anchorId = previousAnchor.selectableId
+        // The comparator orders the previous anchor's selectable id against currentSelectableId.
+        // For example, an anchor id below currentSelectableId gives BEFORE.
+        val affinity = ordering.comparator.compare(anchorId, currentSelectableId)
         return when {
             affinity < 0 -> WeekViewPage.BEFORE
             affinity > 0 -> WeekViewPage.AFTER
             else -> WeekViewPage.ON
         }
     }
-    // Without a day, the result depends only on the two sides.
-    return resolveBeforeAfter(side, scrollSide)
+    // Without a previous anchor, the result depends only on the two directions.
+    return resolveBeforeAfter(xDirection, yDirection)
 }
