@@ -44,7 +44,7 @@ public final class CallbackRunnable implements wy {
             case 2: {
                 ((LifecycleOwner) this.first).getLifecycle().removeObserver((LifecycleObserver) this.second);
                 ve ve = (ve) ((mg1) this.third).e;
-                // When the e slot is null, only the f call runs.
+                // When the e slot is null, only the observer is removed.
                 if (ve != null) {
                     ve.a();
                 }

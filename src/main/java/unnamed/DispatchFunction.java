@@ -13,7 +13,7 @@ public final class DispatchFunction implements Function1 {
     /**
      * The int argument is ignored, and kind is always 15.
      */
-    public DispatchFunction(int i) {
+    public DispatchFunction(int unused) {
         this.kind = 15;
     }
 
@@ -91,8 +91,8 @@ public final class DispatchFunction implements Function1 {
                 // during the loop is not called this pass.
                 synchronized (Listeners.LOCK) {
                     List listeners = Listeners.handlers;
-                    int N = listeners.size();
-                    while (i < N) {
+                    int count = listeners.size();
+                    while (i < count) {
                         ((Function1) listeners.get(i)).invoke(arg);
                         i++;
                     }
@@ -192,14 +192,14 @@ public final class DispatchFunction implements Function1 {
         }
     }
 
-    public DispatchFunction(byte b) {
-        this.kind = b;
+    public DispatchFunction(byte kind) {
+        this.kind = kind;
     }
 
     /**
      * Both arguments are ignored, and kind is always 22.
      */
-    public DispatchFunction(int arg1, SemanticsConfig unused) {
+    public DispatchFunction(int ignored, SemanticsConfig unused) {
         this.kind = 22;
     }
 

@@ -51,25 +51,24 @@ public abstract class TextIndents extends TextBase {
             indents.add(Integer.valueOf(indent));
         }
 
-        Iterator it2 = indents.iterator();
+        Iterator indentIterator = indents.iterator();
         Comparable minimum;
-        if (!it2.hasNext()) {
+        if (!indentIterator.hasNext()) {
             minimum = null;
         } else {
-            minimum = (Comparable) it2.next();
-            while (it2.hasNext()) {
-                Comparable candidate = (Comparable) it2.next();
+            minimum = (Comparable) indentIterator.next();
+            while (indentIterator.hasNext()) {
+                Comparable candidate = (Comparable) indentIterator.next();
                 if (minimum.compareTo(candidate) > 0) {
                     minimum = candidate;
                 }
             }
         }
 
-        Integer num = (Integer) minimum;
+        Integer smallest = (Integer) minimum;
         // With no non-blank lines the indent is 0 and nothing is stripped.
-        int minIndent = num != null ? num.intValue() : 0;
+        int minIndent = smallest != null ? smallest.intValue() : 0;
         int lengthSum = str.length();
-        lines.size();
         int lastIndex = lines.size() - 1;
         List resultLines = new ArrayList();
         for (Object o : lines) {
