@@ -72,11 +72,11 @@ public final class PendingRequestQueue {
      */
     public static int computeMaxExtent(int[] laneExtents, LayoutItem item, boolean vertical) {
         int extent = 0;
-        int i = item.getStartLane();
-        int endLane = item.getSpanCount() + i;
-        while (i < endLane) {
-            extent = Math.max(extent, laneExtents[i] += ColorResolver.itemExtent(item, vertical));
-            i++;
+        int lane = item.getStartLane();
+        int endLane = item.getSpanCount() + lane;
+        while (lane < endLane) {
+            extent = Math.max(extent, laneExtents[lane] += ColorResolver.itemExtent(item, vertical));
+            lane++;
         }
         return extent;
     }
