@@ -2,62 +2,63 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
- * Iterates map while allowing remove(). Any change to map.h made outside this iterator makes
+ * Iterates map while allowing remove(). Any change to map.modCount made outside this iterator makes
  * next() throw.
  */
-public class HashMapMutableIterator extends k91 {
+public class HashMapMutableIterator extends PersistentHashMapBaseIterator {
     public Object currentKey;
     public boolean canRemove;
-    public final h91 map;
+    public final PersistentHashMapBuilder map;
     public int expectedModCount;
 
-    public HashMapMutableIterator(h91 map, i72[] path) {
-        super(map.f, path);
+    public HashMapMutableIterator(PersistentHashMapBuilder map, TrieNodeBaseIterator[] path) {
+        super(map.node, path);
         this.map = map;
-        this.expectedModCount = map.h;
+        this.expectedModCount = map.modCount;
     }
 
     // Rebuilds the iterator path so that it points at the given key
-    public final void seekKey(int hash, h72 node, Object key, int depth) {
+    public final void seekKey(int hash, TrieNode node, Object key, int depth) {
         // Each level uses 5 hash bits. Once shift passes 30 (depth 7 gives 35), the node's buffer
         // is scanned for the key two slots at a time. That scan has no bound, so the key must be
         // present.
         int shift = depth * 5;
-        i72[] path = this.e;
+        TrieNodeBaseIterator[] path = this.path;
         if (shift > 30) {
-            i72 entry = path[depth];
-            Object[] buffer = node.d;
-            entry.a(buffer, buffer.length, 0);
-            while (!Intrinsics.areEqual(path[depth].e[path[depth].g], key)) {
-                path[depth].g += 2;
+            TrieNodeBaseIterator entry = path[depth];
+            Object[] buffer = node.buffer;
+            entry.reset(buffer, buffer.length, 0);
+            while (!Intrinsics.areEqual(path[depth].buffer[path[depth].index], key)) {
+                path[depth].index += 2;
             }
-            this.f = depth;
+            this.pathLastIndex = depth;
             return;
         }
-        int bit = 1 << uv1.e(hash, shift);
-        if (node.h(bit)) {
-            int index = node.f(bit);
+        int bit = 1 << TrieNode.indexSegment(hash, shift);
+        if (node.hasEntryAt(bit)) {
+            int index = node.entryKeyIndex(bit);
             // Each bitmap bit accounts for two buffer slots, so 3 set bits give a data length of
             // 6.
-            path[depth].a(node.d, Integer.bitCount(node.a) * 2, index);
-            this.f = depth;
+            path[depth].reset(node.buffer, Integer.bitCount(node.dataMap) * 2, index);
+            this.pathLastIndex = depth;
             return;
         }
-        int nodeIndex = node.t(bit);
-        h72 child = node.s(nodeIndex);
-        path[depth].a(node.d, Integer.bitCount(node.a) * 2, nodeIndex);
+        int nodeIndex = node.nodeIndex(bit);
+        TrieNode child = node.nodeAtIndex(nodeIndex);
+        path[depth].reset(node.buffer, Integer.bitCount(node.dataMap) * 2, nodeIndex);
         this.seekKey(hash, child, key, depth + 1);
     }
 
     @Override
     public final Object next() {
-        if (this.map.h != this.expectedModCount) {
+        if (this.map.modCount != this.expectedModCount) {
             throw new ConcurrentModificationException();
-        } else if (this.g) {
-            i72 entry = this.e[this.f];
-            this.currentKey = entry.e[entry.g];
+        } else if (this.hasNext) {
+            TrieNodeBaseIterator entry = this.path[this.pathLastIndex];
+            this.currentKey = entry.buffer[entry.index];
             this.canRemove = true;
             return super.next();
         } else {
@@ -72,25 +73,25 @@ public class HashMapMutableIterator extends k91 {
         if (!this.canRemove) {
             throw new IllegalStateException();
         }
-        boolean hasNext = this.g;
-        h91 map = this.map;
+        boolean hasNext = this.hasNext;
+        PersistentHashMapBuilder map = this.map;
         if (hasNext) {
             if (!hasNext) {
                 ErrorHelpers.noSuchElement();
                 return;
             }
-            // The path is rebuilt from map.f after the removal by seeking the key that came next
+            // The path is rebuilt from map.node after the removal by seeking the key that came next
             // before it. A null key seeks with hash 0.
-            i72 entry = this.e[this.f];
-            Object nextKey = entry.e[entry.g];
-            p72.x(map).remove(this.currentKey);
-            seekKey(nextKey != null ? nextKey.hashCode() : 0, map.f, nextKey, 0);
+            TrieNodeBaseIterator entry = this.path[this.pathLastIndex];
+            Object nextKey = entry.buffer[entry.index];
+            TypeIntrinsics.asMutableMap(map).remove(this.currentKey);
+            seekKey(nextKey != null ? nextKey.hashCode() : 0, map.node, nextKey, 0);
         } else {
-            p72.x(map).remove(this.currentKey);
+            TypeIntrinsics.asMutableMap(map).remove(this.currentKey);
         }
         this.currentKey = null;
         this.canRemove = false;
         // Updated after this iterator's own removal so the following next() does not throw.
-        this.expectedModCount = map.h;
+        this.expectedModCount = map.modCount;
     }
 }

@@ -126,7 +126,7 @@ public class CollectionsTest {
 
     @Test
     public void hashMapIteratorRemovesWhileWalking() {
-        h91 map = new h91();
+        PersistentHashMapBuilder map = new PersistentHashMapBuilder();
         Set expected = new HashSet();
         for (int i = 0; i < 300; i++) map.put(i * 37, i);
         for (int i = 0; i < 4; i++) map.put(new Clash(i), i);
@@ -150,7 +150,7 @@ public class CollectionsTest {
 
     @Test
     public void hashMapIteratorChecks() {
-        h91 map = new h91();
+        PersistentHashMapBuilder map = new PersistentHashMapBuilder();
         map.put("a", 1);
         map.put("b", 2);
         Iterator it = map.keySet().iterator();

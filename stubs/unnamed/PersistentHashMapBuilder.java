@@ -1,4 +1,4 @@
-// Stands in for the persistent hash map builder: a mutable map on a trie of h72 nodes from its root (f), counting structural changes (h); its keys are walked by HashMapMutableIterator.
+// Stands in for the persistent hash map builder: a mutable map on a trie of TrieNode nodes from its root (node), counting structural changes (modCount); its keys are walked by HashMapMutableIterator.
 package unnamed;
 
 import java.util.AbstractMap;
@@ -6,9 +6,9 @@ import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class h91 extends AbstractMap {
-    public h72 f = new h72(0, 0, new Object[0]);
-    public int h;
+public final class PersistentHashMapBuilder extends AbstractMap {
+    public TrieNode node = new TrieNode(0, 0, new Object[0]);
+    public int modCount;
     int size;
 
     private static int hash(Object key) {
@@ -22,21 +22,21 @@ public final class h91 extends AbstractMap {
 
     @Override
     public boolean containsKey(Object key) {
-        return f.get(hash(key), key, 0) != h72.NOT_FOUND;
+        return node.get(hash(key), key, 0) != TrieNode.NOT_FOUND;
     }
 
     @Override
     public Object get(Object key) {
-        Object value = f.get(hash(key), key, 0);
-        return value == h72.NOT_FOUND ? null : value;
+        Object value = node.get(hash(key), key, 0);
+        return value == TrieNode.NOT_FOUND ? null : value;
     }
 
     @Override
     public Object put(Object key, Object value) {
         Object old = get(key);
         int before = size;
-        f.put(hash(key), key, value, 0, this);
-        if (size != before) h++;
+        node.put(hash(key), key, value, 0, this);
+        if (size != before) modCount++;
         return old;
     }
 
@@ -44,14 +44,14 @@ public final class h91 extends AbstractMap {
     public Object remove(Object key) {
         Object old = get(key);
         int before = size;
-        f.remove(hash(key), key, 0, this);
-        if (size != before) h++;
+        node.remove(hash(key), key, 0, this);
+        if (size != before) modCount++;
         return old;
     }
 
     private Iterator keyIterator() {
-        i72[] path = new i72[8];
-        for (int i = 0; i < path.length; i++) path[i] = new i72();
+        TrieNodeBaseIterator[] path = new TrieNodeBaseIterator[8];
+        for (int i = 0; i < path.length; i++) path[i] = new TrieNodeBaseIterator();
         return new HashMapMutableIterator(this, path);
     }
 
