@@ -212,18 +212,18 @@ public final class ComposeLambda2 implements Function2 {
                 int changed = (Integer) p2;
                 int x = MainActivity.x;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // An fz0 carries its own color; gz0.a takes color surfaceContainer from the colors local. Any
+                    // A CustomNavBarProtectionColor carries its own color; SchemeNavBarProtectionColor.INSTANCE takes color surfaceContainer from the colors local. Any
                     // other value ends the call through ErrorHelpers.noWhenBranchMatched() and returns null.
-                    hz0 protection = themeState.protection;
+                    NavBarProtectionColor protection = themeState.protection;
                     long color;
-                    if (protection instanceof fz0) {
+                    if (protection instanceof CustomNavBarProtectionColor) {
                         // Each branch calls startReplaceGroup with a key no other branch uses and then calls
                         // endGroup(false), including the branch that exits early.
                         composer.startReplaceGroup(1382229112);
                         composer.endGroup(false);
-                        color = ((fz0) protection).a;
+                        color = ((CustomNavBarProtectionColor) protection).color;
                     } else {
-                        if (!protection.equals(gz0.a)) {
+                        if (!protection.equals(SchemeNavBarProtectionColor.INSTANCE)) {
                             composer.startReplaceGroup(1382227429);
                             composer.endGroup(false);
                             ErrorHelpers.noWhenBranchMatched();
@@ -250,7 +250,7 @@ public final class ComposeLambda2 implements Function2 {
                     boolean themeChanged = composer.changedInstance(themeViewModel);
                     Object setTheme = composer.rememberedValue();
                     if (themeChanged || setTheme == empty) {
-                        e reference = new e(1, themeViewModel, ScreenViewModel.class, "setTheme", "setTheme(Lcom/davidtakac/bura/theme/Theme;)V", 0, (byte) 2);
+                        ViewModelFunctionReference reference = new ViewModelFunctionReference(1, themeViewModel, ScreenViewModel.class, "setTheme", "setTheme(Lcom/davidtakac/bura/theme/Theme;)V", 0, (byte) 2);
                         composer.updateRememberedValue(reference);
                         setTheme = reference;
                     }
@@ -258,7 +258,7 @@ public final class ComposeLambda2 implements Function2 {
                     boolean protectionChanged = composer.changedInstance(themeViewModel);
                     Object setProtection = composer.rememberedValue();
                     if (protectionChanged || setProtection == empty) {
-                        e reference = new e(1, themeViewModel, ScreenViewModel.class, "setNavBarProtectionColor", "setNavBarProtectionColor(Lcom/davidtakac/bura/theme/NavBarProtectionColor;)V", 0, (byte) 3);
+                        ViewModelFunctionReference reference = new ViewModelFunctionReference(1, themeViewModel, ScreenViewModel.class, "setNavBarProtectionColor", "setNavBarProtectionColor(Lcom/davidtakac/bura/theme/NavBarProtectionColor;)V", 0, (byte) 3);
                         composer.updateRememberedValue(reference);
                         setProtection = reference;
                     }

@@ -6,9 +6,9 @@ package unnamed;
  */
 public class ScreenState {
     public final ThemeSetting theme;
-    public final hz0 protection;
+    public final NavBarProtectionColor protection;
 
-    public ScreenState(ThemeSetting theme, hz0 protection) {
+    public ScreenState(ThemeSetting theme, NavBarProtectionColor protection) {
         this.theme = theme;
         this.protection = protection;
     }

@@ -10,7 +10,7 @@ import kotlin.reflect.KClass
 
 /** The app root's view model: the state its screens read, the theme from the settings preferences. */
 class ScreenViewModel(private val preferences: SharedPreferences) : ViewModel() {
-    private val mutableState = MutableStateFlow(ScreenState(ThemeSetting.read(preferences), gz0.a))
+    private val mutableState = MutableStateFlow(ScreenState(ThemeSetting.read(preferences), SchemeNavBarProtectionColor.INSTANCE))
 
     @JvmField
     val state: StateFlow<ScreenState> = mutableState
@@ -22,7 +22,7 @@ class ScreenViewModel(private val preferences: SharedPreferences) : ViewModel() 
     }
 
     /** Paints the navigation bar in this protection colour from now on. */
-    fun setNavBarProtectionColor(protection: hz0) {
+    fun setNavBarProtectionColor(protection: NavBarProtectionColor) {
         mutableState.value = ScreenState(mutableState.value.theme, protection)
     }
 

@@ -148,10 +148,10 @@ public class SummaryRowsTest {
                 activity.getDefaultViewModelCreationExtras(), null);
         int schemeColour = Color.toArgb(ColorResources.resolve(context, android.R.color.system_surface_container_light));
         assertEquals(schemeColour, activity.getWindow().getNavigationBarColor());
-        themes.setNavBarProtectionColor(new fz0(Color.pack(0xFF112233)));
+        themes.setNavBarProtectionColor(new CustomNavBarProtectionColor(Color.pack(0xFF112233)));
         ShadowLooper.idleMainLooper();
         assertEquals(0xFF112233, activity.getWindow().getNavigationBarColor());
-        themes.setNavBarProtectionColor(gz0.a);
+        themes.setNavBarProtectionColor(SchemeNavBarProtectionColor.INSTANCE);
         ShadowLooper.idleMainLooper();
         assertEquals(schemeColour, activity.getWindow().getNavigationBarColor());
         assertEquals(List.of("Title Message"), EngineTest.texts(EngineTest.compose(new ComposeLambda2("Title", "Message", (Object) null, 0, (byte) 12))));

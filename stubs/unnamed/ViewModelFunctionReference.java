@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class e implements Function1 {
+public final class ViewModelFunctionReference implements Function1 {
     public final Object receiver;
     public final byte kind;
 
-    public e(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+    public ViewModelFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         this.receiver = receiver;
         this.kind = kind;
     }
@@ -18,7 +18,7 @@ public final class e implements Function1 {
         if (kind == 2) {
             ((ScreenViewModel) receiver).setTheme((ThemeSetting) value);
         } else {
-            ((ScreenViewModel) receiver).setNavBarProtectionColor((hz0) value);
+            ((ScreenViewModel) receiver).setNavBarProtectionColor((NavBarProtectionColor) value);
         }
         return Unit.INSTANCE;
     }
