@@ -17,41 +17,41 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ComposableLambda implements Function3 {
 
-	public final Object contentState;
-	public final Object steps;
-	public final Object startTime;
-	public final Object indicators;
-	public final Object lines;
-	public final Object animationSpec;
+	public final Object first;
+	public final Object second;
+	public final Object third;
+	public final Object fourth;
+	public final Object fifth;
+	public final Object sixth;
 
 	public final byte kind;
 
-	public ComposableLambda(Object obj, Function0 supplier, Function1 handler, Function0 supplier2, Function0 supplier3, Function0 supplier4, byte b) {
-		this.kind = b;
-		this.contentState = obj;
-		this.steps = supplier;
-		this.startTime = handler;
-		this.indicators = supplier2;
-		this.lines = supplier3;
-		this.animationSpec = supplier4;
+	public ComposableLambda(Object state, Function0 onHoursClick, Function1 onDayClick, Function0 onTileClick, Function0 onRefresh, Function0 onExpand, byte kind) {
+		this.kind = kind;
+		this.first = state;
+		this.second = onHoursClick;
+		this.third = onDayClick;
+		this.fourth = onTileClick;
+		this.fifth = onRefresh;
+		this.sixth = onExpand;
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2, Object obj3) {
+	public final Object invoke(Object arg1, Object arg2, Object arg3) {
 
 		Unit unit = Unit.INSTANCE;
 
 		switch (this.kind) {
 			case 0: {
-				Object state = this.contentState;
-				Function0 supplier = (Function0) this.steps;
-				Function1 handler = (Function1) this.startTime;
-				Function0 supplier2 = (Function0) this.indicators;
-				Function0 supplier3 = (Function0) this.lines;
-				Function0 supplier4 = (Function0) this.animationSpec;
-				ContentPadding padding = (ContentPadding) obj;
-				Composer composer = (Composer) obj2;
-				int changed = ((Integer) obj3).intValue();
+				Object state = this.first;
+				Function0 onHoursClick = (Function0) this.second;
+				Function1 onDayClick = (Function1) this.third;
+				Function0 onTileClick = (Function0) this.fourth;
+				Function0 onRefresh = (Function0) this.fifth;
+				Function0 onExpand = (Function0) this.sixth;
+				ContentPadding padding = (ContentPadding) arg1;
+				Composer composer = (Composer) arg2;
+				int changed = ((Integer) arg3).intValue();
 				// When the caller gave no change bits for the first parameter, marks it changed
 				// (4) or unchanged (2).
 				if ((changed & 6) == 0) {
@@ -66,7 +66,7 @@ public final class ComposableLambda implements Function3 {
 					// Crossfades between grid states, nesting a kind 1 lambda that renders each
 					// state.
 					Preconditions.crossfade(state, UiHelpers.padding(UiHelpers.padding(UiModifier.INSTANCE, startPadding, top, endPadding, 0.0f, 8), 0.0f, 8.0f, 0.0f, 0.0f, 13).then(SizeModifiers.FILL), null,
-							"Grid crossfade", ComposableLambdas.remember(-815533478, new ComposableLambda(padding, supplier, handler, supplier2, supplier3, supplier4, (byte) 1), composer),
+							"Grid crossfade", ComposableLambdas.remember(-815533478, new ComposableLambda(padding, onHoursClick, onDayClick, onTileClick, onRefresh, onExpand, (byte) 1), composer),
 							composer, 27648, 4);
 				} else {
 					composer.skipToGroupEnd();
@@ -74,15 +74,15 @@ public final class ComposableLambda implements Function3 {
 				return unit;
 			}
 			case 1: {
-				ContentPadding padding = (ContentPadding) this.contentState;
-				Function0 supplier = (Function0) this.steps;
-				Function1 handler = (Function1) this.startTime;
-				Function0 supplier2 = (Function0) this.indicators;
-				Function0 supplier3 = (Function0) this.lines;
-				Function0 supplier4 = (Function0) this.animationSpec;
-				Object state = obj;
-				Composer composer = (Composer) obj2;
-				int changed = ((Integer) obj3).intValue();
+				ContentPadding padding = (ContentPadding) this.first;
+				Function0 onHoursClick = (Function0) this.second;
+				Function1 onDayClick = (Function1) this.third;
+				Function0 onTileClick = (Function0) this.fourth;
+				Function0 onRefresh = (Function0) this.fifth;
+				Function0 onExpand = (Function0) this.sixth;
+				Object state = arg1;
+				Composer composer = (Composer) arg2;
+				int changed = ((Integer) arg3).intValue();
 				if ((changed & 6) == 0) {
 					changed |= ((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2;
 				}
@@ -95,27 +95,27 @@ public final class ComposableLambda implements Function3 {
 					// the emitted content.
 					if (state instanceof WeatherSnapshot) {
 						composer.startReplaceGroup(-2043612721);
-						ComposeUiSupport.ComposeContainer((WeatherSnapshot) state, supplier, handler, supplier2, gridPadding, SizeModifiers.FILL, composer, 0x30008 | changed & 0xe);
+						ComposeUiSupport.ComposeContainer((WeatherSnapshot) state, onHoursClick, onDayClick, onTileClick, gridPadding, SizeModifiers.FILL, composer, 0x30008 | changed & 0xe);
 						composer.endGroup(false);
 					} else if (!state.equals(Loading.INSTANCE) && !state.equals(Loading.INSTANCE)) {
 						boolean isNotice = state.equals(NoForecast.INSTANCE);
 						UiModifier modifier = UiModifier.INSTANCE;
 						if (isNotice) {
 							composer.startReplaceGroup(1073112678);
-							LogKt.PrimaryActionMessage(supplier3, UiHelpers.padding(modifier, 0.0f, 0.0f, 0.0f, bottom, 7).then(SizeModifiers.FILL), composer, 0);
+							LogKt.PrimaryActionMessage(onRefresh, UiHelpers.padding(modifier, 0.0f, 0.0f, 0.0f, bottom, 7).then(SizeModifiers.FILL), composer, 0);
 							composer.endGroup(false);
 						} else if (state.equals(IncompleteData.INSTANCE)) {
 							composer.startReplaceGroup(1073347534);
-							LogKt.SecondaryActionMessage(supplier3, UiHelpers.padding(modifier, 0.0f, 0.0f, 0.0f, bottom, 7).then(SizeModifiers.FILL), composer, 0);
+							LogKt.SecondaryActionMessage(onRefresh, UiHelpers.padding(modifier, 0.0f, 0.0f, 0.0f, bottom, 7).then(SizeModifiers.FILL), composer, 0);
 							composer.endGroup(false);
 						} else if (state.equals(NoLocation.INSTANCE)) {
 							composer.startReplaceGroup(1073582049);
-							LogKt.TertiaryActionMessage(supplier4, UiHelpers.padding(modifier, 0.0f, 0.0f, 0.0f, bottom, 7).then(SizeModifiers.FILL), composer, 0);
+							LogKt.TertiaryActionMessage(onExpand, UiHelpers.padding(modifier, 0.0f, 0.0f, 0.0f, bottom, 7).then(SizeModifiers.FILL), composer, 0);
 							composer.endGroup(false);
 						} else if (state instanceof UnexpectedError) {
 							// A computation that threw: the unexpected-error screen; its action tries again.
 							composer.startReplaceGroup(1073816418);
-							new ComposeLambda3(((UnexpectedError) state).getError().toString(), supplier3, (byte) 2).invoke(padding, composer, 0);
+							new ComposeLambda3(((UnexpectedError) state).getError().toString(), onRefresh, (byte) 2).invoke(padding, composer, 0);
 							composer.endGroup(false);
 						} else {
 							composer.startReplaceGroup(-2043613474);
@@ -135,15 +135,15 @@ public final class ComposableLambda implements Function3 {
 				return unit;
 			}
 			default: {
-				GraphArgs layout = (GraphArgs) this.contentState;
-				Iterable iterable = (List) this.steps;
-				List list = (List) this.indicators;
-				List list2 = (List) this.lines;
-				ChartRange range = (ChartRange) this.animationSpec;
-				Instant instant = (Instant) this.startTime;
-				ConstraintsScope scope = (ConstraintsScope) obj;
-				Composer composer = (Composer) obj2;
-				int changed = ((Integer) obj3).intValue();
+				GraphArgs layout = (GraphArgs) this.first;
+				Iterable entries = (List) this.second;
+				List colors = (List) this.fourth;
+				List scale = (List) this.fifth;
+				ChartRange range = (ChartRange) this.sixth;
+				Instant now = (Instant) this.third;
+				ConstraintsScope scope = (ConstraintsScope) arg1;
+				Composer composer = (Composer) arg2;
+				int changed = ((Integer) arg3).intValue();
 				if ((changed & 6) == 0) {
 					changed |= composer.changed(scope) ? 4 : 2;
 				}
@@ -156,21 +156,21 @@ public final class ComposableLambda implements Function3 {
 					float height = density.toPx(Constraints.hasBoundedHeight(constraints) ? scopeDensity.toDp(Constraints.maxHeight(constraints)) : Float.POSITIVE_INFINITY) - layout.bottomGutter;
 					float top = layout.topGutter;
 					Context context = (Context) composer.consume(CompositionLocals.localContext);
-					ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-					for (SeriesEntry entry : (Iterable<SeriesEntry>) iterable) {
+					ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
+					for (SeriesEntry entry : (Iterable<SeriesEntry>) entries) {
 						points.add(new ChartPoint(entry.timestamp.toInstant(), entry.reading.value));
 					}
-					ChartBrush gradient = Gradients.vertical(list, height, top);
-					ArrayList fadedColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
-					Iterator iterator = list.iterator();
+					ChartBrush gradient = Gradients.vertical(colors, height, top);
+					ArrayList fadedColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colors, 10));
+					Iterator iterator = colors.iterator();
 					while (iterator.hasNext()) {
 						// Faded gradient uses the same colors at 0.66 alpha.
 						long faded = Color.withAlpha(((Color) iterator.next()).value, 0.66F);
 						fadedColors.add(new Color(faded));
 					}
 					ChartBrush fadedGradient = Gradients.vertical(fadedColors, height, top);
-					ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-					for (SeriesEntry entry : (Iterable<SeriesEntry>) iterable) {
+					ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
+					for (SeriesEntry entry : (Iterable<SeriesEntry>) entries) {
 						labels.add(LabelFormatter.format(entry.timestamp, context, layout));
 					}
 					FillModifier fill = SizeModifiers.FILL;
@@ -182,7 +182,7 @@ public final class ComposableLambda implements Function3 {
 						remembered = new ChartAction(range, context, layout, (byte) 19);
 						composer.updateRememberedValue(remembered);
 					}
-					Charts.lineChart(points, gradient, labels, list2, (Function1) remembered, instant, layout, fill, fadedGradient, composer, 14680064);
+					Charts.lineChart(points, gradient, labels, scale, (Function1) remembered, now, layout, fill, fadedGradient, composer, 14680064);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -194,13 +194,13 @@ public final class ComposableLambda implements Function3 {
 	/**
 	 * Builds the chart case, kind 2.
 	 */
-	public ComposableLambda(GraphArgs layout, List steps, List indicators, List lines, ChartRange range, Instant startTime) {
+	public ComposableLambda(GraphArgs layout, List entries, List colors, List scale, ChartRange range, Instant now) {
 		this.kind = 2;
-		this.contentState = layout;
-		this.steps = steps;
-		this.indicators = indicators;
-		this.lines = lines;
-		this.animationSpec = range;
-		this.startTime = startTime;
+		this.first = layout;
+		this.second = entries;
+		this.fourth = colors;
+		this.fifth = scale;
+		this.sixth = range;
+		this.third = now;
 	}
 }
