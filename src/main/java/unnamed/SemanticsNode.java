@@ -145,7 +145,7 @@ public final class SemanticsNode {
             return null;
         }
         LayoutTreeNode layoutNode = this.layoutNode;
-        SemanticsProvider provider = findNearestSelectable();
+        SemanticsProvider provider = findSemanticsProvider();
         if (provider != null) {
             return NodeUtils.coordinatorOf(provider, 8);
         }
@@ -174,7 +174,7 @@ public final class SemanticsNode {
      * Without merging, returns the first providing node; with merging, an important provider wins
      * at once, otherwise the first providing one found.
      */
-    public final SemanticsProvider findNearestSelectable() {
+    public final SemanticsProvider findSemanticsProvider() {
         boolean merged = this.config.mergeDescendants;
         Object result = null;
         LayoutTreeNode layoutNode = this.layoutNode;
@@ -387,7 +387,7 @@ public final class SemanticsNode {
     }
 
     public final BoundsRect anchorBounds() {
-        SemanticsProvider provider = findNearestSelectable();
+        SemanticsProvider provider = findSemanticsProvider();
         if (provider == null) {
             return this.layoutNode.nodes.coordinator.visibleBounds();
         }
