@@ -134,11 +134,11 @@ public final class KeyframeTrack implements Animation {
         lastEnd = end;
 
         // padded to an even length so the values form (x, y) pairs
-        int len = start.getSize() % 2;
-        // A 3-component vector gives len 1 and blen 4.
-        int blen = start.getSize() + len;
-        valueBuffer = new float[blen];
-        velocityBuffer = new float[blen];
+        int padding = start.getSize() % 2;
+        // A 3-component vector gives padding 1 and paddedSize 4.
+        int paddedSize = start.getSize() + padding;
+        valueBuffer = new float[paddedSize];
+        velocityBuffer = new float[paddedSize];
 
         float[][] frameValues = new float[this.times.size][];
 
@@ -150,16 +150,16 @@ public final class KeyframeTrack implements Animation {
             // Only the first and last times may lack a keyframe; they take their values from start
             // and end.
             if (frame == 0 && keyframe == null) {
-                data = new float[blen];
-                for (int j = 0; j < blen; j++) data[j] = start.get(j);
+                data = new float[paddedSize];
+                for (int j = 0; j < paddedSize; j++) data[j] = start.get(j);
             } else if (frame == this.duration && keyframe == null) {
-                data = new float[blen];
-                for (int j = 0; j < blen; j++) data[j] = end.get(j);
+                data = new float[paddedSize];
+                for (int j = 0; j < paddedSize; j++) data[j] = end.get(j);
             } else {
                 // Every other key time needs a keyframe here, or the dereference throws.
                 Vector vec = keyframe.value;
-                data = new float[blen];
-                for (int j = 0; j < blen; j++) data[j] = vec.get(j);
+                data = new float[paddedSize];
+                for (int j = 0; j < paddedSize; j++) data[j] = vec.get(j);
             }
             frameValues[i] = data;
         }
@@ -198,10 +198,10 @@ public final class KeyframeTrack implements Animation {
             boolean found = false;
             // Uses the first row whose segment ends at or after t. Each segment fills one (x, y)
             // pair.
-            for (int index_ = 0, n = splines.length; index_ < n; index_++) {
+            for (int row = 0, n = splines.length; row < n; row++) {
                 int segIndex = 0;
                 for (int i = 0; i < len - 1; i += 2) {
-                    final SplineSegment spl = splines[index_][segIndex];
+                    final SplineSegment spl = splines[row][segIndex];
                     if (t <= spl.endTime) {
                         found = true;
                         if (spl.linear) {
@@ -269,21 +269,21 @@ public final class KeyframeTrack implements Animation {
             float time2 = this.computeTime(index, tick, false);
             final float[] buffer = valueBuffer;
             final SplineSegment[][] splines = (SplineSegment[][]) spline.arcs;
-            final int final_ = splines.length - 1;
+            final int lastRow = splines.length - 1;
             final float min = splines[0][0].startTime;
-            final float max = splines[final_][0].endTime;
+            final float max = splines[lastRow][0].endTime;
             final int len = buffer.length;
             if (time2 < min || time2 > max) {
                 // outside the spline: extend linearly from the nearest end
                 float t = min;
-                int index_ = time2 <= max ? 0 : final_;
+                int row = time2 <= max ? 0 : lastRow;
                 if (time2 > max) t = max;
                 // Seconds past the nearest spline end. It is multiplied by the end velocity to
                 // extend the curve.
                 float p = time2 - t;
                 int segIndex = 0;
                 for (int i = 0; i < len - 1; i += 2) {
-                    final SplineSegment spl = splines[index_][segIndex];
+                    final SplineSegment spl = splines[row][segIndex];
                     if (spl.linear) {
                         float range = spl.inverseDuration * (t - spl.startTime);
                         buffer[i] = spl.centerX * p + ((spl.endX - spl.startX) * range + spl.startX);
@@ -297,10 +297,10 @@ public final class KeyframeTrack implements Animation {
                 }
             } else {
                 boolean found = false;
-                for (int index_ = 0, n = splines.length; index_ < n; index_++) {
+                for (int row = 0, n = splines.length; row < n; row++) {
                     int segIndex = 0;
                     for (int i = 0; i < len - 1; i += 2) {
-                        final SplineSegment spl = splines[index_][segIndex];
+                        final SplineSegment spl = splines[row][segIndex];
                         if (time2 <= spl.endTime) {
                             found = true;
                             if (spl.linear) {
@@ -334,9 +334,9 @@ public final class KeyframeTrack implements Animation {
 
             int sz = dst.getSize();
             for (int i = 0; i < sz; i++) {
-                float a_ = a.get(i);
+                float from = a.get(i);
                 // Fraction 0.25 between 0 and 8 gives 2.
-                dst.set(i, (1f - time2) * a_ + b.get(i) * time2);
+                dst.set(i, (1f - time2) * from + b.get(i) * time2);
             }
         }
         return dst;
