@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
  * exit path clears running and requested and closes the events sink.
  */
 class InvokeCoroutine(
-    val scope: TaskController,
+    val controller: TaskController,
     val flow: DataFlow,
     val action: Action,
     val delayMillis: Long,
@@ -24,14 +24,13 @@ class InvokeCoroutine(
     }
 
     override fun create(completion: CoroutineFrame, value: Any?): CoroutineFrame {
-        val copy = InvokeCoroutine(scope, flow, action, delayMillis, completion)
+        val copy = InvokeCoroutine(controller, flow, action, delayMillis, completion)
         // The receiver scope is kept so the first step can read its Job.
         copy.owner = value
         return copy
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val controller = scope
         val sink = controller.events
         val started = invoked
         if (started) {
