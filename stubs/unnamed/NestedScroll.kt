@@ -2,5 +2,5 @@
 package unnamed
 
 class NestedScroll(val controller: ScrollController) {
-    fun scrollBy(offset: Long, source: Int): Long = controller.dispatchScroll(controller.density, offset, source)
+    fun scrollBy(offset: Long, source: Int): Long = controller.dispatchScroll(controller.outerStateScope, offset, source)
 }

@@ -8,7 +8,7 @@ class PriorityScrollTask(
     val kind: Int
 ) : suspend (ScrollByScope) -> Unit {
     override suspend fun invoke(scope: ScrollByScope) {
-        controller.density = scope
+        controller.outerStateScope = scope
         block(controller.nestedScroll)
     }
 }

@@ -19,7 +19,7 @@ class ScrollController(
      */
     var isAnimating: Boolean = false
     var phase: Byte = 1
-    var density: ScrollByScope = ScrollScopes.noOp
+    var outerStateScope: ScrollByScope = ScrollScopes.noOp
     val nestedScroll: NestedScroll = NestedScroll(this)
     val flingScope: FlingScope = FlingScope(this, 23)
 
@@ -41,9 +41,9 @@ class ScrollController(
     val canFling: Boolean
         get() = layoutInfo.canScrollForward() || layoutInfo.canScrollBackward() || flingBehavior?.isInProgress() == true
 
-    suspend fun flingSettle(velocity: Long, remove: Boolean) {
-        // When `remove` is set, wheel input skips the settle fling entirely.
-        if (remove && interactionSource is WheelInputSource) {
+    suspend fun flingSettle(velocity: Long, skipWheel: Boolean) {
+        // When `skipWheel` is set, wheel input skips the settle fling entirely.
+        if (skipWheel && interactionSource is WheelInputSource) {
             return
         }
         val axisVelocity = VelocityValue.copy(
