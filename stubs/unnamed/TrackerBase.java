@@ -20,7 +20,7 @@ public abstract class TrackerBase extends Format {
     /** The press reported to the interaction source and not yet released or cancelled. */
     public Interaction activeEvent;
     /** The view configuration in force where the node sits (this engine has one). */
-    public qb2 viewConfiguration = new DefaultTimingConfig();
+    public ViewConfiguration viewConfiguration = new DefaultTimingConfig();
 
     protected TrackerBase(InteractionSource source, IndicationFactory host, boolean logging, boolean enabled, String name, NodeRole options, Function0 listener) {
         this.source = source;

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import kotlin.jvm.functions.Function2;
 
 public final class cp {
-    public static final CompositionLocal h = new CompositionLocal(() -> new gx(Resources.getSystem().getDisplayMetrics().density));
+    public static final CompositionLocal h = new CompositionLocal(() -> new Density(Resources.getSystem().getDisplayMetrics().density));
 
     public static void a(e61 data, u8 options, Function2 content, Composer composer, int changed) {
         content.invoke(composer, 0);

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class om1 {
-    public qm1 a;
+    public ScrollingLogic a;
 }

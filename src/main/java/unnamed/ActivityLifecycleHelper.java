@@ -26,14 +26,14 @@ public abstract class ActivityLifecycleHelper {
     public static void registerLifecycleDispatcher(Activity activity) {
         // On API 29+ the callbacks are registered on the activity itself
         if (Build.VERSION.SDK_INT >= 29) {
-            activity.registerActivityLifecycleCallbacks(new gh1.a());
+            activity.registerActivityLifecycleCallbacks(new ReportFragment.LifecycleCallbacks());
         }
         FragmentManager manager = activity.getFragmentManager();
         // The tag check keeps repeated calls from adding a second report fragment to the same
         // activity.
         if (manager.findFragmentByTag(REPORT_FRAGMENT_TAG) == null) {
             manager.beginTransaction()
-                    .add(new gh1(), REPORT_FRAGMENT_TAG)
+                    .add(new ReportFragment(), REPORT_FRAGMENT_TAG)
                     .commit();
             // Commits are otherwise processed later; this attaches the fragment before the method
             // returns.

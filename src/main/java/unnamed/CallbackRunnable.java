@@ -8,7 +8,7 @@ import java.util.Map;
  * A runnable whose kind selects the body. The types of first, second and third depend on kind, and
  * each case casts them accordingly.
  */
-public final class CallbackRunnable implements wy {
+public final class CallbackRunnable implements DisposableEffectResult {
     public final byte kind;
     public final Object second;
     public final Object third;
@@ -51,14 +51,14 @@ public final class CallbackRunnable implements wy {
                 return;
             }
             default: {
-                nj1 registry = (nj1) this.first;
+                SaveableStateHolder registry = (SaveableStateHolder) this.first;
                 Object second = this.second;
-                Object current = registry.f.l(second);
-                rj1 provider = (rj1) this.third;
+                Object current = registry.registries.l(second);
+                SaveableStateRegistry provider = (SaveableStateRegistry) this.third;
                 // Write the values back only while this provider is the registered one
                 if (current == provider) {
-                    Map e = registry.e;
-                    Map values = provider.e();
+                    Map e = registry.savedStates;
+                    Map values = provider.performSave();
                     // An empty result removes the key rather than storing an empty map, so this
                     // path never leaves an empty map under second.
                     if (values.isEmpty()) {

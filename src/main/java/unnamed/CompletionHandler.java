@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CompletionHandler extends kk0 {
+public final class CompletionHandler extends JobNode {
     public final Function1 handler;
 
     public CompletionHandler(Function1 handler) {

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds the body of several two-argument lambdas. The tag picks the body, and captured1..3 hold
@@ -153,7 +154,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Temperature widestTemperature = (Temperature) remembered;
-                    gx density = (gx) composer.consume(cp.h);
+                    Density density = (Density) composer.consume(cp.h);
                     String widestText = pq.N(widestTemperature, composer);
                     CompositionLocal textStyleLocal = TextComposable.localTextStyle;
                     Object textStyle = composer.consume(textStyleLocal);
@@ -163,7 +164,7 @@ public final class ComposeLambda2 implements Function2 {
                     Object rememberedWidth = composer.rememberedValue();
                     if (inputsChanged || rememberedWidth == empty) {
                         // Width of the widest possible label, so both labels line up
-                        float width = density.w0((int) (o42.a(measurer, widestText, textStyle).c >> 32));
+                        float width = density.toDp((int) (o42.a(measurer, widestText, textStyle).c >> 32));
                         rememberedWidth = new mz(width);
                         composer.updateRememberedValue(rememberedWidth);
                     }
@@ -177,7 +178,7 @@ public final class ComposeLambda2 implements Function2 {
                     // Both labels take the fixed labelWidth rather than the width of their own
                     // text.
                     TextComposable.Text(lowText, SizeModifiers.width(baseModifier, labelWidth), lowColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, lowStyle, composer, 0, 0, 131064);
-                    zk.c(range.low, range.temperature, range.high, lowest, highest, new ym0(1.0F, true), composer, 0);
+                    zk.c(range.low, range.temperature, range.high, lowest, highest, new LayoutWeightElement(1.0F, true), composer, 0);
                     String highText = pq.N(range.high, composer);
                     Object highStyle = TextStyles.copyStyle(composer.consume(textStyleLocal), 0L, 0L, null, null, 0L, 0L, null, 16744447);
                     // The last argument differs from the low label's by 4 (131068 versus 131064);
@@ -321,17 +322,17 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             }
             case 16: {
-                jg1 previous = (jg1) this.captured1;
-                qm1 scrolling = (qm1) this.captured2;
+                Ref.FloatRef previous = (Ref.FloatRef) this.captured1;
+                ScrollingLogic scrolling = (ScrollingLogic) this.captured2;
                 om1 scope = (om1) this.captured3;
                 float floatValue = (Float) p1;
-                // Only the change since the last call is passed on. With previous.e = 10 and
-                // floatValue = 25, the delta is 15; if just 5 is consumed, previous.e becomes 15,
+                // Only the change since the last call is passed on. With previous.element = 10 and
+                // floatValue = 25, the delta is 15; if just 5 is consumed, previous.element becomes 15,
                 // and the next call at 25 passes 10 again.
-                long offset = scrolling.i(scrolling.e(floatValue - previous.e));
-                qm1 target = scope.a;
-                float consumed = scrolling.e(scrolling.h(target.d(target.k, offset, 1)));
-                previous.e += consumed;
+                long offset = scrolling.toOffset(scrolling.reverseIfNeeded(floatValue - previous.element));
+                ScrollingLogic target = scope.a;
+                float consumed = scrolling.reverseIfNeeded(scrolling.toFloat(target.d(target.k, offset, 1)));
+                previous.element += consumed;
                 return unit;
             }
             case 17: {

@@ -195,7 +195,7 @@ public final class ComposeLambda3 implements Function3 {
                         TextComposable.Text(StringResources.stringResource(R.string.unexpected_error_screen_description, composer), null, 0L, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262142);
                         UiModifier fillWidth = SizeModifiers.fillMaxWidth;
-                        ErrorScreenParts.details(errorText, fillWidth.then(new ym0(1.0F, true)), composer, 0);
+                        ErrorScreenParts.details(errorText, fillWidth.then(new LayoutWeightElement(1.0F, true)), composer, 0);
                         ErrorScreenParts.actions(errorText, onAction, fillWidth, composer, 384);
                         composer.endGroup(true);
                     } else {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Returns the same constants on every call and keeps no state.
  */
-public final class DefaultTimingConfig implements qb2 {
+public final class DefaultTimingConfig implements ViewConfiguration {
     @Override
     public final long b() {
         return 300L;

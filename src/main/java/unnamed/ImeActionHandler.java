@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImeActionHandler {
-    public final ku1 onDone;
-    public e80 focusManager;
-    public fl0 keyboardActions;
+    public final SoftwareKeyboardController onDone;
+    public FocusManager focusManager;
+    public KeyboardActions keyboardActions;
 
-    public ImeActionHandler(ku1 onDone) {
+    public ImeActionHandler(SoftwareKeyboardController onDone) {
         this.onDone = onDone;
     }
 
@@ -16,8 +16,8 @@ public final class ImeActionHandler {
      * keyboardActions must be assigned before any IME action arrives. Otherwise Intrinsics.throwUninitializedPropertyAccessException is called
      * and throw null follows.
      */
-    public final fl0 getKeyboardActions() {
-        fl0 keyboardActions = this.keyboardActions;
+    public final KeyboardActions getKeyboardActions() {
+        KeyboardActions keyboardActions = this.keyboardActions;
         if (keyboardActions == null) {
             Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
             throw null;
@@ -42,7 +42,7 @@ public final class ImeActionHandler {
             getKeyboardActions();
             action = null;
         } else if (imeAction == 3) {
-            action = getKeyboardActions().a;
+            action = getKeyboardActions().onSearch;
         } else {
             if (imeAction == 4) {
                 getKeyboardActions();
@@ -59,28 +59,28 @@ public final class ImeActionHandler {
         // Fallback handling when no keyboard action consumed the IME action
         if (imeAction == 6) {
             // Codes 6 and 5 need focusManager. They call g with 1 and 2 respectively.
-            e80 focusManager = this.focusManager;
+            FocusManager focusManager = this.focusManager;
             if (focusManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
-            ((h80) focusManager).g(1, true);
+            ((FocusOwner) focusManager).moveFocus(1, true);
             return true;
         }
         if (imeAction == 5) {
-            e80 nextFocusManager = this.focusManager;
+            FocusManager nextFocusManager = this.focusManager;
             if (nextFocusManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
-            ((h80) nextFocusManager).g(2, true);
+            ((FocusOwner) nextFocusManager).moveFocus(2, true);
             return true;
         }
         // Code 7 falls back to onDone only when one was given. Otherwise it returns false.
         if (imeAction == 7) {
-            ku1 onDone = this.onDone;
+            SoftwareKeyboardController onDone = this.onDone;
             if (onDone != null) {
-                ((vw) onDone).a();
+                ((ViewSoftwareKeyboardController) onDone).hide();
                 return true;
             }
         }

@@ -57,10 +57,10 @@ public final class OutlinedLabel implements Function2 {
                     return Unit.INSTANCE;
                 }
                 ComposeLeaves.button(() -> onActiveChange.invoke(false), null, true, new DetailsLambda((byte) 24), row);
-                ImeActionHandler handler = new ImeActionHandler(new vw(row.currentNode()));
-                handler.keyboardActions = new fl0(scope -> onSearch.invoke());
+                ImeActionHandler handler = new ImeActionHandler(new ViewSoftwareKeyboardController(row.currentNode()));
+                handler.keyboardActions = new KeyboardActions(scope -> onSearch.invoke());
                 ComposeLeaves.box(null, (b, ch) -> {
-                    handler.focusManager = new h80(ComposeLeaves.textField(query, null, onQueryChange, 1, 1, 3, code -> handler.onImeAction((Integer) code), null, (Composer) b));
+                    handler.focusManager = new FocusOwner(ComposeLeaves.textField(query, null, onQueryChange, 1, 1, 3, code -> handler.onImeAction((Integer) code), null, (Composer) b));
                     return query.isEmpty() ? new DetailsLambda((byte) 23).invoke(b, 0) : Unit.INSTANCE;
                 }, row);
                 ComposeLeaves.button(() -> onQueryChange.invoke(""), null, true, new DetailsLambda((byte) 25), row);

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class ScaleData {
     public final float scale;
-    public final o60 animationSpec;
+    public final FiniteAnimationSpec animationSpec;
     public final long transformOrigin;
 
     /**
      * Arguments come in the order scale, transformOrigin, animationSpec, not in field order.
      */
-    public ScaleData(float scale, long transformOrigin, o60 animationSpec) {
+    public ScaleData(float scale, long transformOrigin, FiniteAnimationSpec animationSpec) {
         this.scale = scale;
         this.transformOrigin = transformOrigin;
         this.animationSpec = animationSpec;

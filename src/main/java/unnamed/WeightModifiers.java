@@ -8,6 +8,6 @@ public final class WeightModifiers {
         if (!(weight > 0.0)) {
             ErrorHelpers.illegalArgument("invalid weight; must be greater than zero");
         }
-        return new ym0(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+        return new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
     }
 }

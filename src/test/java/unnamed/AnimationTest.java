@@ -70,13 +70,13 @@ public class AnimationTest {
 
     @Test
     public void scaleComparesScaleOriginAndSpec() {
-        o60 spec = new o60() {
+        FiniteAnimationSpec spec = new FiniteAnimationSpec() {
         };
         ScaleData scale = new ScaleData(0.5f, 7L, spec);
         assertEquals(scale, new ScaleData(0.5f, 7L, spec));
         assertEquals(scale.hashCode(), new ScaleData(0.5f, 7L, spec).hashCode());
         assertNotEquals(scale, new ScaleData(0.5f, 8L, spec));
-        assertNotEquals(scale, new ScaleData(0.5f, 7L, new o60() {
+        assertNotEquals(scale, new ScaleData(0.5f, 7L, new FiniteAnimationSpec() {
         }));
         assertNotEquals(new ScaleData(0f, 7L, spec), new ScaleData(-0f, 7L, spec));
         assertEquals(new ScaleData(Float.NaN, 7L, spec), new ScaleData(Float.NaN, 7L, spec));

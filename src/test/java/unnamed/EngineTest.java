@@ -56,8 +56,8 @@ public class EngineTest {
         assertThrows(IllegalArgumentException.class, () -> WeightModifiers.weight(0f));
         assertThrows(IllegalArgumentException.class, () -> WeightModifiers.weight(Float.NaN));
         List<UiModifier> chain = UiModifier.INSTANCE.then(WeightModifiers.weight(2f)).elements();
-        assertEquals(2f, ((ym0) chain.get(0)).weight, 0f);
-        assertEquals(Float.MAX_VALUE, ((ym0) WeightModifiers.weight(Float.POSITIVE_INFINITY)).weight, 0f);
+        assertEquals(2f, ((LayoutWeightElement) chain.get(0)).weight, 0f);
+        assertEquals(Float.MAX_VALUE, ((LayoutWeightElement) WeightModifiers.weight(Float.POSITIVE_INFINITY)).weight, 0f);
     }
 
     @Test

@@ -104,18 +104,18 @@ public class LifecycleTest {
 
     @Test
     public void savedStateIsWrittenBackOnlyByTheRegisteredProvider() {
-        nj1 holder = new nj1();
-        rj1 registry = new rj1(), empty = new rj1();
+        SaveableStateHolder holder = new SaveableStateHolder();
+        SaveableStateRegistry registry = new SaveableStateRegistry(), empty = new SaveableStateRegistry();
         registry.registerProvider("scroll", () -> 42);
-        holder.f.put("screen", registry);
+        holder.registries.put("screen", registry);
         new CallbackRunnable(holder, "screen", registry, (byte) 3).a();
-        assertEquals(Collections.singletonMap("scroll", Arrays.asList(42)), holder.e.get("screen"));
-        holder.f.put("screen", new rj1());
+        assertEquals(Collections.singletonMap("scroll", Arrays.asList(42)), holder.savedStates.get("screen"));
+        holder.registries.put("screen", new SaveableStateRegistry());
         new CallbackRunnable(holder, "screen", registry, (byte) 3).a();
-        assertEquals(Collections.singletonMap("scroll", Arrays.asList(42)), holder.e.get("screen"));
-        holder.f.put("screen", empty);
+        assertEquals(Collections.singletonMap("scroll", Arrays.asList(42)), holder.savedStates.get("screen"));
+        holder.registries.put("screen", empty);
         new CallbackRunnable(holder, "screen", empty, (byte) 3).a();
-        assertEquals(Collections.emptyMap(), holder.e);
+        assertEquals(Collections.emptyMap(), holder.savedStates);
     }
 
     @Test

@@ -136,7 +136,7 @@ public class PlaceSearchTest {
         assertFalse(handler.onImeAction(0));
         assertThrows("lateinit property keyboardActions has not been initialized", kotlin.UninitializedPropertyAccessException.class, () -> handler.onImeAction(2));
         List<Object> searched = new ArrayList<>();
-        handler.keyboardActions = new fl0(scope -> searched.add(scope));
+        handler.keyboardActions = new KeyboardActions(scope -> searched.add(scope));
         assertTrue(handler.onImeAction(3));
         assertEquals(List.of(handler), searched);
         // Done without a keyboard controller, Go and Send are not handled.
@@ -151,7 +151,7 @@ public class PlaceSearchTest {
         row.addView(second);
         root.removeAllViews();
         root.addView(row);
-        handler.focusManager = new h80(row);
+        handler.focusManager = new FocusOwner(row);
         second.requestFocus();
         assertTrue(handler.onImeAction(5));
         assertTrue(first.isFocused());

@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime's SaveableStateRegistry: e() saves what each registered provider gives now.
+// Stands in for the Compose runtime's SaveableStateRegistry: performSave saves what each registered provider gives now.
 package unnamed;
 
 import java.util.ArrayList;
@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
-public final class rj1 {
+public final class SaveableStateRegistry {
     private final Map providers = new HashMap();
 
     public void registerProvider(String key, Function0 provider) {
@@ -19,7 +19,7 @@ public final class rj1 {
         list.add(provider);
     }
 
-    public Map e() {
+    public Map performSave() {
         Map saved = new HashMap();
         for (Object entry : providers.entrySet()) {
             List values = new ArrayList();

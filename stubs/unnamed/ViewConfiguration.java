@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's ViewConfiguration (timeouts in ms and the touch slop).
 package unnamed;
 
-public interface qb2 {
+public interface ViewConfiguration {
     long b();
 
     long c();

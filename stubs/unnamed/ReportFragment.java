@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 
-public class gh1 extends Fragment {
+public class ReportFragment extends Fragment {
     private void dispatch(Lifecycle.Event event) {
         if (Build.VERSION.SDK_INT < 29) {
             ActivityLifecycleHelper.dispatchEvent(getActivity(), event);
@@ -22,7 +22,7 @@ public class gh1 extends Fragment {
     @Override public void onStop() { super.onStop(); dispatch(Lifecycle.Event.ON_STOP); }
     @Override public void onDestroy() { super.onDestroy(); dispatch(Lifecycle.Event.ON_DESTROY); }
 
-    public static class a implements Application.ActivityLifecycleCallbacks {
+    public static class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
         @Override public void onActivityCreated(Activity activity, Bundle state) {}
         @Override public void onActivityPostCreated(Activity activity, Bundle state) { ActivityLifecycleHelper.dispatchEvent(activity, Lifecycle.Event.ON_CREATE); }
         @Override public void onActivityStarted(Activity activity) {}

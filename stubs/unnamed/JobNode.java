@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public abstract class kk0 implements Function1<Throwable, Unit> {
+public abstract class JobNode implements Function1<Throwable, Unit> {
     /** Whether the handler runs on cancelling rather than on completion. */
     public abstract boolean m();
 

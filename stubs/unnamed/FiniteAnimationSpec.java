@@ -1,5 +1,5 @@
 // Stand-in for Compose animation's FiniteAnimationSpec: an animation that ends.
 package unnamed;
 
-public interface o60 {
+public interface FiniteAnimationSpec {
 }

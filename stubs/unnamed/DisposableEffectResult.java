@@ -1,6 +1,6 @@
 // Stands in for the Compose runtime's DisposableEffectResult: a() disposes the effect.
 package unnamed;
 
-public interface wy {
+public interface DisposableEffectResult {
     void a();
 }

@@ -1,14 +1,14 @@
 // Stand-in for Compose UI's Density: pixels to dp.
 package unnamed;
 
-public final class gx {
+public final class Density {
     public final float density;
 
-    public gx(float density) {
+    public Density(float density) {
         this.density = density;
     }
 
-    public float w0(int px) {
+    public float toDp(int px) {
         return px / density;
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public final class ym0 extends BaseStateHolder {
+public final class LayoutWeightElement extends BaseStateHolder {
     public final float weight;
     public final boolean fill;
 
-    public ym0(float weight, boolean fill) {
+    public LayoutWeightElement(float weight, boolean fill) {
         this.weight = weight;
         this.fill = fill;
     }

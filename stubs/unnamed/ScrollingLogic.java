@@ -1,24 +1,24 @@
 // Stand-in for Compose foundation's ScrollingLogic: the delta as an offset, dispatched and consumed whole.
 package unnamed;
 
-public class qm1 {
+public class ScrollingLogic {
     public Object k;
     public float consumed;
 
-    public float e(float delta) {
+    public float reverseIfNeeded(float delta) {
         return delta;
     }
 
-    public long i(float delta) {
+    public long toOffset(float delta) {
         return Float.floatToIntBits(delta) & 0xFFFFFFFFL;
     }
 
-    public float h(long offset) {
+    public float toFloat(long offset) {
         return Float.intBitsToFloat((int) offset);
     }
 
     public long d(Object source, long offset, int kind) {
-        consumed += h(offset);
+        consumed += toFloat(offset);
         return offset;
     }
 }
