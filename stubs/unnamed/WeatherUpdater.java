@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's animate(AnimationState, Animation, startTimeNanos, block), whose frame is WeatherUpdateContinuation: this engine draws no frames, so after one yield the state takes the animation's end value and the block runs once.
+// Stand-in for Compose animation's animate(AnimationState, Animation, startTimeNanos, block), whose frame is AnimateContinuation: this engine draws no frames, so after one yield the state takes the animation's end value and the block runs once.
 package unnamed;
 
 import kotlin.Unit;
@@ -9,30 +9,30 @@ import kotlinx.coroutines.YieldKt;
 
 public final class WeatherUpdater {
     public static Object update(UpdateRequest state, CacheEntry animation, long startTimeNanos, Function1 block, Continuation continuation) {
-        WeatherUpdateContinuation frame;
-        if (continuation instanceof WeatherUpdateContinuation && (((WeatherUpdateContinuation) continuation).stateBits & Integer.MIN_VALUE) != 0) {
-            frame = (WeatherUpdateContinuation) continuation;
-            frame.stateBits -= Integer.MIN_VALUE;
+        AnimateContinuation frame;
+        if (continuation instanceof AnimateContinuation && (((AnimateContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (AnimateContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new WeatherUpdateContinuation(continuation);
+            frame = new AnimateContinuation(continuation);
         }
-        if (frame.stateBits == 0) {
+        if (frame.label == 0) {
             kotlin.ResultKt.throwOnFailure(frame.result);
-            frame.request = state;
-            frame.entry = animation;
-            frame.scope = block;
-            frame.cache = new CacheStore(state, startTimeNanos);
+            frame.state = state;
+            frame.animation = animation;
+            frame.block = block;
+            frame.animationScope = new CacheStore(state, startTimeNanos);
             state.isRunning = true;
-            frame.stateBits = 1;
+            frame.label = 1;
             if (YieldKt.yield(frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         } else {
             kotlin.ResultKt.throwOnFailure(frame.result);
         }
-        frame.request.value = frame.entry.targetValue;
-        frame.request.isRunning = false;
-        ((Function1) frame.scope).invoke(frame.cache);
+        frame.state.value = frame.animation.targetValue;
+        frame.state.isRunning = false;
+        ((Function1) frame.block).invoke(frame.animationScope);
         return Unit.INSTANCE;
     }
 }
