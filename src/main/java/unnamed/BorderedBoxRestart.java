@@ -10,18 +10,18 @@ public final class BorderedBoxRestart implements Function2 {
     public final UiModifier modifier;
     public final Function0 onClick;
     public final boolean isActive;
-    public final int key;
+    public final int changed;
 
-    public BorderedBoxRestart(UiModifier modifier, Function0 onClick, boolean isActive, int key) {
+    public BorderedBoxRestart(UiModifier modifier, Function0 onClick, boolean isActive, int changed) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.isActive = isActive;
-        this.key = key;
+        this.changed = changed;
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        ComposeUtils.BorderedBox(modifier, onClick, isActive, (Composer) composer, RecomposeFlags.updateChangedFlags(key | 1));
+    public Object invoke(Object composer, Object ignored) {
+        ComposeUtils.BorderedBox(modifier, onClick, isActive, (Composer) composer, RecomposeFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

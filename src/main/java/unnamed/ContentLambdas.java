@@ -15,7 +15,7 @@ public final class ContentLambdas implements Function2 {
     public final Object second;
     public final Object third;
     public final Object formatter;
-    public final int key;
+    public final int changed;
     public final byte kind;
 
     public ContentLambdas(List days, int selected, Function1 onDayClick, DateTimeFormatter formatter) {
@@ -23,24 +23,24 @@ public final class ContentLambdas implements Function2 {
         this.second = selected;
         this.third = onDayClick;
         this.formatter = formatter;
-        this.key = 0;
+        this.changed = 0;
         this.kind = 1;
     }
 
-    public ContentLambdas(Object first, Object second, Object third, int key, byte kind) {
+    public ContentLambdas(Object first, Object second, Object third, int changed, byte kind) {
         this.first = first;
         this.second = second;
         this.third = third;
         this.formatter = null;
-        this.key = key;
+        this.changed = changed;
         this.kind = kind;
     }
 
     @Override
-    public Object invoke(Object composerArg, Object changed) {
+    public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
         if (kind == 0) {
-            ComposeUtils.StyledSection((HandleState) first, (PopupAlignment) second, (ComposableLambdaHolder) third, composer, RecomposeFlags.updateChangedFlags(key | 1));
+            ComposeUtils.StyledSection((HandleState) first, (PopupAlignment) second, (ComposableLambdaHolder) third, composer, RecomposeFlags.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
         List days = (List) first;

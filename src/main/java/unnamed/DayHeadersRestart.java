@@ -12,19 +12,19 @@ public final class DayHeadersRestart implements Function2 {
     public final int selected;
     public final Function1 onDayClick;
     public final UiModifier modifier;
-    public final int key;
+    public final int changed;
 
-    public DayHeadersRestart(List days, int selected, Function1 onDayClick, UiModifier modifier, int key) {
+    public DayHeadersRestart(List days, int selected, Function1 onDayClick, UiModifier modifier, int changed) {
         this.days = days;
         this.selected = selected;
         this.onDayClick = onDayClick;
         this.modifier = modifier;
-        this.key = key;
+        this.changed = changed;
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        ComposeUtils.DayHeaders(days, selected, onDayClick, modifier, (Composer) composer, RecomposeFlags.updateChangedFlags(key | 1));
+    public Object invoke(Object composer, Object ignored) {
+        ComposeUtils.DayHeaders(days, selected, onDayClick, modifier, (Composer) composer, RecomposeFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

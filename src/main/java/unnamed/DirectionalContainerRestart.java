@@ -13,9 +13,9 @@ public final class DirectionalContainerRestart implements Function2 {
     public final long arrowColor;
     public final float arrowSize;
     public final UiModifier modifier;
-    public final int key;
+    public final int changed;
 
-    public DirectionalContainerRestart(HandleState header, boolean isExpanded, TextDirectionKind direction, boolean useStartAsHeader, long arrowColor, float arrowSize, UiModifier modifier, int key) {
+    public DirectionalContainerRestart(HandleState header, boolean isExpanded, TextDirectionKind direction, boolean useStartAsHeader, long arrowColor, float arrowSize, UiModifier modifier, int changed) {
         this.header = header;
         this.isExpanded = isExpanded;
         this.direction = direction;
@@ -23,12 +23,12 @@ public final class DirectionalContainerRestart implements Function2 {
         this.arrowColor = arrowColor;
         this.arrowSize = arrowSize;
         this.modifier = modifier;
-        this.key = key;
+        this.changed = changed;
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        ComposeUtils.DirectionalContainer(header, isExpanded, direction, useStartAsHeader, arrowColor, arrowSize, modifier, (Composer) composer, RecomposeFlags.updateChangedFlags(key | 1));
+    public Object invoke(Object composer, Object ignored) {
+        ComposeUtils.DirectionalContainer(header, isExpanded, direction, useStartAsHeader, arrowColor, arrowSize, modifier, (Composer) composer, RecomposeFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

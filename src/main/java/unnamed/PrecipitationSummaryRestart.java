@@ -9,18 +9,18 @@ public final class PrecipitationSummaryRestart implements Function2 {
     public final boolean isNext;
     public final PrecipitationPeriod summary;
     public final UiModifier modifier;
-    public final int key;
+    public final int changed;
 
-    public PrecipitationSummaryRestart(boolean isNext, PrecipitationPeriod summary, UiModifier modifier, int key) {
+    public PrecipitationSummaryRestart(boolean isNext, PrecipitationPeriod summary, UiModifier modifier, int changed) {
         this.isNext = isNext;
         this.summary = summary;
         this.modifier = modifier;
-        this.key = key;
+        this.changed = changed;
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        ComposeUtils.PrecipitationSummary(isNext, summary, modifier, (Composer) composer, RecomposeFlags.updateChangedFlags(key | 1));
+    public Object invoke(Object composer, Object ignored) {
+        ComposeUtils.PrecipitationSummary(isNext, summary, modifier, (Composer) composer, RecomposeFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -10,20 +10,20 @@ public final class RestartLambdas implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final int key;
+    public final int changed;
     public final byte kind;
 
-    public RestartLambdas(Object first, Object second, Object third, int key, byte kind) {
+    public RestartLambdas(Object first, Object second, Object third, int changed, byte kind) {
         this.first = first;
         this.second = second;
         this.third = third;
-        this.key = key;
+        this.changed = changed;
         this.kind = kind;
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        int flags = RecomposeFlags.updateChangedFlags(key | 1);
+    public Object invoke(Object composer, Object ignored) {
+        int flags = RecomposeFlags.updateChangedFlags(changed | 1);
         if (kind == 2) {
             ComposeUtils.ViewModelScreen((ScreenKind) first, (Function1) second, (Function1) third, (Composer) composer, flags);
         } else {
