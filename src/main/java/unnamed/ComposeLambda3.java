@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Holds several lambda bodies in one class. The state and captured fields hold a body's two
+ * Holds several lambda bodies in one class. The captured1 and captured2 fields hold a body's two
  * captured values, and the meaning of invoke's three arguments depends on kind.
  */
 public final class ComposeLambda3 implements Function3 {
     public final byte kind;
-    public final Object captured;
-    public final Object state;
+    public final Object captured2;
+    public final Object captured1;
 
     /**
      * Always selects body 3. Content fills the item collector, and slot is handed to its render
@@ -32,8 +32,8 @@ public final class ComposeLambda3 implements Function3 {
      */
     public ComposeLambda3(Function1 content, ItemSlot slot) {
         kind = 3;
-        captured = content;
-        this.state = slot;
+        captured2 = content;
+        this.captured1 = slot;
     }
 
     // The kind selects which of the merged lambda bodies runs.
@@ -56,13 +56,13 @@ public final class ComposeLambda3 implements Function3 {
         // body 10 uses it as the default font style, and body 5 overwrites it with the fling
         // direction.
         int code = 0;
-        Object captured = this.captured;
-        Object state = this.state;
+        Object captured2 = this.captured2;
+        Object captured1 = this.captured1;
         switch (kind) {
             case 0:
                 {
-                    SearchResults results = (SearchResults) state;
-                    Function1 onPlaceClick = (Function1) captured;
+                    SearchResults results = (SearchResults) captured1;
+                    Function1 onPlaceClick = (Function1) captured2;
                     ContentPadding padding = (ContentPadding) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
@@ -147,8 +147,8 @@ public final class ComposeLambda3 implements Function3 {
                 }
             case 1:
                 {
-                    SummaryState summary = (SummaryState) state;
-                    Function0 onClick = (Function0) captured;
+                    SummaryState summary = (SummaryState) captured1;
+                    Function0 onClick = (Function0) captured2;
                     ItemReceiver receiver = (ItemReceiver) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
@@ -164,8 +164,8 @@ public final class ComposeLambda3 implements Function3 {
                 }
             case 2:
                 {
-                    String errorText = (String) state;
-                    Function0 onAction = (Function0) captured;
+                    String errorText = (String) captured1;
+                    Function0 onAction = (Function0) captured2;
                     ContentPadding padding = (ContentPadding) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
@@ -205,8 +205,8 @@ public final class ComposeLambda3 implements Function3 {
                 }
             case 3:
                 {
-                    Function1 content = (Function1) captured;
-                    ItemSlot slot = (ItemSlot) state;
+                    Function1 content = (Function1) captured2;
+                    ItemSlot slot = (ItemSlot) captured1;
                     LayoutScope scope = (LayoutScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
@@ -231,8 +231,8 @@ public final class ComposeLambda3 implements Function3 {
                 }
             case 4:
                 {
-                    ArrayList items = (ArrayList) state;
-                    CapturedScope scope = (CapturedScope) captured;
+                    ArrayList items = (ArrayList) captured1;
+                    CapturedScope scope = (CapturedScope) captured2;
                     ItemInfo item = (ItemInfo) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
@@ -258,10 +258,10 @@ public final class ComposeLambda3 implements Function3 {
             case 5:
                 {
                     // Picks the snap target from the velocity and the current page offset.
-                    SnapState snapState = (SnapState) state;
+                    SnapState snapState = (SnapState) captured1;
                     // Arguments here are velocity, lower bound and upper bound, and the chosen
                     // bound is returned boxed as a Float.
-                    LayoutDir layoutDir = (LayoutDir) captured;
+                    LayoutDir layoutDir = (LayoutDir) captured2;
                     float velocity = (Float) first;
                     float lowerBound = (Float) second;
                     float upperBound = (Float) third;
@@ -332,8 +332,8 @@ public final class ComposeLambda3 implements Function3 {
                 }
             case 6:
                 {
-                    Function0 whenOn = (Function0) state;
-                    Function0 whenOff = (Function0) captured;
+                    Function0 whenOn = (Function0) captured1;
+                    Function0 whenOff = (Function0) captured2;
                     boolean enabled = (Boolean) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
@@ -360,8 +360,8 @@ public final class ComposeLambda3 implements Function3 {
                 }
             case 7:
                 {
-                    ScreenDensity density = (ScreenDensity) state;
-                    AnimatableValue progress = (AnimatableValue) captured;
+                    ScreenDensity density = (ScreenDensity) captured1;
+                    AnimatableValue progress = (AnimatableValue) captured2;
                     OutlineBuilder outline = (OutlineBuilder) first;
                     SizeHolder size = (SizeHolder) second;
                     LayoutDir layoutDir = (LayoutDir) third;
@@ -387,8 +387,8 @@ public final class ComposeLambda3 implements Function3 {
                 }
             case 8:
                 {
-                    Function0 initialValue = (Function0) state;
-                    Function1 modifierFactory = (Function1) captured;
+                    Function0 initialValue = (Function0) captured1;
+                    Function1 modifierFactory = (Function1) captured2;
                     UiModifier modifier = (UiModifier) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
@@ -440,8 +440,8 @@ public final class ComposeLambda3 implements Function3 {
                 }
             case 9:
                 {
-                    ThemeSetting theme = (ThemeSetting) state;
-                    MutableValue dialogState = (MutableValue) captured;
+                    ThemeSetting theme = (ThemeSetting) captured1;
+                    MutableValue dialogState = (MutableValue) captured2;
                     ItemReceiver receiver = (ItemReceiver) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
@@ -482,8 +482,8 @@ public final class ComposeLambda3 implements Function3 {
                 }
             case 10:
                 {
-                    Spannable spannable = (Spannable) state;
-                    TextLayoutHolder layoutHolder = (TextLayoutHolder) captured;
+                    Spannable spannable = (Spannable) captured1;
+                    TextLayoutHolder layoutHolder = (TextLayoutHolder) captured2;
                     SpanStyleData style = (SpanStyleData) first;
                     int start = (Integer) second;
                     int end = (Integer) third;
@@ -515,8 +515,8 @@ public final class ComposeLambda3 implements Function3 {
                 }
             default:
                 {
-                    InputValue input = (InputValue) state;
-                    InputKey key = (InputKey) captured;
+                    InputValue input = (InputValue) captured1;
+                    InputKey key = (InputKey) captured2;
                     UiModifier modifier = (UiModifier) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
@@ -566,11 +566,11 @@ public final class ComposeLambda3 implements Function3 {
     }
 
     /**
-     * Note the order: the first argument goes to state and the second to captured.
+     * Note the order: the first argument goes to captured1 and the second to captured2.
      */
     public ComposeLambda3(Object first, Object second, byte kind) {
         this.kind = kind;
-        state = first;
-        captured = second;
+        captured1 = first;
+        captured2 = second;
     }
 }
