@@ -843,14 +843,14 @@ abstract public class ComposeUiSupport implements ComposeMarker {
             DateTimeFormatter formatter = DateFormats.rememberFormatter(LogKt.rememberIs24HourFormat(composer) ? R.string.date_time_pattern_hour
                     : R.string.date_time_pattern_hour_ampm, composer);
             CommonState time = ThemeTokens.rememberLambda(441181470, new ComposeBlock(forecastItem, formatter, (byte) 17), composer);
-            CommonState day = ThemeTokens.rememberLambda(476005407, new DataLambda(forecastItem, (byte) 0), composer);
+            CommonState condition = ThemeTokens.rememberLambda(476005407, new DataLambda(forecastItem, (byte) 0), composer);
 
-            Pop data = forecastItem.getPop();
+            Pop pop = forecastItem.getPop();
             CommonState popContent = null;
             String formattedPopValue;
             // Without precipitation data the text stays null, and popContent reaches detailRow as
             // null.
-            if (data == null) {
+            if (pop == null) {
                 composer.startReplaceGroup(2135922724);
                 composer.endGroup(false);
                 formattedPopValue = null;
@@ -860,7 +860,7 @@ abstract public class ComposeUiSupport implements ComposeMarker {
                 Object[] formatArgs = new Object[1];
                 Format format = DateFormats.rememberNumberFormat(composer);
                 context.getClass();
-                formatArgs[0] = format.format(data.percent);
+                formatArgs[0] = format.format(pop.percent);
                 formattedPopValue = context.getString(R.string.pop_value_percent, formatArgs);
                 formattedPopValue.getClass();
                 composer.endGroup(false);
@@ -877,8 +877,8 @@ abstract public class ComposeUiSupport implements ComposeMarker {
                 composer.endGroup(false);
             }
 
-            CommonState title = ThemeTokens.rememberLambda(545653281, new DataLambda(forecastItem, (byte) 1), composer);
-            LayoutHelpers.detailRow(time, day, popContent, title, modifier, composer, 27702);
+            CommonState temperature = ThemeTokens.rememberLambda(545653281, new DataLambda(forecastItem, (byte) 1), composer);
+            LayoutHelpers.detailRow(time, condition, popContent, temperature, modifier, composer, 27702);
         } else {
             composer.skipToGroupEnd();
         }

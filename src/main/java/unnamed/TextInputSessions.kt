@@ -6,10 +6,10 @@ internal suspend fun startTextInputSession(request: TextInputNode, value: TextIn
   // An unattached node fails here with IllegalStateException before any host lookup.
   check(request.node.isAttached) { "establishTextInputSession called from an unattached node" }
   val host = NodeUtils.requireInputHost(request)
-  val dimensions = NodeUtils.requireLayoutNode(request).localValues
+  val localValues = NodeUtils.requireLayoutNode(request).localValues
   // A session starts only when the layout node has no textInputElement value. Otherwise execution
   // falls through to the throw.
-  if (dimensions.getLocalValue(textInputElement) == null) {
+  if (localValues.getLocalValue(textInputElement) == null) {
     awaitInputSession(host, value)
   }
   throw IllegalStateException()
