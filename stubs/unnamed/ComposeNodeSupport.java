@@ -5,11 +5,12 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 
 
 public final class ComposeNodeSupport {
-    public static void setNodeProperty(NodeLambda setter, Composer composer, Object value) {
+    public static void setNodeProperty(Function2 setter, Composer composer, Object value) {
         setter.invoke(composer.currentNode(), value);
     }
 

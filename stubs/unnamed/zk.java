@@ -1,17 +1,11 @@
+// Stands in for a daily row's temperature bar, a launch, and Kotlin's Float.roundToInt (N), under one shortened name.
 package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import java.util.List;
-
-// Stands in for the Kotlin collections' lastIndex under its shortened name, a daily row's temperature bar, a launch, and Float.roundToInt (N).
 public final class zk {
     private zk() {
-    }
-
-    public static int v(List<?> list) {
-        return list.size() - 1;
     }
 
     /** The temperature bar of a daily row: the day's span from low to high on the scale from lowest to highest, with a dot at the current temperature. */

@@ -46,7 +46,7 @@ public final class ComposeLambda2 implements Function2 {
                 // low two bits are exactly 2: changed = 2 gives false, while 0, 1 and 3 give true.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object textStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).bodyStyle;
-                    UiModifier modifier = ws1.c;
+                    UiModifier modifier = UiModifier.INSTANCE;
                     CompositionLocal colorsLocal = ThemeColors.localColorScheme;
                     long borderColor = ((ThemeColors) composer.consume(colorsLocal)).outline;
                     Shape shape = ShapeDefaults.rounded(8.0F);
@@ -74,28 +74,28 @@ public final class ComposeLambda2 implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     UiModifier combined = tj0.pointerInput(modifier, (Function1) remembered);
-                    MeasurePolicy measurePolicy = vg.c(t2.f, true);
+                    MeasurePolicy measurePolicy = vg.c(UiDefaults.topStartAlignment, true);
                     // compoundKeyHash, locals and materialized are all read before startReusableNode(). They are
-                    // written through fv1.h only after the inserting branch.
+                    // written through ComposeNodeSupport.setNodeProperty only after the inserting branch.
                     int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentCompositionLocalMap();
-                    UiModifier materialized = or.A(composer, combined);
+                    UiModifier materialized = ModifierSupport.materializeModifier(composer, combined);
                     composer.startReusableNode();
-                    // inserting alone decides whether createNode() or useNode() runs; the fv1.h writes that follow run
+                    // inserting alone decides whether createNode() or useNode() runs; the ComposeNodeSupport.setNodeProperty writes that follow run
                     // in both cases.
                     if (composer.inserting) {
                         composer.createNode();
                     } else {
                         composer.useNode();
                     }
-                    fv1.h(t2.A, composer, measurePolicy);
-                    fv1.h(t2.z, composer, locals);
-                    // Boxed because the same fv1.h call also takes MeasurePolicy, LocalMap and UiModifier values, so the
+                    ComposeNodeSupport.setNodeProperty(UiDefaults.measurePolicySetter, composer, measurePolicy);
+                    ComposeNodeSupport.setNodeProperty(UiDefaults.localMapSetter, composer, locals);
+                    // Boxed because the same ComposeNodeSupport.setNodeProperty call also takes MeasurePolicy, LocalMap and UiModifier values, so the
                     // value is passed as an object.
                     Integer hash = compoundKeyHash;
-                    fv1.h(t2.B, composer, hash);
-                    fv1.g(composer);
-                    fv1.h(t2.y, composer, materialized);
+                    ComposeNodeSupport.setNodeProperty(UiDefaults.keyHashSetter, composer, hash);
+                    ComposeNodeSupport.applyKeyHash(composer);
+                    ComposeNodeSupport.setNodeProperty(UiDefaults.modifierSetter, composer, materialized);
                     content.invoke(composer, 0);
                     composer.endGroup(true);
                 } else {

@@ -44,7 +44,7 @@ public final class EdgeInsets {
     }
 
     public Insets toInsets() {
-        return yp.h(left, top, right, bottom);
+        return Insets.of(left, top, right, bottom);
     }
 
     @Override

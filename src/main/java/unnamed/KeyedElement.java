@@ -33,9 +33,9 @@ public final class KeyedElement implements CoroutineContext.Element, CoroutineCo
     public final CoroutineContext plus(CoroutineContext context) {
         switch (kind) {
             case 0:
-                return et.F(this, context);
+                return CoroutineContext.DefaultImpls.plus(this, context);
             default:
-                return et.F(this, context);
+                return CoroutineContext.DefaultImpls.plus(this, context);
         }
     }
 
@@ -43,9 +43,9 @@ public final class KeyedElement implements CoroutineContext.Element, CoroutineCo
     public final CoroutineContext.Element get(CoroutineContext.Key key) {
         switch (kind) {
             case 0:
-                return et.t(this, key);
+                return CoroutineContext.Element.DefaultImpls.get(this, key);
             default:
-                return et.t(this, key);
+                return CoroutineContext.Element.DefaultImpls.get(this, key);
         }
     }
 
@@ -64,9 +64,9 @@ public final class KeyedElement implements CoroutineContext.Element, CoroutineCo
     public final CoroutineContext minusKey(CoroutineContext.Key key) {
         switch (kind) {
             case 0:
-                return et.C(this, key);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
             default:
-                return et.C(this, key);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
         }
     }
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 1 owns an ArrayList checked to be in strictly increasing instant order. Kind 0 wraps
@@ -93,7 +94,7 @@ public final class MomentSeries extends w {
     public Iterator iterator() {
         switch (kind) {
             case 0:
-                return new di1(this, 0);
+                return new ReadOnlyListIterator(this, 0);
             default:
                 return super.iterator();
         }
@@ -103,7 +104,7 @@ public final class MomentSeries extends w {
     public ListIterator listIterator() {
         switch (kind) {
             case 0:
-                return new di1(this, 0);
+                return new ReadOnlyListIterator(this, 0);
             default:
                 return super.listIterator();
         }
@@ -113,7 +114,7 @@ public final class MomentSeries extends w {
     public ListIterator listIterator(int index) {
         switch (kind) {
             case 0:
-                return new di1(this, index);
+                return new ReadOnlyListIterator(this, index);
             default:
                 return super.listIterator(index);
         }
@@ -154,13 +155,13 @@ public final class MomentSeries extends w {
     public final Object get(int index) {
         switch (kind) {
             case 0:
-                // Index 0 reads moments.get(zk.v(this)), so positions run from the opposite end of
+                // Index 0 reads moments.get(CollectionsKt.getLastIndex(this)), so positions run from the opposite end of
                 // the wrapped list.
-                if (index < 0 || index > zk.v(this)) {
+                if (index < 0 || index > CollectionsKt.getLastIndex(this)) {
                     throw new IndexOutOfBoundsException("Element index " + index + " must be in range ["
-                            + new yi0(0, zk.v(this), 1) + "].");
+                            + new yi0(0, CollectionsKt.getLastIndex(this), 1) + "].");
                 }
-                return moments.get(zk.v(this) - index);
+                return moments.get(CollectionsKt.getLastIndex(this) - index);
             default:
                 return (Moment) moments.get(index);
         }

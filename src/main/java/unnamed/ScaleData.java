@@ -28,7 +28,7 @@ public final class ScaleData {
         if (Float.compare(this.scale, scaleData.scale) != 0) {
             return false;
         }
-        return n62.a(this.transformOrigin, scaleData.transformOrigin) && Objects2.areEqual(this.animationSpec, scaleData.animationSpec);
+        return TransformOrigin.areEqual(this.transformOrigin, scaleData.transformOrigin) && Objects2.areEqual(this.animationSpec, scaleData.animationSpec);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class ScaleData {
 
     @Override
     public String toString() {
-        return "Scale(scale=" + this.scale + ", transformOrigin=" + ((Object) n62.b(this.transformOrigin)) + ", animationSpec=" + this.animationSpec + ')';
+        return "Scale(scale=" + this.scale + ", transformOrigin=" + ((Object) TransformOrigin.toString(this.transformOrigin)) + ", animationSpec=" + this.animationSpec + ')';
     }
 }

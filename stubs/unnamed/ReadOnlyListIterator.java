@@ -1,15 +1,15 @@
+// Stands in for the Kotlin collections' read-only list iterator.
 package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-// Stands in for the Kotlin collections' read-only list iterator under its shortened name.
-public final class di1 implements ListIterator<Object> {
+public final class ReadOnlyListIterator implements ListIterator<Object> {
     private final List<?> list;
     private int index;
 
-    public di1(List<?> list, int index) {
+    public ReadOnlyListIterator(List<?> list, int index) {
         this.list = list;
         this.index = index;
     }

@@ -1,15 +1,15 @@
 // Stand-in for Compose UI's TransformOrigin helpers: equality and text of a packed origin.
 package unnamed;
 
-final class n62 {
-    private n62() {
+final class TransformOrigin {
+    private TransformOrigin() {
     }
 
-    static boolean a(long origin, long other) {
+    static boolean areEqual(long origin, long other) {
         return origin == other;
     }
 
-    static String b(long origin) {
+    static String toString(long origin) {
         return "TransformOrigin(packedValue=" + origin + ")";
     }
 }
