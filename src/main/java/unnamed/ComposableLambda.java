@@ -176,7 +176,7 @@ public final class ComposableLambda implements Function3 {
 					FillModifier fill = SizeModifiers.FILL;
 					boolean invalid = composer.changed(range.ordinal()) | composer.changedInstance(context) | composer.changedInstance(layout);
 					Object remembered = composer.rememberedValue();
-					// The click handler is rebuilt only when range, context or layout change, or
+					// The value formatter is rebuilt only when range, context or layout change, or
 					// on first composition.
 					if (invalid || remembered == Defaults.DEFAULT) {
 						remembered = new ChartAction(range, context, layout, (byte) 19);
