@@ -8,18 +8,18 @@ import kotlin.jvm.functions.Function2;
 /** The restart block of ComposeUiSupport.ComposeContainer: composes it again with its arguments. */
 public final class ComposeBoxBlock implements Function2 {
     private final WeatherSnapshot state;
-    private final Function0 leading;
-    private final Function1 week;
-    private final Function0 trailing;
+    private final Function0 onHoursClick;
+    private final Function1 onDayClick;
+    private final Function0 onTileClick;
     private final PaddingValues paddingValues;
     private final UiModifier modifier;
     private final int changed;
 
-    public ComposeBoxBlock(WeatherSnapshot state, Function0 leading, Function1 week, Function0 trailing, PaddingValues paddingValues, UiModifier modifier, int changed) {
+    public ComposeBoxBlock(WeatherSnapshot state, Function0 onHoursClick, Function1 onDayClick, Function0 onTileClick, PaddingValues paddingValues, UiModifier modifier, int changed) {
         this.state = state;
-        this.leading = leading;
-        this.week = week;
-        this.trailing = trailing;
+        this.onHoursClick = onHoursClick;
+        this.onDayClick = onDayClick;
+        this.onTileClick = onTileClick;
         this.paddingValues = paddingValues;
         this.modifier = modifier;
         this.changed = changed;
@@ -27,7 +27,7 @@ public final class ComposeBoxBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ComposeUiSupport.ComposeContainer(state, leading, week, trailing, paddingValues, modifier, (Composer) composer, RecomposeFlags.updateChangedFlags(changed | 1));
+        ComposeUiSupport.ComposeContainer(state, onHoursClick, onDayClick, onTileClick, paddingValues, modifier, (Composer) composer, RecomposeFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
