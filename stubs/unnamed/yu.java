@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class yu {
-    public static UiModifier I(UiModifier modifier, yl1 padding, boolean end) {
+    public static UiModifier I(UiModifier modifier, PaddingValues padding, boolean end) {
         return modifier;
     }
 }

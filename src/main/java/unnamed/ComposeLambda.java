@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composables. Kind 0 holds a Function2 in content and calls yf2.p. Kind 1 holds a
- * di and calls yf2.g.
+ * PaddingValues and calls yf2.g.
  */
 public final class ComposeLambda implements Function2 {
     public final byte kind;
@@ -14,11 +14,11 @@ public final class ComposeLambda implements Function2 {
     public final UiModifier modifier;
     public final boolean enabled;
     public final yr1 textStyle;
-    public final ai shape;
+    public final Shape shape;
     public final Object content;
-    public final k61 colors;
+    public final ButtonColors colors;
 
-    public ComposeLambda(Function0 onClick, UiModifier modifier, boolean enabled, yr1 textStyle, ai shape, di contentPadding, k61 colors, int changed) {
+    public ComposeLambda(Function0 onClick, UiModifier modifier, boolean enabled, yr1 textStyle, Shape shape, PaddingValues contentPadding, ButtonColors colors, int changed) {
         this.kind = 1;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -46,7 +46,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             default: {
-                di contentPadding = (di) content;
+                PaddingValues contentPadding = (PaddingValues) content;
                 Composer composer = (Composer) composerArg;
                 int c = RecomposeFlags.updateChangedFlags(805306369);
                 yf2.g(this.onClick, this.modifier, this.enabled, this.textStyle, this.shape, contentPadding, this.colors, composer, c);
@@ -56,9 +56,9 @@ public final class ComposeLambda implements Function2 {
     }
 
     /**
-     * Kind 0 stores the Function2 in content, where the other constructor stores the di.
+     * Kind 0 stores the Function2 in content, where the other constructor stores the PaddingValues.
      */
-    public ComposeLambda(Function0 onClick, UiModifier modifier, boolean enabled, yr1 textStyle, ai shape, k61 colors, Function2 buttonContent, int changed) {
+    public ComposeLambda(Function0 onClick, UiModifier modifier, boolean enabled, yr1 textStyle, Shape shape, ButtonColors colors, Function2 buttonContent, int changed) {
         this.kind = 0;
         this.onClick = onClick;
         this.modifier = modifier;

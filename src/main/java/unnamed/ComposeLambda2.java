@@ -37,8 +37,8 @@ public final class ComposeLambda2 implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.tag) {
             case 0: {
-                yl1 paddingStart = (yl1) this.captured1;
-                yl1 paddingEnd = (yl1) this.captured2;
+                PaddingValues paddingStart = (PaddingValues) this.captured1;
+                PaddingValues paddingEnd = (PaddingValues) this.captured2;
                 String text = (String) this.captured3;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
@@ -53,7 +53,7 @@ public final class ComposeLambda2 implements Function2 {
                     BorderBrush brush = new BorderBrush(borderColor);
                     // The same 8.0F shape size is used both for the og border and for the background, so
                     // changing one size alone makes the two differ.
-                    TextComposable.Text(text, yu.I(yu.I(Backgrounds.background(modifier.then(new og(1.0F, brush, shape)), ((ThemeColors) composer.consume(colorsLocal)).surfaceContainerHigh, shape), paddingStart, false), paddingEnd, true), 0L, 0L, cz1.c, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130940);
+                    TextComposable.Text(text, yu.I(yu.I(Backgrounds.background(modifier.then(new og(1.0F, brush, shape)), ((ThemeColors) composer.consume(colorsLocal)).surfaceContainerHigh, shape), paddingStart, false), paddingEnd, true), 0L, 0L, FontWeight.medium, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130940);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -145,7 +145,7 @@ public final class ComposeLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    o42 measurer = dw1.j(composer);
+                    TextMeasurer measurer = TextMeasurer.rememberTextMeasurer(composer);
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         // Built once per slot. This 999.0 °C value is only formatted and measured
@@ -164,7 +164,7 @@ public final class ComposeLambda2 implements Function2 {
                     Object rememberedWidth = composer.rememberedValue();
                     if (inputsChanged || rememberedWidth == empty) {
                         // Width of the widest possible label, so both labels line up
-                        float width = density.toDp((int) (o42.a(measurer, widestText, textStyle).c >> 32));
+                        float width = density.toDp((int) (TextMeasurer.measure(measurer, widestText, textStyle).size >> 32));
                         rememberedWidth = new mz(width);
                         composer.updateRememberedValue(rememberedWidth);
                     }

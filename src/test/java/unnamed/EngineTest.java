@@ -71,7 +71,7 @@ public class EngineTest {
         assertEquals(List.of("OK"), texts(button));
         button.performClick();
         assertEquals(List.of("clicked"), seen);
-        View bare = compose(new ComposeLambda(() -> seen.add("bare"), UiModifier.INSTANCE, false, null, null, (di) null, null, 0)).getChildAt(0);
+        View bare = compose(new ComposeLambda(() -> seen.add("bare"), UiModifier.INSTANCE, false, null, null, (PaddingValues) null, null, 0)).getChildAt(0);
         assertFalse(bare.isEnabled());
     }
 

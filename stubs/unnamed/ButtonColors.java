@@ -1,5 +1,5 @@
 // Stand-in for material3's ButtonColors (not drawn by this engine).
 package unnamed;
 
-public class k61 {
+public class ButtonColors {
 }
