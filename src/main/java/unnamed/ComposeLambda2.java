@@ -139,7 +139,7 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             }
             case 6: {
-                DayItem range = (DayItem) this.captured1;
+                DayItem day = (DayItem) this.captured1;
                 Temperature lowest = (Temperature) this.captured2;
                 Temperature highest = (Temperature) this.captured3;
                 Composer composer = (Composer) p1;
@@ -169,7 +169,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer.updateRememberedValue(rememberedWidth);
                     }
                     float labelWidth = ((mz) rememberedWidth).e;
-                    String lowText = pq.N(range.low, composer);
+                    String lowText = pq.N(day.low, composer);
                     long lowColor = ((ThemeColors) composer.consume(ThemeColors.localColorScheme)).onSurfaceVariant;
                     // The low and high labels build identical copies of the current text style,
                     // both with mask 16744447.
@@ -178,8 +178,8 @@ public final class ComposeLambda2 implements Function2 {
                     // Both labels take the fixed labelWidth rather than the width of their own
                     // text.
                     TextComposable.Text(lowText, SizeModifiers.width(baseModifier, labelWidth), lowColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, lowStyle, composer, 0, 0, 131064);
-                    zk.c(range.low, range.temperature, range.high, lowest, highest, new LayoutWeightElement(1.0F, true), composer, 0);
-                    String highText = pq.N(range.high, composer);
+                    zk.c(day.low, day.temperature, day.high, lowest, highest, new LayoutWeightElement(1.0F, true), composer, 0);
+                    String highText = pq.N(day.high, composer);
                     Object highStyle = TextStyles.copyStyle(composer.consume(textStyleLocal), 0L, 0L, null, null, 0L, 0L, null, 16744447);
                     // The last argument differs from the low label's by 4 (131068 versus 131064);
                     // here the color argument is left as 0L where the low label passes lowColor.
@@ -361,33 +361,33 @@ public final class ComposeLambda2 implements Function2 {
             }
             case 20: {
                 SunSummary sunEvent = (SunSummary) this.captured1;
-                DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) this.captured2;
-                DateTimeFormatter dateTimeFormatter2 = (DateTimeFormatter) this.captured3;
+                DateTimeFormatter timeFormatter = (DateTimeFormatter) this.captured2;
+                DateTimeFormatter dayTimeFormatter = (DateTimeFormatter) this.captured3;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String text;
-                    // SunriseThenSunset and SunsetThenSunrise are formatted with dateTimeFormatter, SunriseThenLateSunset and SunsetThenLateSunrise with
-                    // dateTimeFormatter2. PolarDay and SunsetLater map to sunrise_not_today, PolarNight and SunriseLater to
+                    // SunriseThenSunset and SunsetThenSunrise are formatted with timeFormatter, SunriseThenLateSunset and SunsetThenLateSunrise with
+                    // dayTimeFormatter. PolarDay and SunsetLater map to sunrise_not_today, PolarNight and SunriseLater to
                     // sunset_not_today. Any other type returns null.
                     if (sunEvent instanceof SunriseThenSunset) {
                         composer.startReplaceGroup(19303480);
-                        Object[] args = {dateTimeFormatter.format(((SunriseThenSunset) sunEvent).sunset)};
+                        Object[] args = {timeFormatter.format(((SunriseThenSunset) sunEvent).sunset)};
                         text = StringResources.stringResource(R.string.sunset_value, args, composer);
                         composer.endGroup(false);
                     } else if (sunEvent instanceof SunsetThenSunrise) {
                         composer.startReplaceGroup(19307418);
-                        Object[] args = {dateTimeFormatter.format(((SunsetThenSunrise) sunEvent).sunrise)};
+                        Object[] args = {timeFormatter.format(((SunsetThenSunrise) sunEvent).sunrise)};
                         text = StringResources.stringResource(R.string.sunrise_value, args, composer);
                         composer.endGroup(false);
                     } else if (sunEvent instanceof SunriseThenLateSunset) {
                         composer.startReplaceGroup(19311486);
-                        Object[] args = {dateTimeFormatter2.format(((SunriseThenLateSunset) sunEvent).sunset)};
+                        Object[] args = {dayTimeFormatter.format(((SunriseThenLateSunset) sunEvent).sunset)};
                         text = StringResources.stringResource(R.string.sunset_value, args, composer);
                         composer.endGroup(false);
                     } else if (sunEvent instanceof SunsetThenLateSunrise) {
                         composer.startReplaceGroup(19315648);
-                        Object[] args = {dateTimeFormatter2.format(((SunsetThenLateSunrise) sunEvent).sunrise)};
+                        Object[] args = {dayTimeFormatter.format(((SunsetThenLateSunrise) sunEvent).sunrise)};
                         text = StringResources.stringResource(R.string.sunrise_value, args, composer);
                         composer.endGroup(false);
                     } else if (sunEvent instanceof PolarDay || sunEvent instanceof SunsetLater) {
