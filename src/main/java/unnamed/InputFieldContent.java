@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function7;
 public final class InputFieldContent implements Function7 {
 
     @Override
-    public final Object invoke(Object labelArg, Object selected, Object shapeArg, Object contentArg, Object actionArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object labelArg, Object selectedArg, Object shapeArg, Object contentArg, Object actionArg, Object composerArg, Object changedArg) {
         String label = (String) labelArg;
-        boolean isSelected = (Boolean) selected;
+        boolean isSelected = (Boolean) selectedArg;
         oq shape = (oq) shapeArg;
         Function3 content = (Function3) contentArg;
         Function0 action = (Function0) actionArg;
