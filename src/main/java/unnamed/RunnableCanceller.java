@@ -2,17 +2,17 @@ package unnamed;
 
 public final class RunnableCanceller implements CancelHandle {
 
-    public final ScheduledHost view;
+    public final ScheduledHost host;
     public final Runnable task;
 
-    public RunnableCanceller(ScheduledHost view, Runnable task) {
-        this.view = view;
+    public RunnableCanceller(ScheduledHost host, Runnable task) {
+        this.host = host;
         this.task = task;
     }
 
     @Override
     public final void cancel() {
         // Only this exact task instance is removed from the host's scheduler.
-        this.view.scheduler.removeCallbacks(this.task);
+        this.host.scheduler.removeCallbacks(this.task);
     }
 }

@@ -10,9 +10,9 @@ public abstract class SetExtensions extends CollectionExtensions {
      */
     public static LinkedHashSet withElement(Set set, SetEntry element) {
         set.getClass();
-        LinkedHashSet linkedHashSet = new LinkedHashSet(CollectionSizes.capacityFor(set.size() + 1));
-        linkedHashSet.addAll(set);
-        linkedHashSet.add(element);
-        return linkedHashSet;
+        LinkedHashSet result = new LinkedHashSet(CollectionSizes.capacityFor(set.size() + 1));
+        result.addAll(set);
+        result.add(element);
+        return result;
     }
 }
