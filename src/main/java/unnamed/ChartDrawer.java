@@ -41,7 +41,7 @@ public final class ChartDrawer implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         // Runs one chart draw: the header first, then a clipped line path, an optional closed area
-        // path, the max and min value labels, the tick labels, and a marker at the closest item.
+        // path, the max and min value labels, the tick labels, and a marker at now's point.
         ChartBrush lineBrush = this.lineBrush;
         ShapeDrawer d = (ShapeDrawer) p1;
         List scale = this.scale;
@@ -74,7 +74,7 @@ public final class ChartDrawer implements Function1 {
                 // With equal values (for example all 5.0) this range is 0, and the point drawer
                 // receives 0 as the span.
                 double valueRange = maxValue - minValue;
-                FloatHolder labelBounds = new FloatHolder();
+                FloatHolder lastPointX = new FloatHolder();
                 ArrayList dataPoints;
                 // Copies the entry values in list order, so the layout sees the same indices as
                 // dataPoints.
@@ -90,7 +90,7 @@ public final class ChartDrawer implements Function1 {
                     dataPoints,
                     minValue,
                     valueRange,
-                    labelBounds,
+                    lastPointX,
                     maxPointRef,
                     minPointRef,
                     this.now,
@@ -101,29 +101,29 @@ public final class ChartDrawer implements Function1 {
                     linePath,
                     areaPath
                 );
-                // The line and area paths, label bounds and point holders are filled in by the
+                // The line and area paths, lastPointX and the point holders are filled in by the
                 // point drawer during this layout, and everything after relies on them.
                 ConditionIcon.layoutPoints(d, values, args, pointDrawer);
 
                 float bottom = args.bottomGutter;
                 float start = args.startGutter;
-                float labelEdge = labelBounds.value;
+                float lineEndX = lastPointX.value;
                 float top = args.topGutter;
                 DrawPath clipPath = PathFactory.create();
                 LayoutDirection layoutDirection = d.getLayoutDirection();
                 LayoutDirection ltr = LayoutDirection.Ltr;
                 float leftEdge;
                 // In LTR the clip starts at the start inset; otherwise it starts at the edge
-                // recorded in labelBounds.
+                // recorded in lastPointX.
                 if (layoutDirection == ltr) {
                     leftEdge = start;
                 } else {
-                    leftEdge = labelEdge;
-                    labelEdge = leftEdge;
+                    leftEdge = lineEndX;
+                    lineEndX = leftEdge;
                 }
                 float chartWidth;
                 if (d.getLayoutDirection() == ltr) {
-                    chartWidth = labelEdge - start;
+                    chartWidth = lineEndX - start;
                 } else {
                     // The high 32 bits of getSize() hold the width as float bits, so RTL clips
                     // from the label edge to the right edge minus the start inset.
@@ -151,11 +151,11 @@ public final class ChartDrawer implements Function1 {
 
                 ChartBrush areaBrush = this.areaBrush;
                 if (areaBrush != null) {
-                    float bottomContentEdge = labelBounds.value;
+                    float areaEndX = lastPointX.value;
                     float bottomY = Float.intBitsToFloat((int) (d.getSize() & 0xffffffffL)) - bottom;
                     // Closes the area path down to the bottom edge and back to the start side, so
                     // it draws as a filled area.
-                    areaPath.lineTo(bottomContentEdge, bottomY);
+                    areaPath.lineTo(areaEndX, bottomY);
                     areaPath.lineTo(
                         d.getLayoutDirection() == ltr ? start : Float.intBitsToFloat((int) (d.getSize() >> 32)) - start,
                         bottomY
@@ -178,7 +178,7 @@ public final class ChartDrawer implements Function1 {
                     UiUtils.drawValueLabel(d, (String) pointFormatter.invoke(((Number) minPoint.second).doubleValue()), offset, args);
                 }
 
-                OffsetValue closestItemOffset = (OffsetValue) nowPointRef.element;
+                OffsetValue nowOffset = (OffsetValue) nowPointRef.element;
                 ArrayList tickLabels = header.labels;
                 int labelCount = tickLabels.size();
                 int labelIndex = 0;
@@ -188,8 +188,8 @@ public final class ChartDrawer implements Function1 {
                     AlertIconKt.drawTickLabel(d, args, (ChartIcon) label);
                 }
 
-                if (closestItemOffset != null) {
-                    long offset = closestItemOffset.packed;
+                if (nowOffset != null) {
+                    long offset = nowOffset.packed;
                     // The x coordinate is taken from the high 32 bits of the packed offset.
                     ChartGuidesKt.drawVerticalLine(d, Float.intBitsToFloat((int) (offset >> 32)), args);
                     UiUtils.drawMarker(d, offset, args);

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * Places one point of a graph (its index and x): the point's y on the scale from minValue over
  * valueRange (the middle when the range is 0), the plot line and the area under it through it,
- * the last x in labelBounds, the highest and lowest point with their values, the point of the hour
+ * the last x in lastPointX, the highest and lowest point with their values, the point of the hour
  * that holds now, and the point's tick label under the time axis.
  */
 public final class ChartPointDrawer implements Function2 {
     private final List dataPoints;
     private final double minValue;
     private final double valueRange;
-    private final FloatHolder labelBounds;
+    private final FloatHolder lastPointX;
     private final ValueRef maxPoint;
     private final ValueRef minPoint;
     private final Instant now;
@@ -27,12 +27,12 @@ public final class ChartPointDrawer implements Function2 {
     private final DrawPath linePath;
     private final DrawPath areaPath;
 
-    public ChartPointDrawer(List dataPoints, double minValue, double valueRange, FloatHolder labelBounds, ValueRef maxPoint, ValueRef minPoint,
+    public ChartPointDrawer(List dataPoints, double minValue, double valueRange, FloatHolder lastPointX, ValueRef maxPoint, ValueRef minPoint,
             Instant now, ValueRef nowPoint, ShapeDrawer d, List labels, GraphArgs args, DrawPath linePath, DrawPath areaPath) {
         this.dataPoints = dataPoints;
         this.minValue = minValue;
         this.valueRange = valueRange;
-        this.labelBounds = labelBounds;
+        this.lastPointX = lastPointX;
         this.maxPoint = maxPoint;
         this.minPoint = minPoint;
         this.now = now;
@@ -59,7 +59,7 @@ public final class ChartPointDrawer implements Function2 {
             linePath.lineTo(px, y);
             areaPath.lineTo(px, y);
         }
-        labelBounds.value = px;
+        lastPointX.value = px;
         long offset = Dp.pack(px, y);
         if (maxPoint.element == null || point.value > (Double) ((BasePair) maxPoint.element).second) {
             maxPoint.element = new BasePair(new OffsetValue(offset), point.value);
