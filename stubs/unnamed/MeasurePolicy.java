@@ -4,5 +4,5 @@ package unnamed;
 import java.util.List;
 
 public interface MeasurePolicy {
-    MeasureResult measure(zu0 scope, List measurables, long constraints);
+    MeasureResult measure(MeasureScope scope, List measurables, long constraints);
 }

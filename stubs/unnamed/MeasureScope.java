@@ -1,5 +1,16 @@
-// Stand-in for Compose animation's AnimatedContentTransitionScope that DispatchFunction kinds 4 and 5 are handed (none of its members is read).
+// Stand-in for Compose UI's MeasureScope: roundToPx rounds dp to pixels (one pixel a dp here), layout makes the measure result.
 package unnamed;
 
-public final class MeasureScope {
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+public class MeasureScope {
+    public int roundToPx(float dp) {
+        return Math.round(dp);
+    }
+
+    public MeasureResult layout(int width, int height, Map alignmentLines, Function1 placement) {
+        return new MeasureResult(width, height, alignmentLines, placement);
+    }
 }

@@ -51,9 +51,9 @@ public final class ComposeLambda2 implements Function2 {
                     long borderColor = ((ThemeColors) composer.consume(colorsLocal)).outline;
                     Shape shape = ShapeDefaults.rounded(8.0F);
                     BorderBrush brush = new BorderBrush(borderColor);
-                    // The same 8.0F shape size is used both for the og border and for the background, so
+                    // The same 8.0F shape size is used both for the BorderModifierNodeElement border and for the background, so
                     // changing one size alone makes the two differ.
-                    TextComposable.Text(text, yu.I(yu.I(Backgrounds.background(modifier.then(new og(1.0F, brush, shape)), ((ThemeColors) composer.consume(colorsLocal)).surfaceContainerHigh, shape), paddingStart, false), paddingEnd, true), 0L, 0L, FontWeight.medium, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130940);
+                    TextComposable.Text(text, yu.I(yu.I(Backgrounds.background(modifier.then(new BorderModifierNodeElement(1.0F, brush, shape)), ((ThemeColors) composer.consume(colorsLocal)).surfaceContainerHigh, shape), paddingStart, false), paddingEnd, true), 0L, 0L, FontWeight.medium, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130940);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -165,10 +165,10 @@ public final class ComposeLambda2 implements Function2 {
                     if (inputsChanged || rememberedWidth == empty) {
                         // Width of the widest possible label, so both labels line up
                         float width = density.toDp((int) (TextMeasurer.measure(measurer, widestText, textStyle).size >> 32));
-                        rememberedWidth = new mz(width);
+                        rememberedWidth = new Dp(width);
                         composer.updateRememberedValue(rememberedWidth);
                     }
-                    float labelWidth = ((mz) rememberedWidth).e;
+                    float labelWidth = ((Dp) rememberedWidth).value;
                     String lowText = pq.N(day.low, composer);
                     long lowColor = ((ThemeColors) composer.consume(ThemeColors.localColorScheme)).onSurfaceVariant;
                     // The low and high labels build identical copies of the current text style,

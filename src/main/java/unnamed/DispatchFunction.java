@@ -49,10 +49,10 @@ public final class DispatchFunction implements Function1 {
                 // obj is still null here, so a part that is not Inner maps to null.
                 return obj;
             case 4:
-                MeasureScope scope = (MeasureScope) arg;
+                AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) arg;
                 return Insets.start(Paddings.all(700, 6, null));
             case 5:
-                MeasureScope scope2 = (MeasureScope) arg;
+                AnimatedContentTransitionScope scope2 = (AnimatedContentTransitionScope) arg;
                 return Insets.end(Paddings.all(700, 6, null));
             case 6:
                 List list = (List) arg;

@@ -30,7 +30,7 @@ public final class InputFieldMeasurePolicy implements MeasurePolicy {
      * first child with each id is used.
      */
     @Override
-    public final MeasureResult measure(zu0 scope, List measurables, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
         // The animation progress is read once per measure and drives every size computed below.
         float progress = ((Number) animationProgress.getValue()).floatValue();
         // Children are looked up by their layout ids

@@ -1,10 +1,10 @@
 // Stand-in for Compose foundation's border modifier element: width, brush and shape (not drawn by this engine).
 package unnamed;
 
-public final class og implements UiModifier {
+public final class BorderModifierNodeElement implements UiModifier {
     public final float width;
 
-    public og(float width, BorderBrush brush, Shape shape) {
+    public BorderModifierNodeElement(float width, BorderBrush brush, Shape shape) {
         this.width = width;
     }
 }
