@@ -4,7 +4,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 
 public final class ComposeRuntimeSupport {
@@ -36,7 +35,7 @@ public final class ComposeRuntimeSupport {
         String name = slash < 0 ? current : current.substring(0, slash);
         String argument = slash < 0 ? null : current.substring(slash + 1);
         composer.startReplaceGroup(current.hashCode());
-        ((Function3) navGraph.destinations.get(name)).invoke(argument, composer, 0);
+        navGraph.destinations.get(name).invoke(argument, composer, 0);
         composer.endGroup(false);
     }
 

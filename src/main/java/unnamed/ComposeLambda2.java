@@ -154,7 +154,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Temperature widestTemperature = (Temperature) remembered;
-                    Density density = (Density) composer.consume(cp.h);
+                    Density density = (Density) composer.consume(CompositionLocals.localDensity);
                     String widestText = pq.N(widestTemperature, composer);
                     CompositionLocal textStyleLocal = TextComposable.localTextStyle;
                     Object textStyle = composer.consume(textStyleLocal);

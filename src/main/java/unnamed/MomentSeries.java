@@ -159,7 +159,7 @@ public final class MomentSeries extends w {
                 // the wrapped list.
                 if (index < 0 || index > CollectionsKt.getLastIndex(this)) {
                     throw new IndexOutOfBoundsException("Element index " + index + " must be in range ["
-                            + new yi0(0, CollectionsKt.getLastIndex(this), 1) + "].");
+                            + new IntRange(0, CollectionsKt.getLastIndex(this), 1) + "].");
                 }
                 return moments.get(CollectionsKt.getLastIndex(this) - index);
             default:
