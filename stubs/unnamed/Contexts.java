@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's StaggeredGridItemSpan: EMPTY is the span StaggeredGridItems gives an item unless its mask clears it.
+// Stand-in for Compose foundation's StaggeredGridItemSpan: EMPTY is the span PlaceSearchController gives an item unless its mask clears it.
 package unnamed;
 
 public final class Contexts {

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's animate(AnimationState, Animation, startTimeNanos, block), whose frame is AnimateContinuation: this engine draws no frames, so after one yield the state takes the animation's end value and the block runs once.
+// Stand-in for Compose animation's animate(AnimationState, Animation, startTimeNanos, block), whose frame is WeatherUpdateContinuation: this engine draws no frames, so after one yield the state takes the animation's end value and the block runs once.
 package unnamed;
 
 import kotlin.Unit;
@@ -9,12 +9,12 @@ import kotlinx.coroutines.YieldKt;
 
 public final class WeatherUpdater {
     public static Object update(UpdateRequest state, CacheEntry animation, long startTimeNanos, Function1 block, Continuation continuation) {
-        AnimateContinuation frame;
-        if (continuation instanceof AnimateContinuation && (((AnimateContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (AnimateContinuation) continuation;
+        WeatherUpdateContinuation frame;
+        if (continuation instanceof WeatherUpdateContinuation && (((WeatherUpdateContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (WeatherUpdateContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new AnimateContinuation(continuation);
+            frame = new WeatherUpdateContinuation(continuation);
         }
         if (frame.label == 0) {
             kotlin.ResultKt.throwOnFailure(frame.result);

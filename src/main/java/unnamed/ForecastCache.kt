@@ -46,7 +46,7 @@ object ForecastCache {
         // Kind 17 and write store the temperatures in °C under the name of their own unit, to which they go back here.
         for (hour in hours) for (key in listOf("temperature_value", "feels_like_value", "dew_point_value")) hour.put(key,
             Temperature(hour.getDouble(key), TemperatureUnit.DegreesCelsius).convertTo(TemperatureUnit.valueOf(hour.getString("temperature_unit"))).value)
-        val forecast = ForecastJson.jsonToForecast(hours, json.getJSONArray("sun"), Instant.parse(json.getString("fetched_at")))
+        val forecast = ForecastStore.jsonToForecast(hours, json.getJSONArray("sun"), Instant.parse(json.getString("fetched_at")))
         forecast.wind.forEachIndexed { i, moment -> hours[i].optJSONObject("gust")?.let { moment.value.gust = WindJsonParsers.parseSpeed(it) } }
         return forecast
     }

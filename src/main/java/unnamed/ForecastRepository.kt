@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class ForecastRepository(
-  private val cache: CachedForecasts,
+  private val cache: ForecastApi,
   private val localSource: LocalForecastSource,
   private val context: AppContextHolder,
 ) {

@@ -24,7 +24,7 @@ interface ProvidedService
  * The forecast cache: forecasts stored by key, kept in the given preferences (as ForecastCache's
  * JSON) when there are any, so that they outlive the app; a key never stored is Pending.
  */
-class CachedForecasts @JvmOverloads constructor(private val preferences: SharedPreferences? = null) : ProvidedService {
+class ForecastApi @JvmOverloads constructor(private val preferences: SharedPreferences? = null) : ProvidedService {
     private val stored = mutableMapOf<String, ForecastData>()
 
     @Synchronized
@@ -68,7 +68,7 @@ class SettingsSource(private val preferences: SharedPreferences) {
 }
 
 /** Reads forecasts from the JSON the weather service answers with: one object an hour. */
-object ForecastJson {
+object ForecastStore {
     @JvmStatic
     fun jsonToForecast(hours: List<JSONObject>, sun: JSONArray, fetchedAt: Instant): ForecastData {
         fun <T> series(read: (JSONObject) -> T) = TimeSeries(hours.map { Moment(WindJsonParsers.timeOf(it), read(it)) })

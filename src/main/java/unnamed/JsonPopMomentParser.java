@@ -11,7 +11,7 @@ import org.json.JSONObject;
 public final class JsonPopMomentParser extends FunctionReferenceImpl implements Function1 {
 
     // Function reference to jsonToPopMoment
-    public static final JsonPopMomentParser JSON_TO_POP_MOMENT = new JsonPopMomentParser(1, ForecastJson.class, "jsonToPopMoment", "jsonToPopMoment(Lorg/json/JSONObject;)Lcom/example/bura/forecast/parameters/pop/PopMoment;", 1);
+    public static final JsonPopMomentParser JSON_TO_POP_MOMENT = new JsonPopMomentParser(1, ForecastStore.class, "jsonToPopMoment", "jsonToPopMoment(Lorg/json/JSONObject;)Lcom/example/bura/forecast/parameters/pop/PopMoment;", 1);
 
     public JsonPopMomentParser(int arity, Class<?> owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

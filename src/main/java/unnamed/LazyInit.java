@@ -28,7 +28,7 @@ public final class LazyInit implements Function0<Object> {
         SharedPreferences preferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
         switch (kind) {
             case 0:
-                return new ForecastRepository((CachedForecasts) container.pendingUpdates,
+                return new ForecastRepository((ForecastApi) container.pendingUpdates,
                         new LocalForecastSource(preferences, container.buildUserAgent()), new AppContextHolder(context));
             case 1:
                 return new PlaceSearchState(new PlacePreferences(preferences), new PlaceEvents());

@@ -61,7 +61,7 @@ public final class LocalForecastSource {
         if (result == null) {
             return null;
         }
-        return ForecastJson.jsonToForecast(frame.L$0, (JSONArray) result, Instant.now());
+        return ForecastStore.jsonToForecast(frame.L$0, (JSONArray) result, Instant.now());
     }
 
     /** Reads the service's hours for the place from now on, amounts in the config's units, into hours; returns its sun events. */

@@ -91,7 +91,7 @@ class RemoteSearch(private val repository: SearchRepository, private val prefere
 }
 
 /** Awaits the service's answer to the stored query. */
-class StoredQuerySearch(private val repository: SearchRepository, private val remote: RemoteSearch) {
+class Delayer(private val repository: SearchRepository, private val remote: RemoteSearch) {
     suspend fun awaitResults(asked: Instant): Pair<String, List<Place>?> {
         val query = repository.currentQuery()?.text ?: ""
         return query to remote.find(query)

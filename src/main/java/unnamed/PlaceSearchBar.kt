@@ -29,7 +29,7 @@ internal object PlaceSearchBar {
         val userAgent = (context as? MainActivity)?.container?.buildUserAgent() ?: ""
         val repository = SearchRepository(preferences)
         val remote = RemoteSearch(repository, preferences, userAgent)
-        return SearchViewModel(repository, remote, StoredQuerySearch(repository, remote), LocalForecastSource(preferences, userAgent),
+        return SearchViewModel(repository, remote, Delayer(repository, remote), LocalForecastSource(preferences, userAgent),
             SettingsSource(preferences), EmptyCoroutineContext)
     }
 

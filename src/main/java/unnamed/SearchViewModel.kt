@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext
 internal class SearchViewModel(
   private val repository: SearchRepository,
   private val remote: RemoteSearch,
-  private val storedQuerySearch: StoredQuerySearch,
+  private val storedQuerySearch: Delayer,
   private val localSource: LocalForecastSource,
   private val settings: SettingsSource,
   private val context: CoroutineContext,

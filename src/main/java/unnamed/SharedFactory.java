@@ -18,6 +18,6 @@ public final class SharedFactory implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return new CachedForecasts(context.getSharedPreferences("forecast_cache", Context.MODE_PRIVATE));
+        return new ForecastApi(context.getSharedPreferences("forecast_cache", Context.MODE_PRIVATE));
     }
 }

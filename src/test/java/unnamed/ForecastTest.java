@@ -61,7 +61,7 @@ public class ForecastTest {
         return BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> block.invoke(continuation));
     }
 
-    private ForecastRepository repository(CachedForecasts api) {
+    private ForecastRepository repository(ForecastApi api) {
         return new ForecastRepository(api, new LocalForecastSource(preferences, "test"), new AppContextHolder(context));
     }
 
@@ -69,7 +69,7 @@ public class ForecastTest {
 
     @Test
     public void cachePolicyDownloadsStoresAndFallsBack() throws Exception {
-        CachedForecasts api = new CachedForecasts();
+        ForecastApi api = new ForecastApi();
         ForecastRepository repository = repository(api);
         ForecastConfig units = UnitDefaults.UNITS;
         CachePolicy hour = new CachePolicy.MaxAge(Duration.ofHours(1));
@@ -101,7 +101,7 @@ public class ForecastTest {
 
     @Test
     public void resultComesInTheConfiguredUnits() throws Exception {
-        ForecastData data = (ForecastData) run(c -> repository(new CachedForecasts()).fetchForecast(ZAGREB, IMPERIAL, ForecastKt.DefaultCachePolicy, c));
+        ForecastData data = (ForecastData) run(c -> repository(new ForecastApi()).fetchForecast(ZAGREB, IMPERIAL, ForecastKt.DefaultCachePolicy, c));
         Moment<Temperature> midnight = data.getTemperature().get(0);
         assertEquals(48.2, midnight.value.value, 1e-9); // 9.0 C
         assertEquals(3.5 * 3.6, data.getWind().get(0).value.speed.value, 1e-9);
@@ -110,7 +110,7 @@ public class ForecastTest {
         // 60 m is under 0.1 mi, so it is shown in feet; under 0.1 km it is shown in metres.
         assertEquals(DistanceUnit.Feet, data.getVisibility().get(5).value.unit);
         assertEquals(60 / 0.3048, data.getVisibility().get(5).value.value, 1e-9);
-        ForecastData metric = (ForecastData) run(c -> repository(new CachedForecasts()).fetchForecast(ZAGREB, UnitDefaults.UNITS, ForecastKt.DefaultCachePolicy, c));
+        ForecastData metric = (ForecastData) run(c -> repository(new ForecastApi()).fetchForecast(ZAGREB, UnitDefaults.UNITS, ForecastKt.DefaultCachePolicy, c));
         assertEquals(new Distance(60, DistanceUnit.Meters), metric.getVisibility().get(5).value);
         assertEquals(new Distance(24, DistanceUnit.Kilometers), metric.getVisibility().get(0).value);
     }
@@ -119,30 +119,30 @@ public class ForecastTest {
     public void aForecastCachedInFahrenheitReadsBackEqual() throws Exception {
         // Ljubljana's hours hold showers and snow: each part keeps its kind and unit; a gust is kept beside the wind.
         ForecastRequest ljubljana = new ForecastRequest(Coordinates.decode("46.05,14.51,Europe/Ljubljana"));
-        ForecastData fahrenheit = (ForecastData) run(c -> repository(new CachedForecasts()).fetchForecast(ljubljana, IMPERIAL, ForecastKt.DefaultCachePolicy, c));
+        ForecastData fahrenheit = (ForecastData) run(c -> repository(new ForecastApi()).fetchForecast(ljubljana, IMPERIAL, ForecastKt.DefaultCachePolicy, c));
         assertTrue(fahrenheit.getPrecipitation().stream().anyMatch(hour -> hour.value.showers.value > 0 && hour.value.showers.unit == PrecipitationUnit.Inches));
         assertTrue(fahrenheit.getPrecipitation().stream().anyMatch(hour -> hour.value.snow.value > 0 && hour.value.snow.unit == PrecipitationUnit.Inches));
         fahrenheit.getWind().get(0).value.gust = new WindSpeed(9.5, WindSpeedUnit.KilometersPerHour);
         SharedPreferences cache = context.getSharedPreferences("forecast_cache", Context.MODE_PRIVATE);
-        new CachedForecasts(cache).store(ljubljana.getKey(), fahrenheit);
-        ForecastData read = ((CachedResult) new CachedForecasts(cache).fetch(ljubljana.getKey())).getData();
+        new ForecastApi(cache).store(ljubljana.getKey(), fahrenheit);
+        ForecastData read = ((CachedResult) new ForecastApi(cache).fetch(ljubljana.getKey())).getData();
         assertEquals(fahrenheit, read);
         assertEquals(new WindSpeed(9.5, WindSpeedUnit.KilometersPerHour), read.getWind().get(0).value.gust);
-        assertSame(FetchStatus.Pending, new CachedForecasts(cache).fetch(ZAGREB.getKey()));
+        assertSame(FetchStatus.Pending, new ForecastApi(cache).fetch(ZAGREB.getKey()));
     }
 
     @Test
     public void graphsStateAndMarkers() throws Exception {
         LocationSource location = new LocationSource(preferences);
-        ForecastUseCase useCase = new ForecastUseCase(location, new SettingsSource(preferences), repository(new CachedForecasts()), location);
-        WeatherSnapshotLoader loader = new WeatherSnapshotLoader(location, new SettingsSource(preferences), repository(new CachedForecasts()), Dispatchers.getIO());
+        ForecastUseCase useCase = new ForecastUseCase(location, new SettingsSource(preferences), repository(new ForecastApi()), location);
+        WeatherSnapshotLoader loader = new WeatherSnapshotLoader(location, new SettingsSource(preferences), repository(new ForecastApi()), Dispatchers.getIO());
         assertSame(NoLocationState.INSTANCE, run(useCase::load));
         assertSame(NoLocation.INSTANCE, run(loader::computeSnapshot));
         preferences.edit().putString("selected_place_coords", "45.81,15.98,Europe/Zagreb").apply();
         Object ready = run(useCase::load);
         assertTrue(String.valueOf(ready), ready instanceof ForecastReadyState);
         preferences.edit().putString("weather_service_url", "http://127.0.0.1:1").apply();
-        assertSame(ForecastUnavailableState.INSTANCE, run(c -> new ForecastUseCase(location, new SettingsSource(preferences), repository(new CachedForecasts()), location).load(c)));
+        assertSame(ForecastUnavailableState.INSTANCE, run(c -> new ForecastUseCase(location, new SettingsSource(preferences), repository(new ForecastApi()), location).load(c)));
         assertSame(NoForecast.INSTANCE, run(loader::computeSnapshot));
     }
 
@@ -220,7 +220,7 @@ public class ForecastTest {
         assertTrue(String.valueOf(graphs), graphs instanceof ForecastReadyState);
         // Both loaders share the container's one cache, which now holds the place's forecast.
         assertSame(container.pendingUpdates, container.pendingAdds);
-        assertTrue(((CachedForecasts) container.pendingUpdates).fetch(ZAGREB.getKey()) instanceof CachedResult);
+        assertTrue(((ForecastApi) container.pendingUpdates).fetch(ZAGREB.getKey()) instanceof CachedResult);
         assertTrue(container.buildUserAgent(), container.buildUserAgent().contains("/" + context.getPackageName() + "/1.0 ("));
     }
 

@@ -71,7 +71,7 @@ public class PlaceSearchTest {
         assertEquals("43.51,16.44,Europe/Zagreb", preferences.getString("selected_place_coords", null));
         WeatherSnapshotLoader loader = (WeatherSnapshotLoader) ((LazyValue) activity.container.secondQueue).getValue();
         waitFor(() -> loader.getSnapshot().getValue() instanceof WeatherSnapshot);
-        CachedForecasts cache = (CachedForecasts) activity.container.pendingUpdates;
+        ForecastApi cache = (ForecastApi) activity.container.pendingUpdates;
         assertTrue(cache.fetch("43.51,16.44,Europe/Zagreb") instanceof CachedResult);
         // Before a query is typed, the expanded bar lists the chosen place with its delete icon.
         click("spl");

@@ -90,9 +90,9 @@ public class SearchInternalsTest {
         java.util.List<Object> shown = new java.util.ArrayList<>();
         SearchRequest first = new SearchRequest(1, true, (kotlin.jvm.functions.Function3) (scope, c, changed) -> shown.add("first " + scope));
         SearchRequest second = new SearchRequest(2, true, (kotlin.jvm.functions.Function3) (scope, c, changed) -> shown.add("second " + scope));
-        StaggeredGridItems grid = new StaggeredGridItems(scope -> {
-            StaggeredGridItems.item$default((StaggeredGridItems) scope, first, 0);
-            StaggeredGridItems.item$default((StaggeredGridItems) scope, second, 4);
+        PlaceSearchController grid = new PlaceSearchController(scope -> {
+            PlaceSearchController.item$default((PlaceSearchController) scope, first, 0);
+            PlaceSearchController.item$default((PlaceSearchController) scope, second, 4);
             return kotlin.Unit.INSTANCE;
         });
         assertEquals(2, grid.getStore().getSize());

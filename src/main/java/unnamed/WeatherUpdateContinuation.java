@@ -4,7 +4,7 @@ import kotlin.Function;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AnimateContinuation extends ContinuationImpl {
+public final class WeatherUpdateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public UpdateRequest state;
@@ -12,7 +12,7 @@ public final class AnimateContinuation extends ContinuationImpl {
     public CacheEntry animation;
     public CacheStore animationScope;
 
-    public AnimateContinuation(Continuation continuation) {
+    public WeatherUpdateContinuation(Continuation continuation) {
         super(continuation);
     }
 

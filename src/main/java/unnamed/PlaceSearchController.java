@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class StaggeredGridItems extends IntervalContent {
+public final class PlaceSearchController extends IntervalContent {
     public final Store store = new Store((byte) 3);
     public final Spline spanProvider = new Spline(this.store, (byte) 21);
 
@@ -10,7 +10,7 @@ public final class StaggeredGridItems extends IntervalContent {
      * config runs after the field initialisers, so store and spanProvider already exist when it sees
      * this.
      */
-    public StaggeredGridItems(Function1 config) {
+    public PlaceSearchController(Function1 config) {
         config.invoke(this);
     }
 
@@ -18,7 +18,7 @@ public final class StaggeredGridItems extends IntervalContent {
      * The span defaults to Contexts.EMPTY. When mask has the 4 bit set, the span becomes
      * null and no ValueLambda is created.
      */
-    public static void item$default(StaggeredGridItems gridContent, SearchRequest itemContent, int mask) {
+    public static void item$default(PlaceSearchController gridContent, SearchRequest itemContent, int mask) {
         Contexts span = Contexts.EMPTY;
         // bit 4 of the mask clears the span
         if ((mask & 4) != 0) {
