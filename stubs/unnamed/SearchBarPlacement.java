@@ -11,7 +11,7 @@ public final class SearchBarPlacement implements Function1 {
     public final Placeable content;
     public final int bottomOffset;
 
-    public SearchBarPlacement(MeasureScope scope, long constraints, jy0 backEvent, float progress, float backFraction, jy0 onMeasured, int height, Placeable surface, int topOffset,
+    public SearchBarPlacement(MeasureScope scope, long constraints, MutableValue backEvent, float progress, float backFraction, MutableValue onMeasured, int height, Placeable surface, int topOffset,
             Placeable inputField, int collapsedTop, Placeable content, int bottomOffset) {
         this.surface = surface;
         this.topOffset = topOffset;

@@ -5,9 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class k8 implements Function1 {
-    public final jy0 state;
+    public final MutableValue state;
 
-    public k8(jy0 state, byte kind) {
+    public k8(MutableValue state, byte kind) {
         this.state = state;
     }
 

@@ -61,7 +61,7 @@ public final class ComposeLambda2 implements Function2 {
             }
             case 1: {
                 UiModifier modifier = (UiModifier) this.captured1;
-                jy0 state = (jy0) this.captured2;
+                MutableValue state = (MutableValue) this.captured2;
                 Function2 content = (Function2) this.captured3;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;

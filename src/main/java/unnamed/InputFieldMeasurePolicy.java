@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InputFieldMeasurePolicy implements MeasurePolicy {
     public final FloatAnimatable animationProgress;
     public final WindowInsets windowInsets;
-    public final jy0 currentBackEvent;
+    public final MutableValue currentBackEvent;
     public final MutableFloatState finalBackProgress;
-    public final jy0 onMeasured;
+    public final MutableValue onMeasured;
 
     public InputFieldMeasurePolicy(
             FloatAnimatable animationProgress,
             WindowInsets windowInsets,
-            jy0 currentBackEvent,
+            MutableValue currentBackEvent,
             MutableFloatState finalBackProgress,
-            jy0 onMeasured
+            MutableValue onMeasured
     ) {
         this.animationProgress = animationProgress;
         this.windowInsets = windowInsets;

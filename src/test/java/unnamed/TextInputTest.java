@@ -181,20 +181,20 @@ public class TextInputTest {
         List<Placeable> measured = new ArrayList<>();
         List<Measurable> children = List.of(measurable("Content", 0, 0, measured), measurable("Surface", 0, 0, measured), measurable("InputField", 200, 56, measured));
         long constraints = ConstraintFactory.create(0, 1000, 0, 800);
-        MeasureResult collapsed = new InputFieldMeasurePolicy(new FloatAnimatable(0F), new WindowInsets(24), new jy0(), new MutableFloatState(0F), new jy0()).measure(new MeasureScope(), children, constraints);
+        MeasureResult collapsed = new InputFieldMeasurePolicy(new FloatAnimatable(0F), new WindowInsets(24), new MutableValue(null), new MutableFloatState(0F), new MutableValue(null)).measure(new MeasureScope(), children, constraints);
         // The input field's own size below the top inset and padding (24 + 8).
         assertEquals(List.of(200, 88), List.of(collapsed.width, collapsed.height));
         collapsed.placement.invoke(null);
         // Placed at whole-pixel offsets (x high, y low).
         assertEquals(List.of(32L, 32L, 88L), List.of(measured.get(0).position, measured.get(1).position, measured.get(2).position));
         measured.clear();
-        MeasureResult expanded = new InputFieldMeasurePolicy(new FloatAnimatable(1F), new WindowInsets(24), new jy0(), new MutableFloatState(0F), new jy0()).measure(new MeasureScope(), children, constraints);
+        MeasureResult expanded = new InputFieldMeasurePolicy(new FloatAnimatable(1F), new WindowInsets(24), new MutableValue(null), new MutableFloatState(0F), new MutableValue(null)).measure(new MeasureScope(), children, constraints);
         assertEquals(List.of(1000, 800), List.of(expanded.width, expanded.height));
         expanded.placement.invoke(null);
         // The content takes what the collapsed bar and the bottom padding leave: 800 - (88 + 8).
         assertEquals(704, measured.get(2).height);
         assertEquals(List.of(0L, 64L), List.of(measured.get(0).position, measured.get(2).position));
         assertEquals("Collection contains no element matching the predicate.", assertThrows(java.util.NoSuchElementException.class,
-                () -> new InputFieldMeasurePolicy(new FloatAnimatable(0F), new WindowInsets(0), new jy0(), new MutableFloatState(0F), new jy0()).measure(new MeasureScope(), children.subList(2, 3), constraints)).getMessage());
+                () -> new InputFieldMeasurePolicy(new FloatAnimatable(0F), new WindowInsets(0), new MutableValue(null), new MutableFloatState(0F), new MutableValue(null)).measure(new MeasureScope(), children.subList(2, 3), constraints)).getMessage());
     }
 }
