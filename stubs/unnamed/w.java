@@ -1,8 +1,8 @@
+// Stands in for the Kotlin collections' AbstractList under its shortened name: a() is the size.
 package unnamed;
 
 import java.util.AbstractList;
 
-// Stands in for the Kotlin collections' AbstractList under its shortened name: a() is the size.
 public abstract class w extends AbstractList<Object> {
     protected w(int unused) {
     }
