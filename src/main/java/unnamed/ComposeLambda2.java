@@ -240,7 +240,7 @@ public final class ComposeLambda2 implements Function2 {
                     boolean effectChanged = composer.changedInstance(mainActivity) | composer.changed(color);
                     Object effect = composer.rememberedValue();
                     if (effectChanged || effect == empty) {
-                        effect = new bu0(mainActivity, color, null);
+                        effect = new NavBarProtectionEffect(mainActivity, color, null);
                         composer.updateRememberedValue(effect);
                     }
                     p72.n((Function2) effect, composer, colorKey);

@@ -5,11 +5,11 @@ import android.app.Activity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class bu0 implements Function2 {
+public final class NavBarProtectionEffect implements Function2 {
     public final Activity activity;
     public final long color;
 
-    public bu0(Activity activity, long color, Object continuation) {
+    public NavBarProtectionEffect(Activity activity, long color, Object continuation) {
         this.activity = activity;
         this.color = color;
     }
