@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's MeasurePolicy: measure measures the children in a scope under constraints; vg's box policy is not run here (the node stacks its children vertically).
+// Stand-in for Compose UI's MeasurePolicy: measure measures the children in a scope under constraints; BoxKt's box policy is not run here (the node stacks its children vertically).
 package unnamed;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class p72 {
-    public static void n(Function2 effect, Composer composer, Object key) {
+    public static void LaunchedEffect(Function2 effect, Composer composer, Object key) {
         effect.invoke(null, null);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the composables ComposeLambda2 re-invokes under this name (not in this program): each shows its first argument as text; and Compose UI's lerp of two ints (V).
+// Stand-in for the composables ComposeLambda2 re-invokes under this name (not in this program): each shows its first argument as text; and Compose UI's lerp of two ints.
 package unnamed;
 
 import java.time.LocalDate;
@@ -21,7 +21,7 @@ public final class pt {
     }
 
     /** Compose UI's lerp of two ints: start + (stop - start) * fraction, rounded. */
-    public static int V(float fraction, int start, int stop) {
+    public static int lerp(float fraction, int start, int stop) {
         return start + Math.round((stop - start) * fraction);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for a daily row's temperature bar, a launch, and Kotlin's Float.roundToInt (N), under one shortened name.
+// Stands in for a daily row's temperature bar and a launch, under one shortened name.
 package unnamed;
 
 import android.graphics.Canvas;
@@ -30,10 +30,5 @@ public final class zk {
 
     /** kotlinx.coroutines' launch as ComposeLambda2 tag 10 calls it: this engine runs no animations, so nothing is launched. */
     public static void C(ut scope, Object context, j01 block, int defaults) {
-    }
-
-    /** Kotlin's Float.roundToInt. */
-    public static int N(float value) {
-        return Math.round(value);
     }
 }

@@ -53,7 +53,7 @@ public final class ComposeLambda2 implements Function2 {
                     BorderBrush brush = new BorderBrush(borderColor);
                     // The same 8.0F shape size is used both for the BorderModifierNodeElement border and for the background, so
                     // changing one size alone makes the two differ.
-                    TextComposable.Text(text, yu.I(yu.I(Backgrounds.background(modifier.then(new BorderModifierNodeElement(1.0F, brush, shape)), ((ThemeColors) composer.consume(colorsLocal)).surfaceContainerHigh, shape), paddingStart, false), paddingEnd, true), 0L, 0L, FontWeight.medium, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130940);
+                    TextComposable.Text(text, PaddingKt.padding(PaddingKt.padding(Backgrounds.background(modifier.then(new BorderModifierNodeElement(1.0F, brush, shape)), ((ThemeColors) composer.consume(colorsLocal)).surfaceContainerHigh, shape), paddingStart, false), paddingEnd, true), 0L, 0L, FontWeight.medium, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130940);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -74,7 +74,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     UiModifier combined = tj0.pointerInput(modifier, (Function1) remembered);
-                    MeasurePolicy measurePolicy = vg.c(UiDefaults.topStartAlignment, true);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiDefaults.topStartAlignment, true);
                     // compoundKeyHash, locals and materialized are all read before startReusableNode(). They are
                     // written through ComposeNodeSupport.setNodeProperty only after the inserting branch.
                     int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -155,7 +155,7 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     Temperature widestTemperature = (Temperature) remembered;
                     Density density = (Density) composer.consume(CompositionLocals.localDensity);
-                    String widestText = pq.N(widestTemperature, composer);
+                    String widestText = pq.temperatureText(widestTemperature, composer);
                     CompositionLocal textStyleLocal = TextComposable.localTextStyle;
                     Object textStyle = composer.consume(textStyleLocal);
                     // Uses | rather than || so every composer.changed call runs each time, even after an
@@ -169,7 +169,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer.updateRememberedValue(rememberedWidth);
                     }
                     float labelWidth = ((Dp) rememberedWidth).value;
-                    String lowText = pq.N(day.low, composer);
+                    String lowText = pq.temperatureText(day.low, composer);
                     long lowColor = ((ThemeColors) composer.consume(ThemeColors.localColorScheme)).onSurfaceVariant;
                     // The low and high labels build identical copies of the current text style,
                     // both with mask 16744447.
@@ -179,7 +179,7 @@ public final class ComposeLambda2 implements Function2 {
                     // text.
                     TextComposable.Text(lowText, SizeModifiers.width(baseModifier, labelWidth), lowColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, lowStyle, composer, 0, 0, 131064);
                     zk.c(day.low, day.temperature, day.high, lowest, highest, new LayoutWeightElement(1.0F, true), composer, 0);
-                    String highText = pq.N(day.high, composer);
+                    String highText = pq.temperatureText(day.high, composer);
                     Object highStyle = TextStyles.copyStyle(composer.consume(textStyleLocal), 0L, 0L, null, null, 0L, 0L, null, 16744447);
                     // The last argument differs from the low label's by 4 (131068 versus 131064);
                     // here the color argument is left as 0L where the low label passes lowColor.
@@ -243,7 +243,7 @@ public final class ComposeLambda2 implements Function2 {
                         effect = new NavBarProtectionEffect(mainActivity, color, null);
                         composer.updateRememberedValue(effect);
                     }
-                    p72.n((Function2) effect, composer, colorKey);
+                    p72.LaunchedEffect((Function2) effect, composer, colorKey);
                     ThemeSetting themeSettings = themeState.theme;
                     // Both method references depend only on themeViewModel. Byte 2 and byte 3 tell
                     // setTheme and setNavBarProtectionColor apart, and the descriptor strings name
@@ -435,14 +435,14 @@ public final class ComposeLambda2 implements Function2 {
                         firstEffect = new mf2(state, null, (byte) 0);
                         composer.updateRememberedValue(firstEffect);
                     }
-                    p72.n((Function2) firstEffect, composer, key);
+                    p72.LaunchedEffect((Function2) firstEffect, composer, key);
                     boolean secondChanged = composer.changedInstance(state);
                     Object secondEffect = composer.rememberedValue();
                     if (secondChanged || secondEffect == empty) {
                         secondEffect = new mf2(state, null, (byte) 1);
                         composer.updateRememberedValue(secondEffect);
                     }
-                    p72.n((Function2) secondEffect, composer, key);
+                    p72.LaunchedEffect((Function2) secondEffect, composer, key);
                     layout.a(key, content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

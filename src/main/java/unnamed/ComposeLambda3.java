@@ -558,7 +558,7 @@ public final class ComposeLambda3 implements Function3 {
                     PointerInputEventHandler handler = (PointerInputEventHandler) handlerObject;
                     // Pointer input is attached to an empty modifier keyed by key. The handler is
                     // replaced when scope, key or latestInput changes.
-                    UiModifier result = ry1.a(UiModifier.INSTANCE, key, handler);
+                    UiModifier result = SuspendingPointerInputFilterKt.pointerInput(UiModifier.INSTANCE, key, handler);
                     composer.endGroup(false);
                     return result;
                 }

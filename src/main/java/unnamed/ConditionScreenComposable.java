@@ -55,15 +55,15 @@ public final class ConditionScreenComposable implements Function2 {
                         NodeUpdater.set(SharedConstants.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                         NodeUpdater.initNode(composer);
                         NodeUpdater.set(SharedConstants.SET_MODIFIER, composer, materialized);
-                        TextComposable.Text(pq.N(conditionUiState.high, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        TextComposable.Text(pq.N(conditionUiState.low, composer), null, ((ThemeColors) composer.consume(ThemeColors.localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        TextComposable.Text(pq.temperatureText(conditionUiState.high, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextComposable.Text(pq.temperatureText(conditionUiState.low, composer), null, ((ThemeColors) composer.consume(ThemeColors.localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         // The first endGroup(true) closes the node opened above, the second endGroup(false)
                         // closes the startReplaceGroup group, so both are needed in this order.
                         composer.endGroup(true);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(815122296);
-                        TextComposable.Text(pq.N(weatherItem.title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextComposable.Text(pq.temperatureText(weatherItem.title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.endGroup(false);
                     }
                 } else {
@@ -92,7 +92,7 @@ public final class ConditionScreenComposable implements Function2 {
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(125287322);
-                        ConditionIcon.supportingLine(pq.N(conditionUiState.high, composer2), pq.N(conditionUiState.low, composer2), null, null, 0L, composer2, 0, 28);
+                        ConditionIcon.supportingLine(pq.temperatureText(conditionUiState.high, composer2), pq.temperatureText(conditionUiState.low, composer2), null, null, 0L, composer2, 0, 28);
                         composer2.endGroup(false);
                     }
                 } else {

@@ -217,7 +217,7 @@ public final class ContentLambda implements Function2, Function1, Function4 {
                                         composer.updateRememberedValue(handlerValue);
                                     }
                                     PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-                                    sj0.h(indicatorFactory, isStartHandle, direction, handlesCrossed, 0L, handleOffset, ry1.a(UiModifier.INSTANCE, dragObserver, handler), composer, 0);
+                                    sj0.h(indicatorFactory, isStartHandle, direction, handlesCrossed, 0L, handleOffset, SuspendingPointerInputFilterKt.pointerInput(UiModifier.INSTANCE, dragObserver, handler), composer, 0);
                                 }
                                 composer.endGroup(false);
                                 composer.endGroup(false);

@@ -16,7 +16,7 @@ public final class DataLambda implements Function2 {
     @Override
     public Object invoke(Object c, Object changed) {
         Composer composer = (Composer) c;
-        String text = kind == 0 ? ConditionTexts.text(item.getCondition(), composer) : pq.N(item.getTemperature(), composer);
+        String text = kind == 0 ? ConditionTexts.text(item.getCondition(), composer) : pq.temperatureText(item.getTemperature(), composer);
         TextComposable.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         return Unit.INSTANCE;
     }

@@ -48,8 +48,8 @@ public final class GraphsScreen {
             ConditionLabel.ConditionLabel(ConditionLabel.text(summary.getCondition(), composer), null, composer, 0);
             TemperatureComparison comparison = summary.getComparison();
             if (comparison != null) {
-                new LabelLambda(StringResources.stringResource(R.string.feels_like, composer) + " " + pq.N(comparison.getReference(), composer), (byte) 0).invoke(composer, 0);
-                new LabelLambda(StringResources.stringResource(R.string.summary_feels_like_actual, new Object[]{pq.N(comparison.getCurrent(), composer)}, composer), (byte) 0).invoke(composer, 0);
+                new LabelLambda(StringResources.stringResource(R.string.feels_like, composer) + " " + pq.temperatureText(comparison.getReference(), composer), (byte) 0).invoke(composer, 0);
+                new LabelLambda(StringResources.stringResource(R.string.summary_feels_like_actual, new Object[]{pq.temperatureText(comparison.getCurrent(), composer)}, composer), (byte) 0).invoke(composer, 0);
             }
         }
         TemperatureOverview overview = ready.getTemperature();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 public final class InputFieldMeasurePolicy implements MeasurePolicy {
     public final FloatAnimatable animationProgress;
@@ -64,9 +65,9 @@ public final class InputFieldMeasurePolicy implements MeasurePolicy {
                         int bottomPadding = scope.roundToPx(verticalPadding);
                         int defaultStartWidth = ConstraintValues.constrainWidth(inputFieldMeasurable.minIntrinsicWidth(ConstraintValues.maxHeight(constraints)), constraints);
                         int defaultStartHeight = ConstraintValues.constrainHeight(inputFieldMeasurable.minIntrinsicHeight(ConstraintValues.maxWidth(constraints)), constraints);
-                        // Caps at 90 percent of the constraint values, so 1000 gives zk.N(900.0F).
-                        int backStartWidth = zk.N(ConstraintValues.maxWidth(constraints) * 0.9F);
-                        int backStartHeight = zk.N(ConstraintValues.maxHeight(constraints) * 0.9F);
+                        // Caps at 90 percent of the constraint values, so 1000 gives MathKt.roundToInt(900.0F).
+                        int backStartWidth = MathKt.roundToInt(ConstraintValues.maxWidth(constraints) * 0.9F);
+                        int backStartHeight = MathKt.roundToInt(ConstraintValues.maxHeight(constraints) * 0.9F);
 
                         BackEventCompat backEvent = (BackEventCompat) currentBackEvent.getValue();
                         float finalProgress = this.finalBackProgress.getFloatValue();
@@ -81,15 +82,15 @@ public final class InputFieldMeasurePolicy implements MeasurePolicy {
                                 backMultiplier = progress / finalProgress;
                             }
                         }
-                        int startWidth = pt.V(backMultiplier, defaultStartWidth, backStartWidth);
+                        int startWidth = pt.lerp(backMultiplier, defaultStartWidth, backStartWidth);
                         int collapsedHeight = topPadding + defaultStartHeight;
-                        int startHeight = pt.V(backMultiplier, collapsedHeight, backStartHeight);
+                        int startHeight = pt.lerp(backMultiplier, collapsedHeight, backStartHeight);
                         int fullWidth = ConstraintValues.maxWidth(constraints);
                         int fullHeight = ConstraintValues.maxHeight(constraints);
-                        int width = pt.V(progress, startWidth, fullWidth);
-                        int height = pt.V(progress, startHeight, fullHeight);
-                        int topOffset = pt.V(progress, topPadding, 0);
-                        int bottomOffset = pt.V(progress, 0, bottomPadding);
+                        int width = pt.lerp(progress, startWidth, fullWidth);
+                        int height = pt.lerp(progress, startHeight, fullHeight);
+                        int topOffset = pt.lerp(progress, topPadding, 0);
+                        int bottomOffset = pt.lerp(progress, 0, bottomPadding);
 
                         Placeable inputFieldPlaceable = inputFieldMeasurable.measure(ConstraintFactory.create(width, fullWidth, defaultStartHeight, defaultStartHeight));
                         int placedWidth = inputFieldPlaceable.width;

@@ -30,8 +30,8 @@ public final class NodeElement extends BaseStateHolder {
     @Override
     public final void bindState(Format state) {
         dk target = (dk) state;
-        // Reuses the existing state and points it at the current node before pq.D runs.
+        // Reuses the existing state and points it at the current node before pq.invalidateDraw runs.
         target.s = node;
-        pq.D(target);
+        pq.invalidateDraw(target);
     }
 }

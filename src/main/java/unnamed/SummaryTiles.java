@@ -118,7 +118,7 @@ public final class SummaryTiles {
             Composer composer = (Composer) c;
             HumiditySummary humidity = snapshot.getHumidity();
             tile(onTileClick, new DetailsLambda((byte) 20), text(string(R.string.pop_value_percent, composer, number(humidity.getHumidity().percent))), null,
-                    text(string(R.string.summary_dew_point, composer, pq.N(humidity.getDewPoint(), composer))), composer);
+                    text(string(R.string.summary_dew_point, composer, pq.temperatureText(humidity.getDewPoint(), composer))), composer);
             return Unit.INSTANCE;
         });
         scope.item((c, changed) -> {
@@ -143,8 +143,8 @@ public final class SummaryTiles {
         scope.item((c, changed) -> {
             Composer composer = (Composer) c;
             FeelsLikeSummary feelsLike = snapshot.getFeelsLike();
-            tile(onTileClick, new DetailsLambda((byte) 13), text(pq.N(feelsLike.getFeelsLike(), composer)), text(string(DIFFERENCES[feelsLike.getDifference().ordinal()], composer)),
-                    text(string(R.string.summary_feels_like_actual, composer, pq.N(feelsLike.getActual(), composer))), composer);
+            tile(onTileClick, new DetailsLambda((byte) 13), text(pq.temperatureText(feelsLike.getFeelsLike(), composer)), text(string(DIFFERENCES[feelsLike.getDifference().ordinal()], composer)),
+                    text(string(R.string.summary_feels_like_actual, composer, pq.temperatureText(feelsLike.getActual(), composer))), composer);
             return Unit.INSTANCE;
         });
     }

@@ -3,8 +3,8 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-public final class ry1 {
-    public static UiModifier a(UiModifier modifier, Object key, PointerInputEventHandler handler) {
+public final class SuspendingPointerInputFilterKt {
+    public static UiModifier pointerInput(UiModifier modifier, Object key, PointerInputEventHandler handler) {
         return modifier.then(new UiModifier() {});
     }
 }

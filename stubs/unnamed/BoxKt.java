@@ -1,10 +1,10 @@
-// Stand-in for Compose foundation's box measure policy under its shortened name.
+// Stand-in for Compose foundation's maybeCachedBoxMeasurePolicy.
 package unnamed;
 
 import java.util.Collections;
 
-public final class vg {
-    public static MeasurePolicy c(Object alignment, boolean propagateMinConstraints) {
+public final class BoxKt {
+    public static MeasurePolicy maybeCachedBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return (scope, measurables, constraints) -> scope.layout(ConstraintValues.minWidth(constraints), ConstraintValues.minHeight(constraints), Collections.EMPTY_MAP, null);
     }
 }
