@@ -1,6 +1,6 @@
-// Stands in for the Compose runtime's DisposableEffectResult: a() disposes the effect.
+// Stands in for the Compose runtime's DisposableEffectResult: dispose() disposes the effect.
 package unnamed;
 
 public interface DisposableEffectResult {
-    void a();
+    void dispose();
 }

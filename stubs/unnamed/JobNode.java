@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class JobNode implements Function1<Throwable, Unit> {
     /** Whether the handler runs on cancelling rather than on completion. */
-    public abstract boolean m();
+    public abstract boolean getOnCancelling();
 
     public abstract void n(Throwable cause);
 

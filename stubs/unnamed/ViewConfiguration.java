@@ -8,5 +8,5 @@ public interface ViewConfiguration {
 
     long g();
 
-    float d();
+    float getTouchSlop();
 }

@@ -25,7 +25,7 @@ public final class CallbackRunnable implements DisposableEffectResult {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (this.kind) {
             case 0: {
                 ((gu1) this.first).remove(this.second);

@@ -10,7 +10,7 @@ public final class CompletionHandler extends JobNode {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean getOnCancelling() {
         return false;
     }
 

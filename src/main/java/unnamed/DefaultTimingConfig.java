@@ -20,7 +20,7 @@ public final class DefaultTimingConfig implements ViewConfiguration {
     }
 
     @Override
-    public final float d() {
+    public final float getTouchSlop() {
         return 16.0F;
     }
 }

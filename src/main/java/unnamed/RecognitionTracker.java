@@ -137,7 +137,7 @@ public class RecognitionTracker extends TrackerBase {
                         Candidate candidate = candidates.get(i);
                         // An unsettled candidate: reset if any candidate is matched or too far from the tracked one.
                         if (candidate.matched || !candidate.confirmed || candidate.active) {
-                            float touchSlop = viewConfiguration.d();
+                            float touchSlop = viewConfiguration.getTouchSlop();
                             for (int j = 0, total = candidates.size(); j < total; j++) {
                                 Candidate other = candidates.get(j);
                                 long timestamp = other.timestamp;

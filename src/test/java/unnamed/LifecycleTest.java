@@ -108,13 +108,13 @@ public class LifecycleTest {
         SaveableStateRegistry registry = new SaveableStateRegistry(), empty = new SaveableStateRegistry();
         registry.registerProvider("scroll", () -> 42);
         holder.registries.put("screen", registry);
-        new CallbackRunnable(holder, "screen", registry, (byte) 3).a();
+        new CallbackRunnable(holder, "screen", registry, (byte) 3).dispose();
         assertEquals(Collections.singletonMap("scroll", Arrays.asList(42)), holder.savedStates.get("screen"));
         holder.registries.put("screen", new SaveableStateRegistry());
-        new CallbackRunnable(holder, "screen", registry, (byte) 3).a();
+        new CallbackRunnable(holder, "screen", registry, (byte) 3).dispose();
         assertEquals(Collections.singletonMap("scroll", Arrays.asList(42)), holder.savedStates.get("screen"));
         holder.registries.put("screen", empty);
-        new CallbackRunnable(holder, "screen", empty, (byte) 3).a();
+        new CallbackRunnable(holder, "screen", empty, (byte) 3).dispose();
         assertEquals(Collections.emptyMap(), holder.savedStates);
     }
 
